@@ -1,0 +1,13 @@
+package app.payment;
+
+/**
+ * Hilt entry point that lets code outside constructor or field injection fetch the CurrentUser
+ * binding.
+ */
+@dagger.hilt.EntryPoint
+@dagger.hilt.InstallIn(value = {c6.a_2.class})
+public abstract interface CurrentUserEntryPoint {
+
+    @org.jetbrains.annotations.NotNull
+    public abstract com.camera.bebocam.lib_common.user.CurrentUser currentUser();
+}

@@ -1,0 +1,30 @@
+package com.peldebex.bebocam.module_common.bean
+
+import I4.b_2
+
+class CameraFramesBean(
+    val name: Int,
+    val icon: Int,
+    var isUsing: Boolean = false,
+    var type: String,
+    var isFree: Boolean = false,
+    val id: Int,
+    val smallIcon: Int = 0,
+    var isNewAdd: Boolean = false,
+    private val itemViewType: Int = 0,
+    var isShowClose: Boolean = false,
+    val colorName: String = "",
+    val bannerIcon: Int = -1,
+    val typeDesc: String = ""
+) : b_2 {
+    /**
+     * Returns the constructor's itemViewType, which defaults to 0, so each instance can choose its
+     * own view type.
+     */
+    override val itemType: Int
+        get() = itemViewType
+
+    override fun toString(): String {
+        return "CameraFramesBean(name=$name, icon=$icon, isUsing=$isUsing, type='$type', isFree=$isFree, id=$id, smallIcon=$smallIcon)"
+    }
+}

@@ -1,0 +1,8 @@
+package com.peldebex.bebocam.module_common.bean.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class BindBean(
+    val result: Int
+)

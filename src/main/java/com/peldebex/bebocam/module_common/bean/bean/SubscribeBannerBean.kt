@@ -1,0 +1,6 @@
+package com.peldebex.bebocam.module_common.bean.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class SubscribeBannerBean(val imgResId: Int, val bgResId: Int)

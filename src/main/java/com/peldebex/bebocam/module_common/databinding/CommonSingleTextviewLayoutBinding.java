@@ -1,0 +1,76 @@
+package com.peldebex.bebocam.module_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.peldebex.bebocam.module_common.ModuleResources;
+
+/**
+ * Binding for the single text view layout. bind requires only the one text view and a
+ * ConstraintLayout root.
+ */
+public final class CommonSingleTextviewLayoutBinding implements ViewBinding {
+@NonNull
+private final ConstraintLayout rootView;
+
+@NonNull
+public final TextView commonSingleTextview;
+
+@NonNull
+public static CommonSingleTextviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+@NonNull
+public static CommonSingleTextviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, since addView is called on it. The
+    // inflater gets attachToParent false so the add happens here instead.
+    View view = inflater.inflate(ModuleResources.layout.common_single_textview_layout, parent, false);
+    
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+@Override
+@NonNull
+public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+private CommonSingleTextviewLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView commonSingleTextview) {
+    this.rootView = rootView;
+    this.commonSingleTextview = commonSingleTextview;
+  }
+
+@NonNull
+public static CommonSingleTextviewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // id holds the id being looked up, so a failed lookup reports that view's resource name.
+    missingId: {
+      id = ModuleResources.id.common_single_textview;
+      TextView commonSingleTextview = ViewBindings.findChildViewById(rootView, id);
+      if (commonSingleTextview == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException when rootView is not a ConstraintLayout, even if
+      // the text view was found.
+      return new CommonSingleTextviewLayoutBinding((ConstraintLayout) rootView,
+          commonSingleTextview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

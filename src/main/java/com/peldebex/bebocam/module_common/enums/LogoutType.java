@@ -1,0 +1,22 @@
+package com.peldebex.bebocam.module_common.enums;
+
+import androidx.annotation.Keep;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+@Keep
+public enum LogoutType {
+    LOGOUT,
+    CLOSE_ACCOUNT,
+    CHANGE_ACCOUNT;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<LogoutType> getEntries() {
+        return $ENTRIES;
+    }
+}

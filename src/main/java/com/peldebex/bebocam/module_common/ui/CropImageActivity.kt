@@ -1,0 +1,23 @@
+package com.peldebex.bebocam.module_common.ui
+
+import androidx.activity.viewModels
+import com.peldebex.bebocam.module_common.databinding.CommonCropFragmentPhotoboxBinding
+import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
+
+class CropImageActivity:BaseActivity<CommonCropFragmentPhotoboxBinding, BaseViewModel>(){
+    /**
+     * viewModels() creates the view model lazily on first access, scoped to this activity, and
+     * keeps it across configuration changes.
+     */
+    override val mViewModel: BaseViewModel by viewModels()
+
+    override fun CommonCropFragmentPhotoboxBinding.initView() {
+    }
+
+    override fun initRequestData() {
+    }
+
+    override fun initObserve() {
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.peldebex.bebocam.module_home.customview
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.StateFlow
+
+suspend fun BeboBottomNavigationView.observeCameraTypeFlow(
+    viewLifecycleOwner: LifecycleOwner,
+    flow: StateFlow<CameraFrameConfigBean>,
+    view: BeboBottomNavigationView
+) {
+
+    try {
+        // Collection starts once the owner reaches CREATED and is cancelled when it is destroyed,
+        // so this call suspends for the owner's whole life.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            flow.collect(CameraTypeCollector(view))
+        }
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+}

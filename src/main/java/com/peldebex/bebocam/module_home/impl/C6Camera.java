@@ -1,0 +1,145 @@
+package com.peldebex.bebocam.module_home.impl;
+
+import android.content.Context;
+import android.util.Size;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
+import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Camera style C6. It is the only one of these styles that overrides shutterBgView. Unlisted
+ * members use the ICameraStyle defaults.
+ */
+@StabilityInferred(parameters = 1)
+public final class C6Camera implements ICameraStyle {
+
+    /**
+     * The class has no fields, so 0 marks instances as stable for Compose.
+     */
+    public static final int $stable = 0;
+
+    @Override
+    public int topView() {
+        return R_2.drawable.home_main_camera_top_c6;
+    }
+
+    @Override
+    public int bottomView() {
+        return R_2.drawable.home_main_camera_bottom_c6;
+    }
+
+    @Override
+    public int borderView() {
+        return R_2.drawable.home_main_camera_preview_border_c9;
+    }
+
+    @NotNull
+    @Override
+    public SizeBarView changeSizeBarView() {
+        // A fresh SizeBarView is built per call. Mask 14 (binary 1110) defaults the 2nd to 4th
+        // arguments, so false, 0f, 0f are ignored. The (int) casts truncate, e.g. 115.5 px becomes
+        // 115.
+        return new SizeBarView(new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
+                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                new Size(
+                        (int) (SizeUnitKtxKt.dp2px(121f)),
+                        (int) (SizeUnitKtxKt.dp2px(42f))
+                )
+        ), false, 0f, 0f, 14, null);
+    }
+
+    @NotNull
+    @Override
+    public List<ExtraViewInfo> extraView(@NotNull Context context, @NotNull CameraViewModel viewModel) {
+        return ICameraStyle.DefaultImpls.extraView(this, context, viewModel);
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo flashView() {
+        return new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
+                R_2.drawable.home_camera_flash_btn_selector_off,
+                null, 4, null
+        );
+    }
+
+    @Override
+    public boolean isShutterAnimation() {
+        return DefaultImpls.isShutterAnimation(this);
+    }
+
+    @Override
+    public int printExitShadowRes() {
+        return DefaultImpls.printExitShadowRes(this);
+    }
+
+    @Override
+    public int previewMask() {
+        return DefaultImpls.previewMask(this);
+    }
+
+    @Override
+    public int cameraBgMaskRes() {
+        return DefaultImpls.cameraBgMaskRes(this);
+    }
+
+    @Override
+    public boolean isChangeFunctionView() {
+        return DefaultImpls.isChangeFunctionView(this);
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo swapView() {
+        // This uses the white swap selector, where C5, C7 and C8 use black.
+        return new ViewInfo(
+                new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
+                R_2.drawable.home_switch_camera_selector_white,
+                null, 4, null
+        );
+    }
+
+    @NotNull
+    @Override
+    public ShutterViewInfo shutterView() {
+        // Mask 4 (binary 100) leaves each ViewInfo's third argument at its default, so null is a
+        // placeholder, not a size.
+        return new ShutterViewInfo(
+                new ViewInfo(
+                        new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
+                        R_2.drawable.home_main_camera_shutter_c6,
+                        null, 4, null
+                ),
+                new ViewInfo(
+                        new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
+                        R_2.drawable.home_main_camera_shutter_bg_c6,
+                        null, 4, null
+                )
+        );
+    }
+
+    @Override
+    @NotNull
+    public ShutterAnimationDirection shutterAnimationDirection() {
+        return DefaultImpls.shutterAnimationDirection(this);
+    }
+
+    @Override
+    public int shutterBgView() {
+        // This is the same drawable as the background ViewInfo in shutterView. Change both
+        // together or the two backgrounds will differ.
+        return R_2.drawable.home_main_camera_shutter_bg_c6;
+    }
+
+}

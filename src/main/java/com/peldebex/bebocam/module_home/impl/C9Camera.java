@@ -1,0 +1,144 @@
+package com.peldebex.bebocam.module_home.impl;
+
+import android.content.Context;
+import android.util.Size;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
+import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Camera style C9. Members it does not override use the ICameraStyle defaults.
+ */
+@StabilityInferred(parameters = 1)
+public final class C9Camera implements ICameraStyle {
+
+    /**
+     * The class holds no state, so 0 marks instances as stable for Compose.
+     */
+    public static final int $stable = 0;
+
+    @Override
+    public int topView() {
+        return R_2.drawable.home_main_camera_top_c9;
+    }
+
+    @Override
+    public int bottomView() {
+        return R_2.drawable.home_main_camera_bottom_c9;
+    }
+
+    @Override
+    public int borderView() {
+        // This shares the purple-gray border with C5, so a change to that drawable affects both
+        // styles.
+        return R_2.drawable.home_main_camera_preview_border_purple_gray;
+    }
+
+    @NotNull
+    @Override
+    public SizeBarView changeSizeBarView() {
+        // A new object is built per call. Mask 14 (binary 1110) defaults arguments 2 to 4, so
+        // false, 0f, 0f are only placeholders. The (int) casts drop fractions, e.g. 57.75 px
+        // becomes 57.
+        return new SizeBarView(new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
+                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                new Size(
+                        (int) (SizeUnitKtxKt.dp2px(121f)),
+                        (int) (SizeUnitKtxKt.dp2px(42f))
+                )
+        ), false, 0f, 0f, 14, null);
+    }
+
+    @NotNull
+    @Override
+    public List<ExtraViewInfo> extraView(@NotNull Context context, @NotNull CameraViewModel viewModel) {
+        return ICameraStyle.DefaultImpls.extraView(this, context, viewModel);
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo flashView() {
+        return new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
+                R_2.drawable.home_camera_flash_btn_selector_off,
+                null, 4, null
+        );
+    }
+
+    @Override
+    public boolean isShutterAnimation() {
+        return DefaultImpls.isShutterAnimation(this);
+    }
+
+    @Override
+    public int printExitShadowRes() {
+        return DefaultImpls.printExitShadowRes(this);
+    }
+
+    @Override
+    public int previewMask() {
+        return DefaultImpls.previewMask(this);
+    }
+
+    @Override
+    public int cameraBgMaskRes() {
+        return DefaultImpls.cameraBgMaskRes(this);
+    }
+
+    @Override
+    public boolean isChangeFunctionView() {
+        return DefaultImpls.isChangeFunctionView(this);
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo swapView() {
+        // This is the only one of these styles using the purple swap selector.
+        return new ViewInfo(
+                new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
+                R_2.drawable.home_switch_camera_selector_purple,
+                null, 4, null
+        );
+    }
+
+    @NotNull
+    @Override
+    public ShutterViewInfo shutterView() {
+        // Mask 4 (binary 100) defaults each ViewInfo's third argument, so the null Size is a
+        // placeholder rather than an explicit size.
+        return new ShutterViewInfo(
+                new ViewInfo(
+                        new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
+                        R_2.drawable.home_main_camera_shutter_gray,
+                        null, 4, null
+                ),
+                new ViewInfo(
+                        new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
+                        R_2.drawable.home_main_camera_shutter_bg_white,
+                        null, 4, null
+                )
+        );
+    }
+
+    @Override
+    @NotNull
+    public ShutterAnimationDirection shutterAnimationDirection() {
+        return DefaultImpls.shutterAnimationDirection(this);
+    }
+
+    @Override
+    public int shutterBgView() {
+        return DefaultImpls.shutterBgView(this);
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.peldebex.bebocam.module_home.impl
+
+import com.peldebex.bebocam.module_common.vinterface.CameraTypeVO
+import com.peldebex.bebocam.module_common.vinterface.ICameraTypeProvider
+import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
+import com.peldebex.bebocam.module_home.enums.HomeCameraDrawerInfo
+
+class CameraTypeProviderImpl : ICameraTypeProvider {
+    override fun getCameraTypes(): List<CameraTypeVO> {
+        return CameraTypeEnum.entries.map { enum ->
+            val info = enum.homeCameraDrawerInfo
+            CameraTypeVO(
+                name = info.name,
+                descText = info.descText,
+                nameText = info.nameText,
+                status = info.status.name,
+                isNew = info.isNew,
+                icon = info.icon,
+                seriesNameRes = enum.seriesName
+            )
+        }
+    }
+
+    override fun getCameraTypeByName(name: String): CameraTypeVO? {
+        return HomeCameraDrawerInfo.values().find { it.name == name }?.let { info ->
+            CameraTypeVO(
+                name = info.name,
+                descText = info.descText,
+                nameText = info.nameText,
+                status = info.status.name,
+                isNew = info.isNew,
+                icon = info.icon,
+                seriesNameRes = -1
+            )
+        }
+    }
+
+    override fun getCameraTypesBySeries(seriesName: String): List<CameraTypeVO> {
+        return HomeCameraDrawerInfo.values()
+            .filter { it.name.startsWith(seriesName, ignoreCase = true) }
+            .map { info ->
+                CameraTypeVO(
+                    name = info.name,
+                    descText = info.descText,
+                    nameText = info.nameText,
+                    status = info.status.name,
+                    isNew = info.isNew,
+                    icon = info.icon,
+                    seriesNameRes = -1
+                )
+            }
+    }
+}

@@ -1,0 +1,101 @@
+package com.peldebex.bebocam.module_home.impl
+
+import android.content.Context
+import android.util.Size
+import com.peldebex.bebocam.base_lib.ktx.dp2px
+import com.peldebex.bebocam.module_home.R
+import com.peldebex.bebocam.module_home.customview.DE1CameraDEView
+import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
+
+/**
+ * DE2 style. The layout numbers match DE1; only the drawables differ.
+ */
+class DE2Camera : ICameraStyle {
+    override fun bottomView(): Int {
+        return R.drawable.home_main_camera_bottom_de2
+    }
+
+    override fun borderView(): Int {
+        return R.drawable.home_main_camera_preview_border_de2
+    }
+
+    override fun topView(): Int {
+        return R.drawable.home_main_camera_top_de2
+    }
+
+    override fun cameraBgMaskRes(): Int {
+        // This mask is shared with DE1.
+        return R.drawable.home_camera_de_mask
+    }
+
+    override fun isShutterAnimation(): Boolean {
+        return false
+    }
+
+    override fun changeSizeBarView(): SizeBarView {
+        // Bar size is (110 + 20) by (32 + 22) dp, so 130 by 54 dp, the same as DE1.
+        val viewInfo = ViewInfo(
+            Pair(0f, dp2px(128f)),
+            R.drawable.home_de2_camera_size_bar_btn_bg,
+            Size(dp2px(110f + 20).toInt(), dp2px(32f + 22).toInt())
+        )
+        return SizeBarView(
+            viewInfo,
+            isCoverContent = false,
+            horizontalPadding = dp2px(7f),
+            verticalPadding = 0f
+        )
+    }
+
+    override fun extraView(context: Context, viewModel: CameraViewModel): List<ExtraViewInfo> {
+        val views = arrayListOf<ExtraViewInfo>()
+        // This reuses DE1CameraDEView, so setResources must run right after construction. It swaps
+        // in the DE2 button and indicator drawables before the view is handed out.
+        DE1CameraDEView(context).apply {
+            setViewModel(viewModel)
+            // The three indicator drawables and the string key are passed in a fixed order. Keep
+            // the parameter order in step with setResources.
+            setResources(
+                R.drawable.home_de2_camera_de2_btn_selector,
+                R.drawable.home_de2_camera_de_indicator_1,
+                R.drawable.home_de2_camera_de_indicator_2,
+                R.drawable.home_de2_camera_de_indicator_3,
+                "is_de2_open"
+            )
+            ExtraViewInfo(
+                ViewInfo(
+                    Pair(dp2px(13f), dp2px(29f)),
+                    -1,
+                    Size(dp2px(80f + 29f).toInt(), dp2px(66f).toInt())
+                ),
+                this
+            ).let {
+                views.add(it)
+            }
+        }
+        return views
+    }
+
+    override fun flashView(): ViewInfo {
+        return ViewInfo(
+            Pair(dp2px(232f), dp2px(12f)),
+            R.drawable.home_camera_flash_btn_selector_off_de2
+        )
+    }
+
+    override fun shutterView(): ShutterViewInfo {
+        return ShutterViewInfo(
+            ViewInfo(
+                Pair(dp2px(18f), dp2px(114f)),
+                R.drawable.home_camera_shutter_btn_selector_de2
+            )
+        )
+    }
+
+    override fun swapView(): ViewInfo {
+        return ViewInfo(
+            Pair(dp2px(20f), dp2px(126f)),
+            R.drawable.home_camera_swap_btn_selector_de2
+        )
+    }
+}

@@ -1,0 +1,133 @@
+package com.peldebex.bebocam.module_home.impl;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
+import com.peldebex.bebocam.module_home.HomeResources;
+import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 拍摄界面
+ */
+@StabilityInferred(parameters = 1)
+public final class SC2Camera implements ICameraStyle {
+    /**
+     * Java classes don't inherit the Kotlin interface bodies, so each default below is forwarded
+     * to DefaultImpls with this.
+     */
+    public static final int $stable = 0;
+
+    @Override
+    public int topView() {
+        return HomeResources.drawable.home_main_camera_top_sc2;
+    }
+
+    @Override
+    public int bottomView() {
+        return HomeResources.drawable.home_main_camera_bottom_sc2;
+    }
+
+    @Override
+    public int borderView() {
+        // This border drawable is shared with SC1 and SC3, so replacing it changes all three.
+        return HomeResources.drawable.home_main_camera_preview_border_sc;
+    }
+
+    @Override
+    public boolean isShutterAnimation() {
+        return false;
+    }
+
+    /**
+     * SC3 also forces this to true, while SC1 takes the interface default. Apart from the top and
+     * bottom drawables, this is the only difference between SC1 and SC2.
+     */
+    @Override
+    public boolean isChangeFunctionView() {
+        return true;
+    }
+
+    @NotNull
+    @Override
+    public SizeBarView changeSizeBarView() {
+        // Only the second pair value goes through dp2px; the first stays 0. These values match SC1
+        // and SC3 exactly.
+        ViewInfo imgViewInfo = new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(157f)),
+                HomeResources.drawable.home_sc_camera_size_bar_btn_bg
+        );
+        return new SizeBarView(imgViewInfo, false, SizeUnitKtxKt.dp2px(3f));
+    }
+
+    @NotNull
+    @Override
+    public ShutterViewInfo shutterView() {
+        return new ShutterViewInfo(
+                new ViewInfo(
+                        new Pair<>(SizeUnitKtxKt.dp2px(18f), SizeUnitKtxKt.dp2px(142f)),
+                        HomeResources.drawable.home_camera_shutter_btn_selector_sc
+                )
+        );
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo swapView() {
+        return new ViewInfo(
+                new Pair<>(SizeUnitKtxKt.dp2px(20f), SizeUnitKtxKt.dp2px(146f)),
+                HomeResources.drawable.home_camera_swap_btn_selector_sc_black
+        );
+    }
+
+    @NotNull
+    @Override
+    public ViewInfo flashView() {
+        // This always returns the off-state flash selector; this class holds no flash state to
+        // choose another.
+        return new ViewInfo(
+                new Pair<>(0f, SizeUnitKtxKt.dp2px(43f)),
+                HomeResources.drawable.home_camera_flash_btn_selector_off_sc
+        );
+    }
+
+    @Override
+    public int cameraBgMaskRes() {
+        return ICameraStyle.DefaultImpls.cameraBgMaskRes(this);
+    }
+
+    @NotNull
+    @Override
+    public List<ExtraViewInfo> extraView(@NotNull Context context, @NotNull CameraViewModel model) {
+        return ICameraStyle.DefaultImpls.extraView(this, context, model);
+    }
+
+    @Override
+    public int previewMask() {
+        return ICameraStyle.DefaultImpls.previewMask(this);
+    }
+
+    @Override
+    public int printExitShadowRes() {
+        return ICameraStyle.DefaultImpls.printExitShadowRes(this);
+    }
+
+    @NotNull
+    @Override
+    public ShutterAnimationDirection shutterAnimationDirection() {
+        return ICameraStyle.DefaultImpls.shutterAnimationDirection(this);
+    }
+
+    @Override
+    public int shutterBgView() {
+        return ICameraStyle.DefaultImpls.shutterBgView(this);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.peldebex.bebocam.module_home.impl
+
+/**
+ * bgView defaults to null, and neither DE style sets it.
+ */
+data class ShutterViewInfo(val shutterView: ViewInfo, val bgView: ViewInfo? = null)

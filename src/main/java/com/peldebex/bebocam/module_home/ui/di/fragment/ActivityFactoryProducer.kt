@@ -1,0 +1,13 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val fragment = fragment
+        // The activity's default factory is used, matching view models scoped to that activity.
+        val retVal = fragment.requireActivity().defaultViewModelProviderFactory
+        return retVal
+    }
+}

@@ -1,0 +1,13 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val fragment = fragment
+        // Uses the host activity's store. requireActivity throws if the fragment is detached.
+        val retVal = fragment.requireActivity().viewModelStore
+        return retVal
+    }
+}

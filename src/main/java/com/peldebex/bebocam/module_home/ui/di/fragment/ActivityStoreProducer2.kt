@@ -1,0 +1,13 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityStoreProducer2(private val fragment: Fragment) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val fragment = fragment
+        // Scopes view models to the host activity. This throws when the fragment is detached.
+        val retVal = fragment.requireActivity().viewModelStore
+        return retVal
+    }
+}

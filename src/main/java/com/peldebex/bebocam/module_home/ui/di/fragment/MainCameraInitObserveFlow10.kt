@@ -1,0 +1,27 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Suspends until the owner is destroyed. Collection restarts each time the owner reaches CREATED
+ * again, so the block may run more than once.
+ */
+internal suspend fun MainCameraFragment.initObserveFlow10(
+    lifecycleOwner: LifecycleOwner,
+    mLastSystemNavigationBtnStatus: StateFlow<Boolean?>
+) {
+    // Any Throwable from collection is only printed, not rethrown, so observation of this flow
+    // just stops.
+    try {
+        //只有创建以上才会执行里面的方法
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            //接受Flow发射的数据---当有数据时，这里就会执行
+            initObserveFlow10Block(mLastSystemNavigationBtnStatus)
+        }
+    } catch (e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,27 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+import android.util.Log
+import com.peldebex.bebocam.base_lib.ktx.visibility
+import kotlinx.coroutines.flow.FlowCollector
+
+class MainCameraInitObserveFlow12Collector(private val it: MainCameraFragment) : FlowCollector<Boolean?> {
+
+    override suspend fun emit(value: Boolean?) {
+        with(value) {
+            // A null value changes nothing on screen.
+            if (this != null) {
+                Log.d("cameraPermission","cameraPermission=${this}")
+                // Updates are dropped while the fragment is not added, so the permission views are
+                // only changed while attached.
+                if (it.isAdded) {
+                    val isCameraNotEnabled = this
+                    it.mBinding.homeCameraPermissionTv.visibility(!isCameraNotEnabled)
+                    it.awaitCarouselComplete(isCameraNotEnabled)
+                    // Asks for a new layout pass after the permission views have been updated.
+                    it.mBinding.homeSpBarSize.requestLayout()
+                }
+            }
+        }
+    }
+
+}

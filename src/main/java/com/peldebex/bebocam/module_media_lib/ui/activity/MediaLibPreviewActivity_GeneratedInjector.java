@@ -1,0 +1,20 @@
+package com.peldebex.bebocam.module_media_lib.ui.activity;
+
+import U5.a_2;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_MediaLibPreviewActivity.inject casts its component to this interface and calls the method
+ * below.
+ */
+@OriginatingElement(
+    topLevelClass = MediaLibPreviewActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface MediaLibPreviewActivity_GeneratedInjector {
+  void injectMediaLibPreviewActivity(MediaLibPreviewActivity mediaLibPreviewActivity);
+}

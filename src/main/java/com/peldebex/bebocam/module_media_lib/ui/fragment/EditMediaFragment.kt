@@ -1,0 +1,764 @@
+package com.peldebex.bebocam.module_media_lib.ui.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.peldebex.bebocam.base_lib.ktx.dp2px
+import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
+import com.peldebex.bebocam.base_lib.ktx.isChines
+import com.peldebex.bebocam.base_lib.utils.EventBusRegister
+import com.peldebex.bebocam.base_lib.utils.EventBusUtils
+import com.peldebex.bebocam.base_lib.utils.FileUtils
+import com.peldebex.bebocam.module_common.R as ModuleResources
+import com.peldebex.bebocam.module_common.bean.bean.EditTextInfo
+import com.peldebex.bebocam.module_common.bean.bean.PicSourceEnum
+import com.peldebex.bebocam.module_common.customview.BeBoBitmapFactoryRenderView
+import com.peldebex.bebocam.module_common.enums.EditPicResultEnum
+import com.peldebex.bebocam.module_common.enums.VipStateEvent
+import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
+import com.peldebex.bebocam.module_common.helper.MyNewCropActivity
+import com.peldebex.bebocam.module_common.ktx.replaceJsonFieldValueDeep
+import com.peldebex.bebocam.module_common.ktx.resizeBitmapToRatio
+import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_common.view.LogoutConformDialog
+import com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel
+import com.peldebex.bebocam.module_media_lib.R
+import com.peldebex.bebocam.module_media_lib.databinding.MedialibFragmentEditEffectBinding
+import com.peldebex.bebocam.module_media_lib.ui.view.AddTextDragView
+import com.peldebex.bebocam.module_media_lib.ui.view.EditBottomNavigationEnum
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel
+import com.peldebex.sec.nativeInterface.EffectProcessor
+import com.peldebex.sec.util.ExportUtil
+import com.peldebex.sec.view.BaseEffectRenderView
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.util.Locale
+import kotlin.Pair
+import kotlin.random.Random
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@EventBusRegister
+@AndroidEntryPoint
+class EditMediaFragment :
+    Hilt_EditMediaFragment<MedialibFragmentEditEffectBinding, EditMediaViewModel>() {
+
+    override val mViewModel: EditMediaViewModel by activityViewModels()
+
+    private val mStorageViewModel: MediaStoreViewModel by activityViewModels()
+    private var backPressedCallback: OnBackPressedCallback? = null
+
+    private val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            kotlin.runCatching {
+                // The "data" key matches the extra that startCrop puts on the intent. Nothing
+                // happens unless the crop returns RESULT_OK.
+                val uri = result.data?.getParcelableExtra<Uri>("data")
+                Log.e("onActivityResult---","editMedia--$uri")
+                uri?.let {
+                    mViewModel.setCrop(true)
+                    // The rotation is corrected and the bitmap downsized before it becomes the
+                    // edit bitmap. The render size is then recomputed for the new bitmap.
+                    val editBitmap =
+                        FileUtils.get().getBitmapByUriWithRotate(requireContext(), it)?.let { it1 ->
+                            FileUtils.get().resizeLargeBitmapWithAspectRatio(it1)
+                        }
+                    editBitmap?.let { it1 ->
+                        mViewModel.setEditBitmap(
+                            it1,
+                        )
+                        Log.e("onActivityResult---","editBitmap--${mViewModel.editBitmap?.width}---${mViewModel.editBitmap?.height}")
+                        mBinding.editPicBottomMenuView.changeRenderSize()
+                    }
+                }
+            }.onFailure { throwable: Throwable ->
+                Log.e("EditMediaFragment", "cropLauncher error", throwable)
+            }
+        }
+    }
+
+    val dePicForResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // Only a RESULT_OK result carrying a non-null "result_key" uri is saved, as JPEG.
+                val uri = result.data?.getParcelableExtra<Uri>("result_key")
+                if (uri != null) {
+                    Log.d("dePicForResult--", "uri--$uri")
+                    kotlin.runCatching {
+                        val editBitmap =
+                            FileUtils.get().getBitmapByUriWithRotate(requireContext(), uri)
+                                ?.let { bitmap ->
+                                    FileUtils.get().resizeLargeBitmapWithAspectRatio(bitmap)
+                                }
+                        if (editBitmap != null) {
+                            mViewModel.saveImage(
+                                "deEditPic.jpg",
+                                "de_path",
+                                editBitmap,
+                                compressFormat = Bitmap.CompressFormat.JPEG
+                            ) { res, picPath ->
+                            }
+                        }
+                    }.onFailure { throwable: Throwable ->
+                        Log.e("EditMediaFragment", "dePicForResult error", throwable)
+                    }
+                }
+            }
+        }
+
+    override fun MedialibFragmentEditEffectBinding.initView() {
+        // The processor is passed to the view model from inside the render view's queue. Until
+        // that queued block runs, mViewModel.effectProcessor holds whatever was set before.
+        mRenderView.addToProcessingQueue {
+            mViewModel.setEffectProcessor(mRenderView.effectProcessor)
+        }
+        mRenderView.requestRender()
+        mRenderView.setContentMode(BaseEffectRenderView.ContentMode.ScaleToFill)
+        
+        // 设置BottomNavigation的点击回调
+        editBottomNavigationView.setClickCallBack { type ->
+            mBinding.editPicBottomMenuView.changeBottomMenu(type)
+        }
+        
+        // 检查是否需要默认选中指定的tab
+        val initialTab = arguments?.getString(ARG_INITIAL_TAB)
+        if (initialTab != null) {
+            val initialNavType = try {
+                // An unknown tab name makes valueOf throw. The throw is caught, and no tab is
+                // preselected.
+                EditBottomNavigationEnum.valueOf(initialTab)
+            } catch (e: Throwable) {
+                null
+            }
+            if (initialNavType != null) {
+                editBottomNavigationView.selectTab(initialNavType)
+            }
+        }
+        
+        mBinding.editPicBottomMenuView.setRenderView(
+            mRenderView,
+            mBinding.editPicBitmapRenderViewRoot,
+            mViewModel,
+            mBinding.dragViewGroup,
+            mBinding.editPicBitmapRenderContainer
+        )
+        mBinding.editPicBottomMenuView.setMotionCallBack { isCommit, type ->
+            if (isCommit) {
+                mBinding.editPicBottomMenuView.addOrChangeFrame(mViewModel.getFrameId())
+            }
+        }
+        mBinding.editMediaBack.setOnClickListener {
+            back()
+        }
+
+        mBinding.editMediaSaveRoot.setOnClickListener {
+            saveMedia(this@initView)
+        }
+
+
+    }
+
+    private fun saveMedia(binding: MedialibFragmentEditEffectBinding) {
+        // Users who are not allowed are sent to the subscribe screen, and nothing is saved.
+        if (!mViewModel.checkAllowUse.value) {
+            SubscribeActivity.start(requireActivity(),false,BuySuccessFrom.EDIT_PAGE)
+            return
+        }
+        kotlin.runCatching {
+            mBinding.savePicProgressRoot.startProgress()
+            mBinding.savePicProgressRoot.setProgress(25)
+            val userEffectModify = mutableListOf<EditTextInfo>()
+            val effectDescription = mViewModel.effectProcessor?.effectDescription
+            mViewModel.editBitmap?.run {
+                val currentTimeMillis = System.currentTimeMillis()
+                // When both size and frame are 0, the exported bitmap file is used as is. No text
+                // overlay or frame composition is applied to it.
+                val isUseOldTag =
+                    mViewModel.mPicInfo.picSize == 0 && mViewModel.mPicInfo.picFrameId == 0
+                // Video export is chosen only for a 3D-series negative that has a real frame and
+                // threeDMode 0. Every other case exports a still bitmap.
+                val isThreeD = mViewModel.curUser.is3DSeries(mViewModel.mPicInfo.picNegative) &&
+                        !MergerBitmapHelper.get()
+                    .isNotFrame(mViewModel.mPicInfo.picFrameId) && mViewModel.mPicInfo.threeDMode == 0
+
+                val fileName = if (mViewModel.isImportFromAlbum) {
+                    "${currentTimeMillis}_${mViewModel.curUser.cameraName}.webp"
+
+                } else {
+                    mViewModel.mPicInfo.picName
+                }
+
+                mBinding.dragViewGroup.children.forEach {
+                    if (it is AddTextDragView) {
+                        val textViewLocation = it.getTextViewLocationWithBitmap()
+                        Log.e("onActivityResult---","textViewLocation--${textViewLocation}")
+
+                        // Only text views that produced a bitmap are kept for export.
+                        textViewLocation.bitmap?.let {
+                            userEffectModify.add(textViewLocation)
+                        }
+                    }
+                }
+                // A non-empty book answer takes precedence over the lucky string.
+                mViewModel.mPicInfo.luckyString = if (mViewModel.bookAnswerString.isNotEmpty()) mViewModel.bookAnswerString else mViewModel.luckyString
+                if (!mViewModel.isImportFromAlbum) {
+                    mViewModel.mPicInfo.apply {
+                        picEffectDescription = effectDescription ?: ""
+                        createTime = currentTimeMillis
+                        picLightLeakageId = mViewModel.currentSticker?.id ?: -1
+                        mViewModel.insertPicInfo(this, userEffectModify) {
+                            // (20.0 / 100).toLong() truncates 0.2 to 0, so all hundred updates are
+                            // posted with no delay. They run on the main thread in order, setting
+                            // progress 0 through 99.
+                            repeat(100) {
+                                Handler(Looper.getMainLooper()).postDelayed({
+                                    mBinding.savePicProgressRoot.setProgress(it)
+                                }, (20.0 / 100).toLong())
+                            }
+                        }
+
+                        hasEffectSetting = mViewModel.checkUserChangeEffect()
+                    }
+
+                } else {
+                    mViewModel.mPicInfo.apply {
+                        picName = mViewModel.mImportFromAlbumFilePath
+                        picPath = requireContext().filesDir.absolutePath + "/edit_path/${mViewModel.mImportFromAlbumFilePath}"
+                        picEffectDescription = effectDescription ?: ""
+                        picSource = PicSourceEnum.GALLERY
+                        mViewModel.insertPicInfo(this, userEffectModify) {
+                            repeat(100) {
+                                Handler(Looper.getMainLooper()).postDelayed({
+                                    mBinding.savePicProgressRoot.setProgress(it)
+                                }, (20.0 / 100).toLong())
+                            }
+                        }
+                        createTime = currentTimeMillis
+                        picBrush = mViewModel.curUser.editSetting.value?.brushId ?: 0
+                        hasEffectSetting = mViewModel.checkUserChangeEffect()
+                    }
+                }
+
+                if (isThreeD) {
+                    // Keeps only the text before the first dot. For example,
+                    // "1700000000000_cam.webp" becomes "1700000000000_cam.mp4".
+                    val mp4Name = "${fileName.split(".")[0]}.mp4"
+                    val mp4Path = requireContext().filesDir.absolutePath + "/$mp4Name"
+                    val bitmapFile = File(requireContext().filesDir, fileName)
+                    // In the video branch, any file already stored under the still image's name is
+                    // removed. This way only the mp4 is left for this picture.
+                    if (bitmapFile.exists()) {
+                        bitmapFile.delete()
+                    }
+                    val videoSize = MergerBitmapHelper.get().run {
+                        val realRenderSize = getRealRenderSize(
+                            mViewModel.mPicInfo.picSize, mViewModel.mPicInfo.picFrameId
+                        )
+                        // The edit bitmap is first fitted to the frame's aspect ratio.
+                        // findClosestEncoderResolution then picks a size near it, so the video
+                        // size follows the frame rather than the raw photo.
+                        val currentEditBitmap = mViewModel.editBitmap!!.resizeBitmapToRatio(
+                            realRenderSize.first.toFloat() / realRenderSize.second.toFloat()
+                        )
+                        Log.d(
+                            "currentEditBitmap",
+                            "${currentEditBitmap.width}---${currentEditBitmap.height}"
+                        )
+                        MergerBitmapHelper.findClosestEncoderResolution(
+                            currentEditBitmap.width, currentEditBitmap.height
+                        )
+                    }
+                    // The export runs through the render view's queue. The requestRender call
+                    // below makes that queue process it.
+                    mRenderView.addToProcessingQueue {
+                        exportVideo(videoSize, mp4Path, mp4Name)
+                    }
+                } else {
+                    mRenderView.addToProcessingQueue {
+                        exportBitmap(
+                            effectDescription, userEffectModify, isUseOldTag, fileName
+                        )
+                    }
+                }
+                mRenderView.requestRender()
+            }
+        }.onFailure {
+            it.printStackTrace()
+        }
+    }
+
+    private fun back() {
+        val dialog = LogoutConformDialog(
+            title = getString(ModuleResources.string.common_back),
+            content = getString(ModuleResources.string.common_back_edit_desc),
+            confirmString = getString(ModuleResources.string.common_confirm),
+            cancelString = getString(ModuleResources.string.common_cancel),
+            bottomCancelBackground = requireActivity().getColor(ModuleResources.color.common_color_000000),
+            textContentEndColor = ModuleResources.color.common_color_333135,
+            onClick = { _, isConfirm ->
+                if (isConfirm) {
+                    // The activity is finished before EDIT_CANCEL is posted, and the cancel event
+                    // is posted only on confirm.
+                    requireActivity().finish()
+                    EventBusUtils.postEvent(EditPicResultEnum.EDIT_CANCEL)
+                }
+            },
+            width = 400f.dp2px().toInt(),
+            bottomCanceTextColor = ModuleResources.color.common_color_C2E148,
+
+        )
+        dialog.show(
+            childFragmentManager,
+            LogoutConformDialog::class.java.simpleName
+        )
+
+    }
+
+    internal fun startCrop(uri: Uri) {
+
+        cropLauncher.launch(
+            Intent(
+                requireActivity(), MyNewCropActivity::class.java
+            ).apply {
+                putExtra("data", uri)
+                // The crop screen receives the aspect ratio from the view model as X and Y extras.
+                val cropAspectRatio = mViewModel.getCropAspectRatio()
+                putExtra("aspectRatioX", cropAspectRatio.first)
+                putExtra("aspectRatioY", cropAspectRatio.second)
+            })
+    }
+
+    internal fun dragAbleArea() {
+        mBinding.dragViewGroup.apply {
+            val newLayout = layoutParams as ConstraintLayout.LayoutParams
+            val rect = Rect()
+
+            mRenderView.getGlobalVisibleRect(rect)
+            Log.d(
+                "EditMediaFragment",
+                "dragAbleArea: ${rect.top}----${rect.left}----${rect.width()}----${rect.height()}"
+            )
+            // Aligns the drag layer's top with the render view's on-screen top, using global
+            // coordinates. The cast requires the drag layer's parent to be a ConstraintLayout.
+            newLayout.topMargin = rect.top
+            layoutParams = newLayout
+        }
+    }
+
+    private fun createProTextView(): TextView {
+        return TextView(requireContext()).apply {
+            textSize = 13f
+            translationZ = 5f
+            setTextColor(requireActivity().getColor(ModuleResources.color.common_color_2B292F))
+            layoutParams =
+                ConstraintLayout.LayoutParams(
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                    ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                )
+            gravity = Gravity.CENTER
+
+
+            setTypeface(null, Typeface.BOLD) // 设置为加粗
+
+
+            gradientBackGround(
+                bgColorId = ModuleResources.color.common_color_C2E148,
+                cornerRadiusPx = 20f.dp2px()
+            )
+            val locale = Locale.getDefault() // 获取当前的语言环境
+
+
+            if (locale.isChines) {
+                val spannableBuilder =
+                    SpannableStringBuilder(getString(R.string.medialib_unluck_and_use))
+                // If the drawable is missing, return@apply also skips the click listener below.
+                // The label then has no text and does not open the subscribe screen.
+                val drawable = ContextCompat.getDrawable(
+                    requireContext(),
+                    ModuleResources.drawable.common_edit_pro_black_ic
+                ) ?: return@apply
+                drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                val imageSpan = ImageSpan(
+                    drawable,
+                    DynamicDrawableSpan.ALIGN_BASELINE
+                )
+                // The icon span covers only index 2 to 3, so the localized string must be at least
+                // three characters long.
+                spannableBuilder.setSpan(imageSpan, 2, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                compoundDrawablePadding = 4f.dp2px().toInt()
+                text = spannableBuilder
+            } else {
+                // The trailing spaces leave room for the icon. Only the last space is replaced by
+                // the image span.
+                val spannableBuilder =
+                    SpannableStringBuilder("UNLOCK   ")
+                val drawable = ContextCompat.getDrawable(
+                    requireContext(),
+                    ModuleResources.drawable.common_edit_pro_black_ic
+                ) ?: return@apply
+                drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                val imageSpan = ImageSpan(
+                    drawable,
+                    DynamicDrawableSpan.ALIGN_BASELINE
+                )
+                spannableBuilder.setSpan(
+                    imageSpan,
+                    spannableBuilder.length - 1,
+                    spannableBuilder.length,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+                compoundDrawablePadding = 4f.dp2px().toInt()
+                text = spannableBuilder
+            }
+
+            setOnClickListener {
+                SubscribeActivity.start(requireActivity(),false, BuySuccessFrom.EDIT_PAGE)
+            }
+
+
+        }
+    }
+
+    override fun initObserve() {
+        mViewModel.effectChangeStateFlow.observeFlow(this) { it ->
+            mBinding.editPicBottomMenuView.changeSaveRootState(it?.isEmpty() != false)
+        }
+
+        mViewModel.bitmapLoadComplete.observeFlow(this) {
+            mViewModel.mPicInfo.apply {
+                mBinding.editPicBottomMenuView.initBeatData(this.beatId, this.showBeats)
+            }
+        }
+        mViewModel.checkAllowUse.observeFlow(this) {
+            // 如果用户已经订阅，则不显示 跳转 spr 界面 入口
+            if (it) {
+                // Adding and removing the label are posted to the main looper, so they run after
+                // any pending layout work.
+                Handler(Looper.getMainLooper()).post {
+                    mRenderView.removeView(proTextView)
+                }
+            } else {
+                Handler(Looper.getMainLooper()).post {
+                    mRenderView.addView(proTextView)
+                }
+            }
+        }
+
+        mViewModel.cropStart.observeFlow(this) {
+            if (it) {
+                val path =
+                    if (!mViewModel.isImportFromAlbum) mViewModel.mPicInfo.picPath else requireContext().filesDir.absolutePath + "/edit_path/${mViewModel.mImportFromAlbumFilePath}"
+                val bitmap = FileUtils.get().getBitmapByPathWithRotate(path)
+                val uri = FileUtils.get().saveImageToPrivateCache(requireContext(),bitmap)
+                // If saving to the private cache yields no uri, the crop falls back to the
+                // original file uri.
+                startCrop(uri ?: Uri.fromFile(File(path)))
+            }
+        }
+
+        mViewModel.selectPicInfoComplete.observeFlow(this) {
+            mViewModel.apply {
+                initSelectPicInfoUICallBack(it.picInfo)
+                editBitmap?.run {
+                    val volumeData = curUser.effect_tag_volume
+                    val effectName = curUser.effect_tag_shutter
+                    // Candid mode uses the bare shutter effect name. Other modes append the volume
+                    // as "name_volume".
+                    val path: String = if (curUser.work_mode == WORK_MODE_CANDID) effectName
+                    else {
+                        "${effectName}_$volumeData"
+                    }
+
+                    initRenderFilter(
+                        curUser,
+                        effectName,
+                        path,
+                        mViewModel.mPicInfo.picFrameId
+                    ) { isCapture ->
+                        if (!MergerBitmapHelper.get().isBookOfAnswers(mViewModel.mPicInfo.picFrameId) || !isCapture) {
+
+                            if (!isImportFromAlbum) {
+                                changeEffectSetting()
+                                mRenderView.effectProcessor?.run {
+                                    try {
+                                        val effectInfo =
+                                            Gson().fromJson(
+                                                it.picInfo.picEffectDescription,
+                                                JsonObject::class.java
+                                            )
+                                        // Gson parses the description before the emptiness check.
+                                        // Parse errors are caught below, and a null or empty
+                                        // description leaves the current effect unchanged.
+                                        if (it.picInfo.picEffectDescription?.isEmpty() != false) return@run
+                                        changeEffectDescription(
+                                            effectInfo
+                                        )
+                                    }catch (e:Throwable){
+                                        e.printStackTrace()
+                                    }
+                                }
+                            } else {
+                                val effectName =
+                                    if (isCapture) effectName else curUser.effect_tag_preview
+                                val effectDescription =
+                                    FileUtils.get().getJsonString(effectName)
+                                        ?.toUpperCaseJsonString(isCapture.not())
+                                initRenderFilterWithAnimator(
+                                    curUser,
+                                    "",
+                                    effectDescription,
+                                    mViewModel.mPicInfo.picFrameId,
+                                    autoRemove = false
+                                ) {}
+                            }
+                        }
+                    }
+                    mBinding.editPicBottomMenuView.initBeatData(
+                        it.picInfo.beatId,
+                        it.picInfo.showBeats
+                    )
+                }
+                mRenderView.requestRender()
+            }
+        }
+        mViewModel.changeRotationState.observeFlow(this) {
+            mRenderView.setScaleAndMargin(it)
+        }
+        // Resets everything for a newly picked picture: overlays, text views and the filter are
+        // cleared before the new file is imported.
+        mViewModel.deCameraSelectPic.observeFlow(this) {
+            val childContainer = mRenderView.childContainer
+            childContainer.removeAllViews()
+            mBinding.dragViewGroup.removeAllViews()
+            mViewModel.shouldSave = true
+            // The reset is posted to the render view so that its width and height are measured
+            // when the placeholder is sized.
+            mRenderView.post {
+                mViewModel.effectProcessor?.setRenderFilter("", "")
+                mViewModel.effectProcessor?.cleanImage()
+                mViewModel.effectProcessor?.detachRenderFilter()
+                mBinding.editPicBottomMenuView.resetOption()
+                // Each colour channel is (0 to under 1) × 256, truncated, so it falls in 0 to 255.
+                mViewModel.saveImage(
+                    mocImageFileName,
+                    mocImageFilePath,
+                    FileUtils.get().generateBlankBitmap(
+                        mRenderView.width,
+                        mRenderView.height,
+                        (Random.nextFloat() * 256).toInt(),
+                        (Random.nextFloat() * 256).toInt(),
+                        (Random.nextFloat() * 256).toInt(),
+                    )
+                ) { result, file ->
+                    mRenderView.loadWhiteImage(file)
+                    // The imported file is loaded only after the placeholder image has been saved
+                    // and shown.
+                    initImportFromAlbumFile(it)
+                }
+            }
+
+        }
+    }
+
+    override fun initRequestData() {}
+
+    private fun exportBitmap(
+        effectDescription: String?, userEffectModify: MutableList<EditTextInfo>,
+        isUseOldTag: Boolean, picName: String
+    ) {
+
+        mViewModel.effectProcessor?.run {
+            Log.d("EditMediaFragment", "effectDescription:$effectDescription")
+            val editBitmap1 = MergerBitmapHelper.get().cropBitmapWithSize(
+                mViewModel.editBitmap ?: return,
+                mViewModel.mPicInfo.picSize,
+                mViewModel.mPicInfo.picFrameId
+            ) ?: return
+            MergerBitmapHelper.get().run {
+                val realRenderSize = getRealRenderSize(
+                    mViewModel.mPicInfo.picSize,
+                    mViewModel.mPicInfo.picFrameId
+                )
+                var effectDescription1 = effectDescription
+                if (isBookOfAnswers(mViewModel.mPicInfo.picFrameId) && mViewModel.mPicInfo.luckyString.isNotEmpty()) {
+                    // Book-of-answers text is scaled to the render width against a 2240 px base.
+                    // For example, a 1120 px wide render gives 1120 / 2240 × 100 = 50, which
+                    // replaces every "textSize" field in the description.
+                    val i = (realRenderSize.first.toFloat() / 2240f) * 100f
+                    effectDescription1 = effectDescription1?.replaceJsonFieldValueDeep("textSize", i)
+                }
+                ExportUtil("").exportBitmapWithBitmap(
+                    editBitmap1,
+                    EffectProcessor.Size(realRenderSize.first, realRenderSize.second),
+                    mViewModel.effectFilePath,
+                    effectDescription1,
+                    0L,
+                    {}
+                ) { bitmapFile ->
+                    FileUtils.get().apply {
+                        // Composes the text bitmaps and frame onto the exported file at the
+                        // frame's real render size.
+                        val generatedImage = if (!isUseOldTag) {
+                            generatedImage(
+                                requireContext(), bitmapFile.toUri(), picName,
+                                userEffectModify.filter {
+                                    it.bitmap != null
+                                },
+                                MergerBitmapHelper.get().getRealRenderSize(
+                                    mViewModel.mPicInfo.picSize,
+                                    mViewModel.mPicInfo.picFrameId
+                                ),
+                                mViewModel.mPicInfo.picFrameId
+                            )
+                        } else {
+                            bitmapFile
+                        }
+                        showImageCallBack(picName, "", generatedImage, userEffectModify) { isSuccess, path ->
+                            EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
+                            // EDIT_SUCCESS is posted and the activity closed once the image
+                            // callback reports back, whether or not it succeeded.
+                            requireActivity().finish()
+                        }
+                    }
+                }
+            }
+
+
+        }
+
+    }
+
+    private fun exportVideo(
+        videoSize: Pair<Int, Int>, exportFilePath: String, mp4FileName: String
+    ) {
+        // This reads the processor's current description at export time, not the value captured in
+        // saveMedia.
+        mViewModel.effectProcessor?.run {
+            var effectDescription1 = effectDescription
+            val mp4Path = exportFilePath
+            if (MergerBitmapHelper.get()
+                    .isBookOfAnswers(mViewModel.mPicInfo.picFrameId) && mViewModel.mPicInfo.luckyString.isNotEmpty()
+            ) {
+                // Uses the same 2240 px base as the bitmap export, but against the encoder width.
+                // For example, a 1080 px video gives about 48.2.
+                val i = (videoSize.first.toFloat() / 2240f) * 100f
+                effectDescription1 = effectDescription1!!.replaceJsonFieldValueDeep("textSize", i)
+            }
+            ExportUtil().exportVideoWithImage(
+                requireContext(),
+                mRenderView.currentEditBitmap,
+                videoSize.first,
+                videoSize.second,
+                effectDescription1,
+                3000L,
+                mp4Path, false, {}) {
+                FileUtils.get().apply {
+                    FileUtils.get().showVideoCallBack(
+                        {}, mp4FileName, "", mp4Path.toUri(),
+                        mViewModel.filterModifyList
+                    ) {}
+                    // Both the video callback and generatedVideo are started before the activity
+                    // finishes. Their completion callbacks are empty.
+                    generatedVideo(requireContext(), mp4Path.toUri()) {}
+                    EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
+                    requireActivity().finish()
+                }
+            }
+        }
+    }
+
+    fun changeEffectSetting() {
+        if (mViewModel.mPicInfo.hasEffectSetting) {
+            // Each setting gets id 0 and this picture's id before it is saved.
+            mViewModel.effectChangeStateFlow.value?.forEach {
+                it.id = 0
+                it.picId = mViewModel.mPicInfo.id.toInt()
+                mViewModel.saveEffectSetting(it)
+            }
+        }
+    }
+
+    /**
+     * Created once per fragment and reused whenever the allow state toggles.
+     */
+    private val proTextView: TextView by lazy {
+        createProTextView()
+    }
+
+    internal fun getProTextView() = proTextView
+    internal fun getMStorageViewModel() = mStorageViewModel
+    /**
+     * Built in code, with a generated id, rather than inflated. The same instance is used for
+     * rendering and export.
+     */
+    private val mRenderView:BeBoBitmapFactoryRenderView by lazy {
+        BeBoBitmapFactoryRenderView(requireContext()).apply {
+            id = View.generateViewId()
+        }
+    }
+    
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Back presses show the confirm dialog instead of leaving directly. The callback is tied
+        // to this fragment's lifecycle.
+        backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                back()
+            }
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback!!)
+    }
+    
+    /**
+     * Delivered on the main thread, so the allow check and the menu update can touch views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun vipStateCallBack(vipState: VipStateEvent) {
+        mViewModel.changeCheckAllow()
+        mBinding.editPicBottomMenuView.dispatchVipState(vipState == VipStateEvent.VIP)
+    }
+    
+    companion object {
+        private const val ARG_INITIAL_TAB = "initial_tab"
+        
+        /**
+         * Arguments are set only when a tab is given. Otherwise the fragment starts without a
+         * preselected tab.
+         */
+        fun instance(initialTab: String? = null): EditMediaFragment {
+            return EditMediaFragment().apply {
+                initialTab?.let {
+                    arguments = Bundle().apply {
+                        putString(ARG_INITIAL_TAB, it)
+                    }
+                }
+            }
+        }
+    }
+}

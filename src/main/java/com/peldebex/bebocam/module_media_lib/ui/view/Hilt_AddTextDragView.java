@@ -1,0 +1,71 @@
+package com.peldebex.bebocam.module_media_lib.ui.view;
+
+import X5.p_2;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d6.c_2;
+import d6.g_2;
+
+/**
+ * Every constructor calls inject(), so fields are set before the subclass constructor body runs.
+ */
+public abstract class Hilt_AddTextDragView extends ConstraintLayout implements c_2 {
+  private p_2 componentManager;
+
+  private boolean injected;
+
+  public Hilt_AddTextDragView(Context context) {
+    super(context);
+    inject();
+  }
+
+  @Override
+  public final p_2 componentManager() {
+    // This is created lazily without a lock, unlike the fragment bases.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  public p_2 createComponentManager() {
+    return new p_2(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set first, so a repeat call from a subclass or another constructor path does
+      // nothing.
+      injected = true;
+      ((AddTextDragView_GeneratedInjector) generatedComponent()).injectAddTextDragView((AddTextDragView) g_2.a(this));
+    }
+  }
+
+  public Hilt_AddTextDragView(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  public Hilt_AddTextDragView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @TargetApi(21)
+  public Hilt_AddTextDragView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+}

@@ -1,0 +1,16 @@
+package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
+
+import components.ViewComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BottomMenuFilm.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface BottomMenuFilm_GeneratedInjector {
+  void injectBottomMenuFilm(BottomMenuFilm bottomMenuFilm);
+}

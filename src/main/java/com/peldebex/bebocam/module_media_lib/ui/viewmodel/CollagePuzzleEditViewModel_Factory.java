@@ -1,0 +1,57 @@
+package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
+
+import com.camera.bebocam.lib_common.user.CurrentUser;
+import com.peldebex.bebocam.module_common.database.AppDatabase;
+import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import j6.e_2;
+
+import javax.inject.Provider;
+
+/**
+ * Creates CollagePuzzleEditViewModel with its no-argument constructor, then fills the fields it
+ * inherits from the base class.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CollagePuzzleEditViewModel_Factory implements e_2<CollagePuzzleEditViewModel> {
+  private final Provider<AppDatabase> appDatabaseProvider;
+
+  private final Provider<CurrentUser> curUserProvider;
+
+  /**
+   * Each call returns a new instance and queries both providers again.
+   */
+  @Override
+  public CollagePuzzleEditViewModel get() {
+    CollagePuzzleEditViewModel instance = newInstance();
+    // Both base fields are set before the instance is returned. The database is set before the
+    // current user.
+    BaseViewModel_MembersInjector.injectAppDatabase(instance, appDatabaseProvider.get());
+    BaseViewModel_MembersInjector.injectCurUser(instance, curUserProvider.get());
+    return instance;
+  }
+
+  public CollagePuzzleEditViewModel_Factory(Provider<AppDatabase> appDatabaseProvider,
+      Provider<CurrentUser> curUserProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.curUserProvider = curUserProvider;
+  }
+
+  public static CollagePuzzleEditViewModel_Factory create(
+      Provider<AppDatabase> appDatabaseProvider, Provider<CurrentUser> curUserProvider) {
+    return new CollagePuzzleEditViewModel_Factory(appDatabaseProvider, curUserProvider);
+  }
+
+  /**
+   * Only constructs the object; nothing is injected here.
+   */
+  public static CollagePuzzleEditViewModel newInstance() {
+    return new CollagePuzzleEditViewModel();
+  }
+}

@@ -1,0 +1,59 @@
+package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
+
+import U5.ActivityRetainedComponent;
+import U5.ViewModelComponent;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = EditMediaViewModel.class
+)
+public final class EditMediaViewModel_HiltModules {
+  private EditMediaViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds EditMediaViewModel to the view model map, keyed by its class, so the ViewModelComponent
+     * can build it on request.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditMediaViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditMediaViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class key in the Hilt view model key set. Only the key counts; the value is
+     * always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditMediaViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

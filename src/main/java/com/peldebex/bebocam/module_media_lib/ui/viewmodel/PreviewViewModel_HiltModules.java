@@ -1,0 +1,59 @@
+package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
+
+import U5.ActivityRetainedComponent;
+import U5.ViewModelComponent;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = PreviewViewModel.class
+)
+public final class PreviewViewModel_HiltModules {
+  private PreviewViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds PreviewViewModel to the view model map, keyed by its class, so the ViewModelComponent
+     * can build it on request.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreviewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PreviewViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class key in the Hilt view model key set. Only the key counts; the value is
+     * always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreviewViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

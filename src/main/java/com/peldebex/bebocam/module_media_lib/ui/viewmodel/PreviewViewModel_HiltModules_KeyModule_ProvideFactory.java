@@ -1,0 +1,43 @@
+package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import j6.Factory;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class PreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Always yields true, boxed to Boolean as Factory requires.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return PreviewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds the one stateless instance. It is created when InstanceHolder is first touched, at the
+   * first create() call.
+   */
+  public static final class InstanceHolder {
+    private static final PreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static PreviewViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

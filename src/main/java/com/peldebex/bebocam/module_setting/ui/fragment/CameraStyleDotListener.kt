@@ -1,0 +1,11 @@
+package com.peldebex.bebocam.module_setting.ui.fragment
+
+import android.view.View
+
+class CameraStyleDotListener(private val fragment: SettingMainFragment) :
+    (View) -> Unit {
+    override fun invoke(p1: View) {
+        // Stored so DotViewCollector can remove this dot on the next emission.
+        fragment.dotViewList.put(fragment.mBinding.settingCameraStyleSv, p1)
+    }
+}

@@ -1,0 +1,58 @@
+package com.peldebex.bebocam.module_setting.viewmodel;
+
+import U5.b_2;
+import U5.f_2;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = TestViewModel.class
+)
+public final class TestViewModel_HiltModules {
+  private TestViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(f_2.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts TestViewModel into the Hilt view model map under its class key, so it can be created by
+     * type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TestViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TestViewModel vm);
+  }
+
+  @Module
+  @InstallIn(b_2.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key set entry. The value is always true and only marks TestViewModel as present in the map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TestViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

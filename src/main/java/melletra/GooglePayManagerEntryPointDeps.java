@@ -1,0 +1,12 @@
+package melletra;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Singleton entry point for reaching GooglePayManager dependencies outside injected classes.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "com.camera.bebocam.lib_common.helper.GooglePayManagerEntryPoint")
+public class GooglePayManagerEntryPointDeps {
+}

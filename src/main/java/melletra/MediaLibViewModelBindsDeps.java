@@ -1,0 +1,12 @@
+package melletra;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * MediaLibViewModel binds module, paired with its key module on ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules.BindsModule")
+public class MediaLibViewModelBindsDeps {
+}

@@ -1,0 +1,12 @@
+package melletra;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * MediaLibViewModel key module, kept apart from its ViewModelComponent binds module.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules.KeyModule")
+public class MediaLibViewModelKeyDeps {
+}

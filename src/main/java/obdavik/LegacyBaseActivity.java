@@ -1,0 +1,10 @@
+package obdavik;
+
+import base.BaseActivity;
+
+/**
+ * Adds no members, so subclasses behave exactly like direct BaseActivity subclasses.
+ */
+@Deprecated
+public class LegacyBaseActivity extends BaseActivity {
+}
