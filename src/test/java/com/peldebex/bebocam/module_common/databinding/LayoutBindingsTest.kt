@@ -1,0 +1,47 @@
+package com.peldebex.bebocam.module_common.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import com.peldebex.bebocam.module_setting.databinding.SettingUserLoginInfoFragmentLayoutBinding
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Each layout holds every view its binding looks up, with the type the binding casts to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LayoutBindingsTest {
+    private val inflater = LayoutInflater.from(
+        ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+    )
+
+    @Test
+    fun layoutsInflateThroughTheirBindings() {
+        CommonCenterShowViewLayoutBinding.inflate(inflater)
+        CommonColorPickerItemLayoutBinding.inflate(inflater)
+        CommonCropFragmentPhotoboxBinding.inflate(inflater)
+        CommonLayoutTabLayoutCameraTypeItemBinding.inflate(inflater)
+        CommonListNameAndImageLayoutBinding.inflate(inflater)
+        CommonLogoutDialogLayoutBinding.inflate(inflater)
+        CommonMyNewCropActivityLayoutBinding.inflate(inflater)
+        CommonNewNegativeDialogLayoutBinding.inflate(inflater)
+        CommonSingleImageviewLayoutBinding.inflate(inflater)
+        CommonSingleTextviewLayoutBinding.inflate(inflater)
+        CommonSubscribeBannerIndicatorItemLayoutBinding.inflate(inflater)
+        CommonSubscribeBannerLayoutBinding.inflate(inflater)
+        CommonSubscribeCommentItemLayoutBinding.inflate(inflater)
+        CommonSubscribeFeaturesItemLayoutBinding.inflate(inflater)
+        MedialibSaveMediaProgressLayoutBinding.inflate(inflater)
+        SettingUserLoginInfoFragmentLayoutBinding.inflate(inflater)
+    }
+
+    @Test
+    fun colorPickerOverlayParentIsTheRecyclerRoot() {
+        // ColorPickerView places its selection overlay in the recycler's parent, at the item's offset.
+        val binding = CommonColorPickerLayoutBinding.inflate(inflater)
+        assertSame(binding.commonColorPickerRecyclerRoot, binding.commonColorPickerRecycler.parent)
+    }
+}
