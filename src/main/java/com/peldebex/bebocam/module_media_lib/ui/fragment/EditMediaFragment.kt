@@ -560,9 +560,7 @@ class EditMediaFragment :
             // The reset is posted to the render view so that its width and height are measured
             // when the placeholder is sized.
             mRenderView.post {
-                mViewModel.effectProcessor?.setRenderFilter("", "")
-                mViewModel.effectProcessor?.cleanImage()
-                mViewModel.effectProcessor?.detachRenderFilter()
+                mViewModel.effectProcessor?.reset()
                 mBinding.editPicBottomMenuView.resetOption()
                 // Each colour channel is (0 to under 1) × 256, truncated, so it falls in 0 to 255.
                 mViewModel.saveImage(
