@@ -6,7 +6,7 @@ import re, subprocess, sys
 
 POM = "pom.xml"
 ALIGNED = ("androidx.lifecycle", "androidx.activity", "androidx.fragment", "androidx.room", "androidx.savedstate",
-           "androidx.sqlite", "androidx.emoji2", "androidx.camera",
+           "androidx.sqlite", "androidx.emoji2", "androidx.camera", "androidx.collection",
            ("androidx.compose.ui", "androidx.compose.runtime", "androidx.compose.foundation",
             "androidx.compose.animation", "androidx.compose.material"))
 SKIP = ("org.jetbrains.kotlin:kotlin-stdlib", "org.robolectric:nativeruntime-dist-compat", "local.build:")
