@@ -1,6 +1,5 @@
-// Stand-in for the camera device (a back camera "0" and a front camera "1") behind CameraX: every
-// frame, preview and capture, is the picture named by -Dbebocam.camera.picture=<file>, or a grey
-// 1440x1080 frame when none is named.
+// Stand-in for the camera device behind CameraX (back camera "0", front "1"): preview and capture
+// are the picture named by -Dbebocam.camera.picture=<file>, else a grey 1440x1080 frame.
 package cameradevice;
 
 import android.content.Context;
