@@ -1,11 +1,13 @@
 package app.payment;
 
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Hilt entry point that lets code outside constructor or field injection fetch the CurrentUser
  * binding.
  */
 @dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(value = {c6.a_2.class})
+@dagger.hilt.InstallIn(value = {SingletonComponent.class})
 public abstract interface CurrentUserEntryPoint {
 
     @org.jetbrains.annotations.NotNull

@@ -1,8 +1,10 @@
 package app.payment;
 
+import dagger.MembersInjector;
+
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class GooglePayManager_MembersInjector implements R5.b_2<GooglePayManager> {
+public final class GooglePayManager_MembersInjector implements MembersInjector<GooglePayManager> {
   public final javax.inject.Provider<com.camera.bebocam.lib_common.user.CurrentUser> currentUserProvider;
 
   public GooglePayManager_MembersInjector(
@@ -10,7 +12,7 @@ public final class GooglePayManager_MembersInjector implements R5.b_2<GooglePayM
     this.currentUserProvider = currentUserProvider;
   }
 
-  public static R5.b_2<GooglePayManager> create(
+  public static MembersInjector<GooglePayManager> create(
       javax.inject.Provider<com.camera.bebocam.lib_common.user.CurrentUser> currentUserProvider) {
     return new GooglePayManager_MembersInjector(currentUserProvider);
   }

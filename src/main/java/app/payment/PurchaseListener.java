@@ -1,15 +1,15 @@
 package app.payment;
 
-import com.android.billingclient.api.S_2;
-import com.android.billingclient.api.y_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
 /**
- * Receives billing callbacks through S_2 and forwards each one, unchanged, to the GooglePayManager
+ * Receives billing callbacks through PurchasesUpdatedListener and forwards each one, unchanged, to the GooglePayManager
  * given at construction.
  */
-public final class PurchaseListener implements S_2 {
+public final class PurchaseListener implements PurchasesUpdatedListener {
     public final GooglePayManager manager;
 
     public PurchaseListener(GooglePayManager googlePayManager) {
@@ -17,8 +17,8 @@ public final class PurchaseListener implements S_2 {
     }
 
     // Hands the billing result and its items on to the manager.
-    @Override // com.android.billingclient.api.S_2
-    public final void e(y_2 result, List list) {
+    @Override // PurchasesUpdatedListener
+    public final void e(BillingResult result, List list) {
         GooglePayManager.handlePurchases(this.manager, result, list);
     }
 }

@@ -1,8 +1,8 @@
 package app.text.util;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 public final class LineLimits {
     public static final int maxLineWidth(long constraints, boolean softWrap, int overflow) {

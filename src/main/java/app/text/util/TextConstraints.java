@@ -1,15 +1,15 @@
 package app.text.util;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import ranges.MathUtil;
+import kotlin.ranges.RangesKt;
 
-import androidx.compose.foundation.text.F_2;
+import androidx.compose.foundation.text.TextDelegateKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unit.Constraints;
-import unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public final class TextConstraints {
     public static final int MAX_SIZE_13_BIT = 8191;
@@ -37,7 +37,7 @@ public final class TextConstraints {
     public static final int coerceLines(boolean softWrap, int overflow, int maxLines) {
         // Without soft wrap and with Ellipsis, exactly one line is allowed. Otherwise maxLines of
         // 0 or less becomes 1.
-        return (softWrap || !TextOverflow.equalsImpl(overflow, TextOverflow.Companion.getEllipsis())) ? MathUtil.coerceAtLeast(maxLines, 1) : 1;
+        return (softWrap || !TextOverflow.equalsImpl(overflow, TextOverflow.Companion.getEllipsis())) ? RangesKt.coerceAtLeast(maxLines, 1) : 1;
     }
 
     public static final int computeMaxWidth(long constraints, boolean softWrap, int overflow, float intrinsicWidth) {
@@ -45,7 +45,7 @@ public final class TextConstraints {
         // bounded. Otherwise it is Integer.MAX_VALUE.
         int maxWidth = (softWrap || TextOverflow.equalsImpl(overflow, TextOverflow.Companion.getEllipsis())) && Constraints.getHasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : Integer.MAX_VALUE;
         // When min equals max, the width is fixed. Otherwise the intrinsic width, passed through
-        // F_2.a, is clamped into min..max.
-        return Constraints.getMinWidth(constraints) != maxWidth ? MathUtil.coerceIn(F_2.a(intrinsicWidth), Constraints.getMinWidth(constraints), maxWidth) : maxWidth;
+        // TextDelegateKt.a, is clamped into min..max.
+        return Constraints.getMinWidth(constraints) != maxWidth ? RangesKt.coerceIn(TextDelegateKt.a(intrinsicWidth), Constraints.getMinWidth(constraints), maxWidth) : maxWidth;
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import org.jetbrains.annotations.NotNull;
 
-import selection.MouseSelectionObserver;
-import selection.SelectionAdjustment;
-import selection.SelectionGesturesKt;
-import selection.SelectionRegistrar;
-import selection.SelectionRegistrarKt;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
 public final class TextDragGestures {
     public static final Modifier createSelectionDrag(SelectionRegistrar registrar, long id, Function0 coordinatesProvider) {
@@ -34,12 +34,12 @@ public final class TextDragGestures {
                 return this.anchor;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public void onDragDone() {
                 registrar.notifySelectionUpdateEnd();
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onExtendDrag(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 // When there are no coordinates, the event is still consumed (returns true)
@@ -61,7 +61,7 @@ public final class TextDragGestures {
                 return true;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onDrag(long position, @NotNull SelectionAdjustment adjustment) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates != null) {
@@ -79,7 +79,7 @@ public final class TextDragGestures {
                 return true;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onExtend(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 // Unlike the drag callbacks, missing coordinates reject the event here.
@@ -97,7 +97,7 @@ public final class TextDragGestures {
                 return SelectionRegistrarKt.hasSelection(registrar, id);
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onStart(long position, @NotNull SelectionAdjustment adjustment) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates == null) {

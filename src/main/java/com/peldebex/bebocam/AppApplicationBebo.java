@@ -1,34 +1,34 @@
 package com.peldebex.bebocam;
 
-import imageloading.Components;
-import imageloading.ImageLoader;
-import imageloading.ImageLoaderProvider;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
-import loaderextensions.LoaderExtension;
+import coil.decode.VideoFrameDecoder;
 
 import dagger.hilt.android.HiltAndroidApp;
 
 import eventindex.EventSubscriberIndex;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
 import org.jetbrains.annotations.NotNull;
 
-import statistics.StatisticEvents;
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents;
 
 @HiltAndroidApp
-public final class AppApplicationBebo extends Hilt_AppApplicationBebo implements ImageLoaderProvider {
+public final class AppApplicationBebo extends Hilt_AppApplicationBebo implements ImageLoaderFactory {
 
     @NotNull
     @Override
     public ImageLoader newImageLoader() {
-        // Adds LoaderExtension's factory to the loader's component registry; everything else keeps
+        // Adds VideoFrameDecoder's factory to the loader's component registry; everything else keeps
         // the builder's defaults.
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
-        Components.Builder componentsBuilder = new Components.Builder();
-        componentsBuilder.add(new LoaderExtension.Factory());
+        ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
+        componentsBuilder.add(new VideoFrameDecoder.Factory());
        return builder.components(componentsBuilder.build()).build();
     }
 
@@ -36,7 +36,7 @@ public final class AppApplicationBebo extends Hilt_AppApplicationBebo implements
     public void onCreate() {
         // These setup steps run before super.onCreate(), where Hilt's base class injects this
         // application.
-        EventDispatcher.builder()
+        EventBus.builder()
                 .addIndex(new EventSubscriberIndex())
                 .installDefault();
 

@@ -3,9 +3,10 @@ package com.peldebex.bebocam;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
 @GeneratedEntryPoint
-@InstallIn(appcomponent.SingletonComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
         topLevelClass = AppApplicationBebo.class
 )

@@ -1,19 +1,19 @@
 package com.peldebex.bebocam;
 
-import hiltcomponents.ActivityComponent;
-import hiltcomponents.ActivityRetainedComponent;
-import hiltcomponents.FragmentComponent;
-import hiltcomponents.ServiceComponent;
-import hiltcomponents.ApplicationComponent;
-import hiltcomponents.ViewModelComponent;
-import hiltcomponents.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import componentmanagers.ApplicationEntryPoint;
-import componentmanagers.RetainedLifecycleEntryPoint;
-import componentmanagers.RetainedModule;
-import componentmanagers.RetainedLifecycleModule;
-import componentmanagers.SingletonAccess;
-import componentmanagers.ComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import com.peldebex.bebocam.base_lib.mvvm.vm.EmptyViewModel_HiltModules;
 import com.peldebex.bebocam.module_common.customview.SettingItemView_GeneratedInjector;
@@ -87,6 +87,28 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.migration.DisableInstallInCheck;
 
 import javax.inject.Singleton;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
+import app.payment.GooglePayManagerEntryPoint;
 
 public final class AppApplicationBebo_HiltComponents {
   /**
@@ -97,17 +119,17 @@ public final class AppApplicationBebo_HiltComponents {
 
   @ServiceScoped
   @Subcomponent
-  public static abstract class ServiceC implements ServiceComponent, generatedcomponent.GeneratedComponent {
+  public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ServiceComponentBuilder {
+    public interface Builder extends ServiceComponentBuilder {
     }
   }
 
   @ViewScoped
   @Subcomponent
-  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, generatedcomponent.GeneratedComponent {
+  public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ViewWithFragmentComponentBuilder {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -117,9 +139,9 @@ public final class AppApplicationBebo_HiltComponents {
    */
   @ViewScoped
   @Subcomponent
-  public static abstract class ViewC implements SettingItemView_GeneratedInjector, DE1CameraDEView_GeneratedInjector, DrawerContentView_GeneratedInjector, AddTextDragView_GeneratedInjector, EditaBottomMenuManageView_GeneratedInjector, BottomAddText_GeneratedInjector, BottomMenuBackground_GeneratedInjector, BottomMenuFilm_GeneratedInjector, BottomMenuFrame_GeneratedInjector, BottomMenuGraffiti_GeneratedInjector, BottomRotateAndCropView_GeneratedInjector, ApplicationComponent, generatedcomponent.GeneratedComponent {
+  public static abstract class ViewC implements SettingItemView_GeneratedInjector, DE1CameraDEView_GeneratedInjector, DrawerContentView_GeneratedInjector, AddTextDragView_GeneratedInjector, EditaBottomMenuManageView_GeneratedInjector, BottomAddText_GeneratedInjector, BottomMenuBackground_GeneratedInjector, BottomMenuFilm_GeneratedInjector, BottomMenuFrame_GeneratedInjector, BottomMenuGraffiti_GeneratedInjector, BottomRotateAndCropView_GeneratedInjector, ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ViewComponentBuilder {
+    public interface Builder extends ViewComponentBuilder {
     }
   }
 
@@ -132,9 +154,9 @@ public final class AppApplicationBebo_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public static abstract class FragmentC implements BaseBottomSheetDialog_GeneratedInjector, CollageFragment_GeneratedInjector, MainCameraFragment_GeneratedInjector, EditMediaFragment_GeneratedInjector, MediaLibFragment_GeneratedInjector, GoogleTestAccountDialog_GeneratedInjector, SettingFramesFragment_GeneratedInjector, SettingMainFragment_GeneratedInjector, FragmentComponent, dagger.hilt.android.internal.lifecycle.a_2.c_2, ComponentManager.FragmentEntry, generatedcomponent.GeneratedComponent {
+  public static abstract class FragmentC implements BaseBottomSheetDialog_GeneratedInjector, CollageFragment_GeneratedInjector, MainCameraFragment_GeneratedInjector, EditMediaFragment_GeneratedInjector, MediaLibFragment_GeneratedInjector, GoogleTestAccountDialog_GeneratedInjector, SettingFramesFragment_GeneratedInjector, SettingMainFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.FragmentComponentBuilder {
+    public interface Builder extends FragmentComponentBuilder {
     }
   }
 
@@ -148,11 +170,11 @@ public final class AppApplicationBebo_HiltComponents {
           CollageSelectPhotoViewModel_HiltModules.BindsModule.class,
           EditMediaViewModel_HiltModules.BindsModule.class,
           EmptyViewModel_HiltModules.BindsModule.class,
-          dagger.hilt.android.internal.lifecycle.g_2.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MediaBaseViewModel_HiltModules.BindsModule.class,
-          viewmodelmodules.ViewModelHiltModules.BindsModule.class,
+          MediaLibViewModel_HiltModules.BindsModule.class,
           MediaStoreViewModel_HiltModules.BindsModule.class,
           PreviewViewModel_HiltModules.BindsModule.class,
           SettingViewModel_HiltModules.BindsModule.class,
@@ -160,9 +182,9 @@ public final class AppApplicationBebo_HiltComponents {
           TestViewModel_HiltModules.BindsModule.class
       }
   )
-  public static abstract class ViewModelC implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.c_2.d_2, generatedcomponent.GeneratedComponent {
+  public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ViewModelComponentBuilder {
+    public interface Builder extends ViewModelComponentBuilder {
     }
   }
 
@@ -172,13 +194,13 @@ public final class AppApplicationBebo_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class,
           FragmentManagerModule.class,
-          hiltmodules.ActivityModule.class,
-          dagger.hilt.android.internal.lifecycle.e_2.class
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
-  public static abstract class ActivityC implements SubscribeActivity_GeneratedInjector, MainActivity_GeneratedInjector, CollageEditActivity_GeneratedInjector, CollagePuzzleEditActivity_GeneratedInjector, CollageSelectPhotoActivity_GeneratedInjector, EditMediaActivity_GeneratedInjector, MediaLibPreviewActivity_GeneratedInjector, CameraStyleActivity_GeneratedInjector, FeedBackActivity_GeneratedInjector, LoginActivity_GeneratedInjector, SettingAnimationActivity_GeneratedInjector, SettingPicBackGroundPageActivity_GeneratedInjector, TestActivity_GeneratedInjector, ActivityComponent, dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.lifecycle.f_2, componentmanagers.ActivityComponentManager.ActivityEntryPoint, ComponentManager.ActivityEntry, generatedcomponent.GeneratedComponent {
+  public static abstract class ActivityC implements SubscribeActivity_GeneratedInjector, MainActivity_GeneratedInjector, CollageEditActivity_GeneratedInjector, CollagePuzzleEditActivity_GeneratedInjector, CollageSelectPhotoActivity_GeneratedInjector, EditMediaActivity_GeneratedInjector, MediaLibPreviewActivity_GeneratedInjector, CameraStyleActivity_GeneratedInjector, FeedBackActivity_GeneratedInjector, LoginActivity_GeneratedInjector, SettingAnimationActivity_GeneratedInjector, SettingPicBackGroundPageActivity_GeneratedInjector, TestActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ActivityComponentBuilder {
+    public interface Builder extends ActivityComponentBuilder {
     }
   }
 
@@ -194,12 +216,12 @@ public final class AppApplicationBebo_HiltComponents {
           CollageSelectPhotoViewModel_HiltModules.KeyModule.class,
           EditMediaViewModel_HiltModules.KeyModule.class,
           EmptyViewModel_HiltModules.KeyModule.class,
-          RetainedModule.class,
-          RetainedLifecycleModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MediaBaseViewModel_HiltModules.KeyModule.class,
-          viewmodelmodules.ViewModelHiltModules.KeyModule.class,
+          MediaLibViewModel_HiltModules.KeyModule.class,
           MediaStoreViewModel_HiltModules.KeyModule.class,
           PreviewViewModel_HiltModules.KeyModule.class,
           SettingViewModel_HiltModules.KeyModule.class,
@@ -207,9 +229,9 @@ public final class AppApplicationBebo_HiltComponents {
           TestViewModel_HiltModules.KeyModule.class
       }
   )
-  public static abstract class ActivityRetainedC implements ActivityRetainedComponent, componentmanagers.RetainedComponentManager.RetainedEntryPoint, RetainedLifecycleEntryPoint, generatedcomponent.GeneratedComponent {
+  public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface Builder extends hiltbuilders.ActivityRetainedComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
@@ -222,7 +244,7 @@ public final class AppApplicationBebo_HiltComponents {
   public interface ServiceCBuilderModule {
     // Lets callers ask for the generic ServiceComponentBuilder and receive ServiceC's own builder.
     @Binds
-    hiltbuilders.ServiceComponentBuilder bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -236,7 +258,7 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     @Binds
-    hiltbuilders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
@@ -248,7 +270,7 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
     @Binds
-    hiltbuilders.ViewComponentBuilder bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
@@ -260,7 +282,7 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     @Binds
-    hiltbuilders.FragmentComponentBuilder bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -272,7 +294,7 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     @Binds
-    hiltbuilders.ActivityComponentBuilder bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -284,7 +306,7 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     @Binds
-    hiltbuilders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
@@ -296,26 +318,26 @@ public final class AppApplicationBebo_HiltComponents {
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     @Binds
-    hiltbuilders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   @Component(
       modules = {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
-          hiltmodules.SingletonModule.class,
+          ApplicationContextModule.class,
           CameraTypeModule.class,
           DICommonNetServiceModule.class,
           DICurrentUserModule.class,
           DIDataBaseModule.class,
-          appmodule.AppModule.class,
+          DIHomeNetServiceModule.class,
           DINetworkModule.class,
           DIPayNetServiceModule.class,
           DISettingNetServiceModule.class,
-          dagger.hilt.android.flags.a_2.class
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }
   )
   @Singleton
-  public static abstract class SingletonC implements appentry.AppEntryPoint, CurrentUserEntryPoint, InlandPayManagerEntryPoint, AppApplicationBebo_GeneratedInjector, FragmentGetContextFix.a_2, ApplicationEntryPoint, SingletonAccess.SingletonEntryPoint, appcomponent.SingletonComponent, generatedcomponent.GeneratedComponent {
+  public static abstract class SingletonC implements GooglePayManagerEntryPoint, CurrentUserEntryPoint, InlandPayManagerEntryPoint, AppApplicationBebo_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 }

@@ -1,10 +1,10 @@
 package com.peldebex.bebocam;
 
-import W5.b_2;
-import W5.f_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import Z5.c_2;
-import Z5.e_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import android.app.Activity;
 import android.app.Service;
@@ -153,11 +153,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import j6.d_2;
-import j6.g_2;
-import j6.l_2;
-import j6.m_2;
-import j6.r_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Map;
 import java.util.Set;
@@ -166,14 +166,26 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import t7.q_2;
+import okhttp3.OkHttpClient;
 
-import v4.DIHomeNetServiceModule;
-import v4.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
+import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 
-import w4.MediaLibViewModel_Factory;
-import w4.MediaLibViewModel_HiltModules;
-import w4.MediaLibViewModel_MembersInjector;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_Factory;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_MembersInjector;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel;
 
 /**
  * Root of the Dagger/Hilt component tree for the application. Each nested *CImpl is one scope:
@@ -202,7 +214,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
   // Collects the module instances for SingletonCImpl. applicationContextModule has to be supplied
   // by the caller. Every other module may be left unset and gets a default instance in build().
   public static final class Builder {
-    private c_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private DICommonNetServiceModule dICommonNetServiceModule;
 
@@ -222,33 +234,33 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     /**
      * A later call replaces the module passed earlier. Only the last value reaches build().
      */
-    public Builder applicationContextModule(c_2 applicationContextModule) {
-      this.applicationContextModule = l_2.b(applicationContextModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.b(applicationContextModule);
       return this;
     }
 
     public Builder dICommonNetServiceModule(DICommonNetServiceModule dICommonNetServiceModule) {
-      this.dICommonNetServiceModule = l_2.b(dICommonNetServiceModule);
+      this.dICommonNetServiceModule = Preconditions.b(dICommonNetServiceModule);
       return this;
     }
 
     public Builder dICurrentUserModule(DICurrentUserModule dICurrentUserModule) {
-      this.dICurrentUserModule = l_2.b(dICurrentUserModule);
+      this.dICurrentUserModule = Preconditions.b(dICurrentUserModule);
       return this;
     }
 
     public Builder dIDataBaseModule(DIDataBaseModule dIDataBaseModule) {
-      this.dIDataBaseModule = l_2.b(dIDataBaseModule);
+      this.dIDataBaseModule = Preconditions.b(dIDataBaseModule);
       return this;
     }
 
     public Builder dIHomeNetServiceModule(DIHomeNetServiceModule dIHomeNetServiceModule) {
-      this.dIHomeNetServiceModule = l_2.b(dIHomeNetServiceModule);
+      this.dIHomeNetServiceModule = Preconditions.b(dIHomeNetServiceModule);
       return this;
     }
 
     public Builder dINetworkModule(DINetworkModule dINetworkModule) {
-      this.dINetworkModule = l_2.b(dINetworkModule);
+      this.dINetworkModule = Preconditions.b(dINetworkModule);
       return this;
     }
 
@@ -257,12 +269,12 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder dIPayNetServiceModule(DIPayNetServiceModule dIPayNetServiceModule) {
-      l_2.b(dIPayNetServiceModule);
+      Preconditions.b(dIPayNetServiceModule);
       return this;
     }
 
     public Builder dISettingNetServiceModule(DISettingNetServiceModule dISettingNetServiceModule) {
-      this.dISettingNetServiceModule = l_2.b(dISettingNetServiceModule);
+      this.dISettingNetServiceModule = Preconditions.b(dISettingNetServiceModule);
       return this;
     }
 
@@ -274,7 +286,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       // applicationContextModule is the only module with no fallback. The SingletonCImpl providers
       // derive their context-based values from it, in case 1 (AppDatabase) and in the
       // MediaStoreViewModel path.
-      l_2.a(applicationContextModule, c_2.class);
+      Preconditions.a(applicationContextModule, ApplicationContextModule.class);
       // Each unset module is replaced with a new no-arg instance. Supplying a module through its
       // setter is the only way to override how its bindings are made.
       if (dICommonNetServiceModule == null) {
@@ -307,7 +319,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements AppApplicationBebo_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private X5.l_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -315,14 +327,14 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        X5.l_2 savedStateHandleHolder) {
-      this.savedStateHandleHolder = l_2.b(savedStateHandleHolder);
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.b(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ActivityRetainedC build() {
-      l_2.a(savedStateHandleHolder, X5.l_2.class);
+      Preconditions.a(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -343,13 +355,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = l_2.b(activity);
+      this.activity = Preconditions.b(activity);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ActivityC build() {
-      l_2.a(activity, Activity.class);
+      Preconditions.a(activity, Activity.class);
       // A new FragmentManagerModule is created for each activity component. It is not shared
       // between activities and cannot be supplied from outside.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new FragmentManagerModule(), activity);
@@ -376,13 +388,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = l_2.b(fragment);
+      this.fragment = Preconditions.b(fragment);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.FragmentC build() {
-      l_2.a(fragment, Fragment.class);
+      Preconditions.a(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -410,13 +422,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = l_2.b(view);
+      this.view = Preconditions.b(view);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ViewWithFragmentC build() {
-      l_2.a(view, View.class);
+      Preconditions.a(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -440,13 +452,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = l_2.b(view);
+      this.view = Preconditions.b(view);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ViewC build() {
-      l_2.a(view, View.class);
+      Preconditions.a(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -460,7 +472,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private T5.d_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -470,13 +482,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = l_2.b(handle);
+      this.savedStateHandle = Preconditions.b(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(T5.d_2 viewModelLifecycle) {
-      this.viewModelLifecycle = l_2.b(viewModelLifecycle);
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
       return this;
     }
 
@@ -484,8 +496,8 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     public AppApplicationBebo_HiltComponents.ViewModelC build() {
       // Both inputs are checked here, not in the setters alone, because a setter may never have
       // been called.
-      l_2.a(savedStateHandle, SavedStateHandle.class);
-      l_2.a(viewModelLifecycle, T5.d_2.class);
+      Preconditions.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.a(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -503,13 +515,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = l_2.b(service);
+      this.service = Preconditions.b(service);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ServiceC build() {
-      l_2.a(service, Service.class);
+      Preconditions.a(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -517,7 +529,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
   // Application-wide scope. It owns the modules and the providers shared by every child scope.
   // Children reach these providers through their singletonCImpl reference.
   public static final class SingletonCImpl extends AppApplicationBebo_HiltComponents.SingletonC {
-    private final c_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final DICommonNetServiceModule dICommonNetServiceModule;
 
@@ -541,23 +553,23 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Every field below is assigned in initialize(). These fields are null until the constructor
      * finishes, so no get() may run before then.
      */
-    private m_2<CurrentUser> provideCurrentUserProvider;
+    private Provider<CurrentUser> provideCurrentUserProvider;
 
-    private m_2<AppDatabase> provideAppDatabaseProvider;
+    private Provider<AppDatabase> provideAppDatabaseProvider;
 
-    private m_2<Retrofit> provideMainRetrofitProvider;
+    private Provider<Retrofit> provideMainRetrofitProvider;
 
-    private m_2<q_2> provideOkHttpClientProvider;
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private m_2<CommonApiService> provideHomeApiServiceProvider;
+    private Provider<CommonApiService> provideHomeApiServiceProvider;
 
-    private m_2<ICameraTypeProvider> provideCameraTypeProvider;
+    private Provider<ICameraTypeProvider> provideCameraTypeProvider;
 
-    private m_2<HomeApiService> provideHomeApiServiceProvider2;
+    private Provider<HomeApiService> provideHomeApiServiceProvider2;
 
-    private m_2<SettingApiService> provideHomeApiServiceProvider3;
+    private Provider<SettingApiService> provideHomeApiServiceProvider3;
 
-    private SingletonCImpl(c_2 applicationContextModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DICommonNetServiceModule dICommonNetServiceModuleParam,
         DICurrentUserModule dICurrentUserModuleParam, DIDataBaseModule dIDataBaseModuleParam,
         DIHomeNetServiceModule dIHomeNetServiceModuleParam, DINetworkModule dINetworkModuleParam,
@@ -580,30 +592,30 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * a different type, and that fails at the unchecked cast in get().
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final c_2 applicationContextModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final DICommonNetServiceModule dICommonNetServiceModuleParam,
         final DICurrentUserModule dICurrentUserModuleParam,
         final DIDataBaseModule dIDataBaseModuleParam,
         final DIHomeNetServiceModule dIHomeNetServiceModuleParam,
         final DINetworkModule dINetworkModuleParam,
         final DISettingNetServiceModule dISettingNetServiceModuleParam) {
-      // Every singleton binding is wrapped by d_2.c. The ViewModel providers in ViewModelCImpl are
+      // Every singleton binding is wrapped by DoubleCheck.c. The ViewModel providers in ViewModelCImpl are
       // not wrapped this way.
-      this.provideCurrentUserProvider = d_2.c(new SwitchingProvider<CurrentUser>(singletonCImpl, 0));
-      this.provideAppDatabaseProvider = d_2.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
+      this.provideCurrentUserProvider = DoubleCheck.c(new SwitchingProvider<CurrentUser>(singletonCImpl, 0));
+      this.provideAppDatabaseProvider = DoubleCheck.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
       // The OkHttp provider is assigned before Retrofit, and Retrofit before the three API
       // services. This matches the dependency chain, where case 3 reads
       // provideOkHttpClientProvider and cases 2, 6 and 7 read provideMainRetrofitProvider.
-      this.provideOkHttpClientProvider = d_2.c(new SwitchingProvider<q_2>(singletonCImpl, 4));
-      this.provideMainRetrofitProvider = d_2.c(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
+      this.provideOkHttpClientProvider = DoubleCheck.c(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
+      this.provideMainRetrofitProvider = DoubleCheck.c(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
       // provideHomeApiServiceProvider (CommonApiService, id 2), provideHomeApiServiceProvider2
       // (HomeApiService, id 6) and provideHomeApiServiceProvider3 (SettingApiService, id 7) are
       // three distinct bindings. Their names differ only by suffix, so check the type argument
       // when using one.
-      this.provideHomeApiServiceProvider = d_2.c(new SwitchingProvider<CommonApiService>(singletonCImpl, 2));
-      this.provideCameraTypeProvider = d_2.c(new SwitchingProvider<ICameraTypeProvider>(singletonCImpl, 5));
-      this.provideHomeApiServiceProvider2 = d_2.c(new SwitchingProvider<HomeApiService>(singletonCImpl, 6));
-      this.provideHomeApiServiceProvider3 = d_2.c(new SwitchingProvider<SettingApiService>(singletonCImpl, 7));
+      this.provideHomeApiServiceProvider = DoubleCheck.c(new SwitchingProvider<CommonApiService>(singletonCImpl, 2));
+      this.provideCameraTypeProvider = DoubleCheck.c(new SwitchingProvider<ICameraTypeProvider>(singletonCImpl, 5));
+      this.provideHomeApiServiceProvider2 = DoubleCheck.c(new SwitchingProvider<HomeApiService>(singletonCImpl, 6));
+      this.provideHomeApiServiceProvider3 = DoubleCheck.c(new SwitchingProvider<SettingApiService>(singletonCImpl, 7));
     }
 
     /**
@@ -626,12 +638,12 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * activity-retained scope.
      */
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public W5.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -670,7 +682,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Adding a binding means adding a case here and a field assigned with the matching id in
      * initialize().
      */
-    public static final class SwitchingProvider<T> implements m_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -693,9 +705,9 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           return (T) DICurrentUserModule_ProvideCurrentUserFactory.provideCurrentUser(singletonCImpl.dICurrentUserModule);
 
           case 1: // com.peldebex.bebocam.module_common.database.AppDatabase
-          // The database receives a value derived from applicationContextModule through e_2.c.
+          // The database receives a value derived from applicationContextModule through ApplicationContextModule_ProvideContextFactory.c.
           // Without a context module set in Builder, build() fails before this point.
-          return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, e_2.c(singletonCImpl.applicationContextModule));
+          return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           case 2: // com.peldebex.bebocam.module_common.viewmodel.CommonApiService
           // The Retrofit instance is taken through the provider field, not built directly. That
@@ -733,10 +745,10 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private m_2<T5.a_2> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        X5.l_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -744,29 +756,29 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final X5.l_2 savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // This scope has a single binding, and it uses id 0. The holder passed to the constructor
       // does not reach the provider.
-      this.provideActivityRetainedLifecycleProvider = d_2.c(new SwitchingProvider<T5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.c(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public W5.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * Every call goes through the d_2.c wrapper assigned in initialize().
+     * Every call goes through the DoubleCheck.c wrapper assigned in initialize().
      */
     @Override
-    public T5.a_2 getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * Provider for the activity-retained scope. Only id 0 is valid.
      */
-    public static final class SwitchingProvider<T> implements m_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -785,7 +797,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) X5.c_2.c();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
 
           default: throw new AssertionError(id);
         }
@@ -807,12 +819,12 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     private final ActivityCImpl activityCImpl = this;
 
     /**
-     * provideFragmentActivityProvider is wrapped by r_2.a, while provideFragmentManagerProvider is
-     * wrapped by d_2.c. The two wrappers differ, so keep each one as it is when editing.
+     * provideFragmentActivityProvider is wrapped by SingleCheck.a, while provideFragmentManagerProvider is
+     * wrapped by DoubleCheck.c. The two wrappers differ, so keep each one as it is when editing.
      */
-    private m_2<FragmentActivity> provideFragmentActivityProvider;
+    private Provider<FragmentActivity> provideFragmentActivityProvider;
 
-    private m_2<FragmentManager> provideFragmentManagerProvider;
+    private Provider<FragmentManager> provideFragmentManagerProvider;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl,
@@ -832,8 +844,8 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
         final Activity activityParam) {
       // The FragmentActivity provider (id 1) is assigned before the FragmentManager provider (id
       // 0), because case 0 reads provideFragmentActivityProvider.
-      this.provideFragmentActivityProvider = r_2.a(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      this.provideFragmentManagerProvider = d_2.c(new SwitchingProvider<FragmentManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.provideFragmentActivityProvider = SingleCheck.a(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.provideFragmentManagerProvider = DoubleCheck.c(new SwitchingProvider<FragmentManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
     /**
@@ -900,12 +912,12 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     }
 
     @Override
-    public W5.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public W5.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -914,7 +926,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * activity's retained scope, not to this ActivityCImpl.
      */
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -934,10 +946,10 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // The builder is keyed by class-name strings from LazyClassKeyProvider. g_2.a returns the
+      // The builder is keyed by class-name strings from LazyClassKeyProvider. LazyClassKeyMap.a returns the
       // Class-keyed map the override requires. The expected size of 16 equals the number of put
       // calls, and a duplicate key makes ImmutableMap's build() throw.
-      return g_2.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -954,7 +966,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     /**
      * Provider for the activity scope. Only ids 0 and 1 are valid.
      */
-    public static final class SwitchingProvider<T> implements m_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -983,7 +995,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 1: // androidx.fragment.app.FragmentActivity
           // This is built from the Activity held by this component. Which one it is depends on
           // what ActivityCBuilder received.
-          return (T) Z5.b_2.c(activityCImpl.activity);
+          return (T) ActivityModule_ProvideFragmentActivityFactory.c(activityCImpl.activity);
 
           default: throw new AssertionError(id);
         }
@@ -1010,7 +1022,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
       static String com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.bebocam.base_lib.mvvm.vm.EmptyViewModel";
 
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "w4.a";
+      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
 
       static String com_peldebex_bebocam_module_common_viewmodel_BaseViewModel = "com.peldebex.bebocam.module_common.viewmodel.BaseViewModel";
 
@@ -1056,7 +1068,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       EmptyViewModel com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel2;
 
       @KeepFieldType
-      w4.a_2 com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
+      MediaLibViewModel com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
 
       @KeepFieldType
       BaseViewModel com_peldebex_bebocam_module_common_viewmodel_BaseViewModel2;
@@ -1276,7 +1288,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Views created inside a fragment get a scope that also keeps this FragmentCImpl.
      */
     @Override
-    public W5.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1337,41 +1349,41 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * These providers are plain SwitchingProviders with no wrapper. Each get() runs a factory and
      * injection again, so each call returns a new ViewModel.
      */
-    private m_2<BaseViewModel> baseViewModelProvider;
+    private Provider<BaseViewModel> baseViewModelProvider;
 
-    private m_2<CameraViewModel> cameraViewModelProvider;
+    private Provider<CameraViewModel> cameraViewModelProvider;
 
-    private m_2<CollageEditViewModel> collageEditViewModelProvider;
+    private Provider<CollageEditViewModel> collageEditViewModelProvider;
 
-    private m_2<CollagePuzzleEditViewModel> collagePuzzleEditViewModelProvider;
+    private Provider<CollagePuzzleEditViewModel> collagePuzzleEditViewModelProvider;
 
-    private m_2<CollageSelectPhotoViewModel> collageSelectPhotoViewModelProvider;
+    private Provider<CollageSelectPhotoViewModel> collageSelectPhotoViewModelProvider;
 
-    private m_2<EditMediaViewModel> editMediaViewModelProvider;
+    private Provider<EditMediaViewModel> editMediaViewModelProvider;
 
-    private m_2<EmptyViewModel> emptyViewModelProvider;
+    private Provider<EmptyViewModel> emptyViewModelProvider;
 
-    private m_2<HomeViewModel> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
-    private m_2<LoginViewModel> loginViewModelProvider;
+    private Provider<LoginViewModel> loginViewModelProvider;
 
-    private m_2<MediaBaseViewModel> mediaBaseViewModelProvider;
+    private Provider<MediaBaseViewModel> mediaBaseViewModelProvider;
 
-    private m_2<w4.a_2> mediaLibViewModelProvider;
+    private Provider<MediaLibViewModel> mediaLibViewModelProvider;
 
-    private m_2<MediaStoreViewModel> mediaStoreViewModelProvider;
+    private Provider<MediaStoreViewModel> mediaStoreViewModelProvider;
 
-    private m_2<PreviewViewModel> previewViewModelProvider;
+    private Provider<PreviewViewModel> previewViewModelProvider;
 
-    private m_2<SettingViewModel> settingViewModelProvider;
+    private Provider<SettingViewModel> settingViewModelProvider;
 
-    private m_2<SubscribeViewModel> subscribeViewModelProvider;
+    private Provider<SubscribeViewModel> subscribeViewModelProvider;
 
-    private m_2<TestViewModel> testViewModelProvider;
+    private Provider<TestViewModel> testViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        T5.d_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -1386,7 +1398,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final T5.d_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.baseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.cameraViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.collageEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1421,7 +1433,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // ImmutableMap's build() throws on a duplicate key. The expected size of 16 equals the
       // number of entries.
-      return g_2.a(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
+      return LazyClassKeyMap.a(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
     }
 
     /**
@@ -1588,7 +1600,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private w4.a_2 injectMediaLibViewModel(w4.a_2 instance) {
+    private MediaLibViewModel injectMediaLibViewModel(MediaLibViewModel instance) {
       BaseViewModel_MembersInjector.injectAppDatabase(instance, singletonCImpl.provideAppDatabaseProvider.get());
       BaseViewModel_MembersInjector.injectCurUser(instance, singletonCImpl.provideCurrentUserProvider.get());
       MediaLibViewModel_MembersInjector.injectCurrentUser(instance, singletonCImpl.provideCurrentUserProvider.get());
@@ -1627,7 +1639,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
       static String com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.bebocam.base_lib.mvvm.vm.EmptyViewModel";
 
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "w4.a";
+      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
 
       static String com_peldebex_bebocam_module_common_viewmodel_BaseViewModel = "com.peldebex.bebocam.module_common.viewmodel.BaseViewModel";
 
@@ -1672,7 +1684,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       MediaBaseViewModel com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel2;
 
       @KeepFieldType
-      w4.a_2 com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
+      MediaLibViewModel com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
 
       @KeepFieldType
       MediaStoreViewModel com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel2;
@@ -1697,7 +1709,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Provider for all ViewModel bindings. Each get() runs the factory and the member injection
      * for its id.
      */
-    public static final class SwitchingProvider<T> implements m_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1755,13 +1767,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 9: // com.peldebex.bebocam.module_common.viewmodel.MediaBaseViewModel
           return (T) viewModelCImpl.injectMediaBaseViewModel(MediaBaseViewModel_Factory.newInstance());
 
-          case 10: // w4.a
+          case 10: // com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
           return (T) viewModelCImpl.injectMediaLibViewModel(MediaLibViewModel_Factory.newInstance());
 
           case 11: // com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel
           // The only ViewModel with a constructor argument derived from applicationContextModule,
-          // in this case through Z5.d_2.c.
-          return (T) viewModelCImpl.injectMediaStoreViewModel(MediaStoreViewModel_Factory.newInstance(Z5.d_2.c(singletonCImpl.applicationContextModule)));
+          // in this case through ApplicationContextModule_ProvideApplicationFactory.c.
+          return (T) viewModelCImpl.injectMediaStoreViewModel(MediaStoreViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.c(singletonCImpl.applicationContextModule)));
 
           case 12: // com.peldebex.bebocam.module_media_lib.ui.viewmodel.PreviewViewModel
           return (T) viewModelCImpl.injectPreviewViewModel(PreviewViewModel_Factory.newInstance());

@@ -10,7 +10,7 @@ import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.bean.SingleItemBean
 import com.peldebex.bebocam.module_common.ktx.addDot
-import h0.a_2
+import androidx.collection.ArrayMap
 
 class GangedRecyclerViewTypeAdapter :
     BaseQuickAdapter<SingleItemBean, BaseViewHolder>(R.layout.common_ganged_type_item_layout) {
@@ -21,7 +21,7 @@ class GangedRecyclerViewTypeAdapter :
     var currentSelectPosition = -1
 
     // Dot view currently attached to each item view
-    val dotListView = a_2<ViewGroup, View>()
+    val dotListView = ArrayMap<ViewGroup, View>()
 
     override fun convert(holder: BaseViewHolder, item: SingleItemBean) {
         val containerItem: TextView = holder.getView(R.id.setting_frames_item_title)

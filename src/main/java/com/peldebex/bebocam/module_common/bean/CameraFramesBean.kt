@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.bean
 
-import I4.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class CameraFramesBean(
     val name: Int,
@@ -16,7 +16,7 @@ class CameraFramesBean(
     val colorName: String = "",
     val bannerIcon: Int = -1,
     val typeDesc: String = ""
-) : b_2 {
+) : MultiItemEntity {
     /**
      * Returns the constructor's itemViewType, which defaults to 0, so each instance can choose its
      * own view type.

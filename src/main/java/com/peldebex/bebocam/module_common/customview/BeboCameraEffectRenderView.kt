@@ -10,10 +10,10 @@ import android.util.AttributeSet
 import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.m_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -30,7 +30,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 /**
  * The superclass gets the application context, not the `context` argument, so `context` inside
@@ -39,7 +39,7 @@ import statistics.StatisticEvents
 class BeboCameraEffectRenderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : CameraEffectRenderView(BeboBaseApplication.getContext(), attrs),
-    m_2 {
+    LifecycleObserver {
 
     /**
      * Methods either check isInitialized or run inside runCatching, so any use before initCamera
@@ -189,9 +189,9 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        A0_2.a(this)
+        ViewTreeViewModelStoreOwner.a(this)
         // Kept only to report the lifecycle state when the camera fails to open.
-        lifecycleOwner = y0_2.a(this)
+        lifecycleOwner = ViewTreeLifecycleOwner.a(this)
 
     }
 

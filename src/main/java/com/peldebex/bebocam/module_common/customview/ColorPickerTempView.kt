@@ -1,11 +1,11 @@
 package com.peldebex.bebocam.module_common.customview
 
-import E3.b_2
-import E3.j_2
+import coil.Coil
+import coil.ImageLoader
 
-import N3.h_2
+import coil.request.ImageRequest
 
-import Q3.c_2
+import coil.transform.RoundedCornersTransformation
 
 import android.content.Context
 import android.graphics.Color
@@ -121,12 +121,12 @@ class ColorPickerTempView @JvmOverloads constructor(
         }
         // Load the alpha bar background with rounded corners
         val commonColorAlphaBarBg = mBinding.commonColorAlphaBarBg
-        val imageLoader: j_2 = b_2.c(commonColorAlphaBarBg.context)
-        val requestBuilder = h_2.a_2(commonColorAlphaBarBg.context)
+        val imageLoader: ImageLoader = Coil.c(commonColorAlphaBarBg.context)
+        val requestBuilder = ImageRequest.a_2(commonColorAlphaBarBg.context)
             .j(ModuleResources.drawable.common_color_alpha_bar_bg)
             .n0(commonColorAlphaBarBg)
         // Uses the same 16dp value as the progress drawable's cornerRadius.
-        requestBuilder.r0(c_2(16f.dp2px()))
+        requestBuilder.r0(RoundedCornersTransformation(16f.dp2px()))
         imageLoader.b(requestBuilder.f())
 
         // Index 0 of the array is alpha, so the bar starts at the current opacity.

@@ -16,8 +16,8 @@ import com.noober.background.view.BLImageView;
 import com.peldebex.bebocam.module_common.R;
 import com.peldebex.bebocam.module_common.customview.SubscribePriceItemView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.common_activity_subscrib. All fields are final and set

@@ -14,14 +14,14 @@ import com.peldebex.bebocam.module_common.ModuleResources;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_frames_tear_desc_dialog_layout. Each view field is set once in bind and is
  * non-null afterwards, so callers can use the fields without null checks.
  */
-public final class CommonFramesTearDescDialogLayoutBinding implements a_2 {
+public final class CommonFramesTearDescDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final RoundRectView rootView;
 
@@ -125,67 +125,67 @@ public final class CommonFramesTearDescDialogLayoutBinding implements a_2 {
     // absent, the exception names only the first one.
     missingId: {
       id = ModuleResources.id.close_iv;
-      ImageView closeIv = (ImageView) b_2.a(rootView, id);
+      ImageView closeIv = (ImageView) ViewBindings.a(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_img;
-      ImageView commonLayoutNewNegativeImg = (ImageView) b_2.a(rootView, id);
+      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeImg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_name;
-      TextView commonLayoutNewNegativeName = (TextView) b_2.a(rootView, id);
+      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeName == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_new_film;
-      TextView commonLayoutNewNegativeNewFilm = (TextView) b_2.a(rootView, id);
+      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeNewFilm == null) {
         break missingId;
       }
 
       id = ModuleResources.id.end_tear_iv;
-      ImageView endTearIv = (ImageView) b_2.a(rootView, id);
+      ImageView endTearIv = (ImageView) ViewBindings.a(rootView, id);
       if (endTearIv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_3_4;
-      TextView framesTearItem34 = (TextView) b_2.a(rootView, id);
+      TextView framesTearItem34 = (TextView) ViewBindings.a(rootView, id);
       if (framesTearItem34 == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_bg;
-      ImageView framesTearItemBg = (ImageView) b_2.a(rootView, id);
+      ImageView framesTearItemBg = (ImageView) ViewBindings.a(rootView, id);
       if (framesTearItemBg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_desc;
-      TextView framesTearItemDesc = (TextView) b_2.a(rootView, id);
+      TextView framesTearItemDesc = (TextView) ViewBindings.a(rootView, id);
       if (framesTearItemDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_title;
-      TextView framesTearItemTitle = (TextView) b_2.a(rootView, id);
+      TextView framesTearItemTitle = (TextView) ViewBindings.a(rootView, id);
       if (framesTearItemTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.got_it_tv;
-      TextView gotItTv = (TextView) b_2.a(rootView, id);
+      TextView gotItTv = (TextView) ViewBindings.a(rootView, id);
       if (gotItTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.setting_frames_desc;
-      TextView settingFramesDesc = (TextView) b_2.a(rootView, id);
+      TextView settingFramesDesc = (TextView) ViewBindings.a(rootView, id);
       if (settingFramesDesc == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class CommonFramesTearDescDialogLayoutBinding implements a_2 {
       RoundRectView settingFramesItemRoot = (RoundRectView) rootView;
 
       id = ModuleResources.id.tear_desc_fp1_root;
-      ConstraintLayout tearDescFp1Root = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout tearDescFp1Root = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (tearDescFp1Root == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_full_edit_view_dialog, holding its single EditText. The field is non-null
  * once bind returns.
  */
-public final class CommonFullEditViewDialogBinding implements a_2 {
+public final class CommonFullEditViewDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class CommonFullEditViewDialogBinding implements a_2 {
     int id;
     missingId: {
       id = ModuleResources.id.generate_list_edit_text;
-      EditText generateListEditText = (EditText) b_2.a(rootView, id);
+      EditText generateListEditText = (EditText) ViewBindings.a(rootView, id);
       if (generateListEditText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_ganged_type_item_layout. settingFramesItemRoot and getRoot() refer to the
  * same ConstraintLayout object.
  */
-public final class CommonGangedTypeItemLayoutBinding implements a_2 {
+public final class CommonGangedTypeItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class CommonGangedTypeItemLayoutBinding implements a_2 {
       ConstraintLayout settingFramesItemRoot = (ConstraintLayout) rootView;
 
       id = ModuleResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) b_2.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_layout_base_dialog_fragment. It looks up the same four ids as
  * CommonLayoutBaseNewDialogFragmentBinding but inflates its own layout, so each binding matches
  * only its own XML.
  */
-public final class CommonLayoutBaseDialogFragmentBinding implements a_2 {
+public final class CommonLayoutBaseDialogFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class CommonLayoutBaseDialogFragmentBinding implements a_2 {
     // error names whichever comes first in this order.
     missingId: {
       id = ModuleResources.id.ctl_base_dialog_fragment_content;
-      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (ctlBaseDialogFragmentContent == null) {
         break missingId;
       }
 
       id = ModuleResources.id.img_base_dialog_fragment_dismiss;
-      ImageView imgBaseDialogFragmentDismiss = (ImageView) b_2.a(rootView, id);
+      ImageView imgBaseDialogFragmentDismiss = (ImageView) ViewBindings.a(rootView, id);
       if (imgBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.ll_base_dialog_fragment_dismiss;
-      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) ViewBindings.a(rootView, id);
       if (llBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_base_dialog_fragment_title;
-      TextView tvBaseDialogFragmentTitle = (TextView) b_2.a(rootView, id);
+      TextView tvBaseDialogFragmentTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvBaseDialogFragmentTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_layout_base_new_dialog_fragment. The ids match
  * CommonLayoutBaseDialogFragmentBinding, but this class inflates and binds a different layout.
  */
-public final class CommonLayoutBaseNewDialogFragmentBinding implements a_2 {
+public final class CommonLayoutBaseNewDialogFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class CommonLayoutBaseNewDialogFragmentBinding implements a_2 {
     // was missing. The first absent view in this order is the one reported.
     missingId: {
       id = ModuleResources.id.ctl_base_dialog_fragment_content;
-      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (ctlBaseDialogFragmentContent == null) {
         break missingId;
       }
 
       id = ModuleResources.id.img_base_dialog_fragment_dismiss;
-      ImageView imgBaseDialogFragmentDismiss = (ImageView) b_2.a(rootView, id);
+      ImageView imgBaseDialogFragmentDismiss = (ImageView) ViewBindings.a(rootView, id);
       if (imgBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.ll_base_dialog_fragment_dismiss;
-      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) ViewBindings.a(rootView, id);
       if (llBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_base_dialog_fragment_title;
-      TextView tvBaseDialogFragmentTitle = (TextView) b_2.a(rootView, id);
+      TextView tvBaseDialogFragmentTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvBaseDialogFragmentTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_layout_new_negative_bubble. The three common_layout_new_negative ids also
  * appear in CommonFramesTearDescDialogLayoutBinding, and each binding resolves them only under its
  * own root.
  */
-public final class CommonLayoutNewNegativeBubbleBinding implements a_2 {
+public final class CommonLayoutNewNegativeBubbleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class CommonLayoutNewNegativeBubbleBinding implements a_2 {
     // the exception.
     missingId: {
       id = ModuleResources.id.common_layout_new_negative_img;
-      ImageView commonLayoutNewNegativeImg = (ImageView) b_2.a(rootView, id);
+      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeImg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_name;
-      TextView commonLayoutNewNegativeName = (TextView) b_2.a(rootView, id);
+      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeName == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_new_film;
-      TextView commonLayoutNewNegativeNewFilm = (TextView) b_2.a(rootView, id);
+      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.a(rootView, id);
       if (commonLayoutNewNegativeNewFilm == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class CommonLayoutNewNegativeBubbleBinding implements a_2 {
       // contentRoot is looked up by id separately from the root and checked last. A layout lacking
       // it fails only after the other three lookups succeed.
       id = ModuleResources.id.content_root;
-      ConstraintLayout contentRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentRoot = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }

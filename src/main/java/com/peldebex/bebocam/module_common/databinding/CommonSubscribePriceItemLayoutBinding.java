@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscribe price item layout. Every public field is non-null once built, because
  * bind throws instead of returning a partial binding.
  */
-public final class CommonSubscribePriceItemLayoutBinding implements a_2 {
+public final class CommonSubscribePriceItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -102,43 +102,43 @@ public final class CommonSubscribePriceItemLayoutBinding implements a_2 {
       // as the same object.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = ModuleResources.id.subscribe_price_item_desc;
-      TextView subscribePriceItemDesc = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemDesc = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_month;
-      TextView subscribePriceItemMonth = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemMonth = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemMonth == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_price;
-      TextView subscribePriceItemPrice = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemPrice = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemPrice == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_price2;
-      TextView subscribePriceItemPrice2 = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemPrice2 = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemPrice2 == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_ic;
-      ImageView subscribePriceItemRightTopIc = (ImageView) b_2.a(rootView, id);
+      ImageView subscribePriceItemRightTopIc = (ImageView) ViewBindings.a(rootView, id);
       if (subscribePriceItemRightTopIc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_tv;
-      TextView subscribePriceItemRightTopTv = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemRightTopTv = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemRightTopTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_value_tv;
-      TextView subscribePriceItemRightTopValueTv = (TextView) b_2.a(rootView, id);
+      TextView subscribePriceItemRightTopValueTv = (TextView) ViewBindings.a(rootView, id);
       if (subscribePriceItemRightTopValueTv == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root doubles as toastMessage and no child lookup can
  * fail.
  */
-public final class CommonToastCenterViewPreviewBinding implements a_2 {
+public final class CommonToastCenterViewPreviewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -13,14 +13,14 @@ import com.noober.background.view.BLConstraintLayout;
 import com.peldebex.bebocam.module_common.ModuleResources;
 import com.peldebex.bebocam.module_common.customview.RippleView;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user guide layout. commonUserGuideLayout is the root itself; the other fields
  * are children found by id.
  */
-public final class CommonUserGuideLayoutBinding implements a_2 {
+public final class CommonUserGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,13 +90,13 @@ public final class CommonUserGuideLayoutBinding implements a_2 {
     // null.
     missingId: {
       id = ModuleResources.id.common_user_guide_cl;
-      BLConstraintLayout commonUserGuideCl = (BLConstraintLayout) b_2.a(rootView, id);
+      BLConstraintLayout commonUserGuideCl = (BLConstraintLayout) ViewBindings.a(rootView, id);
       if (commonUserGuideCl == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_content;
-      TextView commonUserGuideContent = (TextView) b_2.a(rootView, id);
+      TextView commonUserGuideContent = (TextView) ViewBindings.a(rootView, id);
       if (commonUserGuideContent == null) {
         break missingId;
       }
@@ -107,26 +107,26 @@ public final class CommonUserGuideLayoutBinding implements a_2 {
       ConstraintLayout commonUserGuideLayout = (ConstraintLayout) rootView;
 
       id = ModuleResources.id.common_user_guide_next;
-      TextView commonUserGuideNext = (TextView) b_2.a(rootView, id);
+      TextView commonUserGuideNext = (TextView) ViewBindings.a(rootView, id);
       if (commonUserGuideNext == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_rv;
       // The cast needs the view with this id to be a RippleView, else ClassCastException.
-      RippleView commonUserGuideRv = (RippleView) b_2.a(rootView, id);
+      RippleView commonUserGuideRv = (RippleView) ViewBindings.a(rootView, id);
       if (commonUserGuideRv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_step_tv;
-      TextView commonUserGuideStepTv = (TextView) b_2.a(rootView, id);
+      TextView commonUserGuideStepTv = (TextView) ViewBindings.a(rootView, id);
       if (commonUserGuideStepTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_title;
-      TextView commonUserGuideTitle = (TextView) b_2.a(rootView, id);
+      TextView commonUserGuideTitle = (TextView) ViewBindings.a(rootView, id);
       if (commonUserGuideTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout holding two RecyclerViews, top and bottom. Both must be present or bind
  * throws.
  */
-public final class CommonVerticalGangedRecyclerviewLayoutBinding implements a_2 {
+public final class CommonVerticalGangedRecyclerviewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class CommonVerticalGangedRecyclerviewLayoutBinding implements a_2 
     // recycler_view_bottom.
     missingId: {
       id = ModuleResources.id.recycler_view_bottom;
-      RecyclerView recyclerViewBottom = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewBottom = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerViewBottom == null) {
         break missingId;
       }
 
       id = ModuleResources.id.recycler_view_top;
-      RecyclerView recyclerViewTop = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerViewTop = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerViewTop == null) {
         break missingId;
       }

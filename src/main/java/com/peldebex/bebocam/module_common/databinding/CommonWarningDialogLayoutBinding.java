@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the warning dialog layout. Its field names say copy email, but it is the layout
  * common_warning_dialog_layout that gets inflated.
  */
-public final class CommonWarningDialogLayoutBinding implements a_2 {
+public final class CommonWarningDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class CommonWarningDialogLayoutBinding implements a_2 {
     // failed. The desc, title, ok order sets which id is reported first.
     missingId: {
       id = ModuleResources.id.copy_email_dialog_desc;
-      TextView copyEmailDialogDesc = (TextView) b_2.a(rootView, id);
+      TextView copyEmailDialogDesc = (TextView) ViewBindings.a(rootView, id);
       if (copyEmailDialogDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.copy_email_dialog_title;
-      TextView copyEmailDialogTitle = (TextView) b_2.a(rootView, id);
+      TextView copyEmailDialogTitle = (TextView) ViewBindings.a(rootView, id);
       if (copyEmailDialogTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_copy_email_dialog_ok;
-      TextView tvCopyEmailDialogOk = (TextView) b_2.a(rootView, id);
+      TextView tvCopyEmailDialogOk = (TextView) ViewBindings.a(rootView, id);
       if (tvCopyEmailDialogOk == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the web view layout. webviewTopLayout is a child found by id, distinct from the
  * root, even though both are ConstraintLayouts.
  */
-public final class CommonWebviewLayoutBinding implements a_2 {
+public final class CommonWebviewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,26 +75,26 @@ public final class CommonWebviewLayoutBinding implements a_2 {
     // layout that came back null.
     missingId: {
       id = ModuleResources.id.common_web_view_close;
-      ImageView commonWebViewClose = (ImageView) b_2.a(rootView, id);
+      ImageView commonWebViewClose = (ImageView) ViewBindings.a(rootView, id);
       if (commonWebViewClose == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_webview;
       // The view with this id must be a WebView, or the cast throws ClassCastException.
-      WebView commonWebview = (WebView) b_2.a(rootView, id);
+      WebView commonWebview = (WebView) ViewBindings.a(rootView, id);
       if (commonWebview == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_webview_title;
-      TextView tvWebviewTitle = (TextView) b_2.a(rootView, id);
+      TextView tvWebviewTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvWebviewTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.webview_top_layout;
-      ConstraintLayout webviewTopLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout webviewTopLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (webviewTopLayout == null) {
         break missingId;
       }

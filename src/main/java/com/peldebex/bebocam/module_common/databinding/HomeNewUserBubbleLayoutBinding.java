@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.peldebex.bebocam.module_common.ModuleResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the new user bubble layout: an image and a BLTextView under a ConstraintLayout root.
  */
-public final class HomeNewUserBubbleLayoutBinding implements a_2 {
+public final class HomeNewUserBubbleLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,14 +64,14 @@ public final class HomeNewUserBubbleLayoutBinding implements a_2 {
     // img_new_user_bubble.
     missingId: {
       id = ModuleResources.id.img_new_user_bubble;
-      ImageView imgNewUserBubble = (ImageView) b_2.a(rootView, id);
+      ImageView imgNewUserBubble = (ImageView) ViewBindings.a(rootView, id);
       if (imgNewUserBubble == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_new_user_bubble;
       // The view with this id must be a BLTextView; a plain TextView fails the cast.
-      BLTextView tvNewUserBubble = (BLTextView) b_2.a(rootView, id);
+      BLTextView tvNewUserBubble = (BLTextView) ViewBindings.a(rootView, id);
       if (tvNewUserBubble == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.helper
 
-import a7.e0_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
@@ -28,7 +28,7 @@ internal fun InlandPayManager.showDifferentOpenidDialog(context: Activity) {
             // Confirming rebinds the openid; declining returns to the main screen and logs out to
             // change account.
             if (it) {
-                coroutineScope.launch(e0_2.c()) {
+                coroutineScope.launch(Dispatchers.IO) {
                     bindOpenid()
                 }
             } else {

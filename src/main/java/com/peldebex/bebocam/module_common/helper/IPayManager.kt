@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.helper
 
-import a7.P_2
+import kotlinx.coroutines.MainScope
 
 import android.app.Activity
 import android.content.Context
@@ -27,11 +27,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 
-import kotlinx.coroutines.flow.i_2
-import kotlinx.coroutines.flow.s_2
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
-import statistic.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 @EventBusRegister
 interface IPayManager {
@@ -55,9 +55,9 @@ interface IPayManager {
 
     var vipStateBean: ServerVipStateBean?
 
-    val productList: t_2<MutableList<ProductInfoUI>?>
+    val productList: MutableStateFlow<MutableList<ProductInfoUI>?>
 
-    val isVipState: s_2<Boolean>
+    val isVipState: MutableSharedFlow<Boolean>
 
     fun selfLogin() {}
 
@@ -89,13 +89,13 @@ interface IPayManager {
     //是否订阅过的
     val isVip: Boolean get() = false
     val currentUser: CurrentUser
-    val isUsedTrail: t_2<Boolean>
-    val hasTrail: t_2<Boolean>
+    val isUsedTrail: MutableStateFlow<Boolean>
+    val hasTrail: MutableStateFlow<Boolean>
 
-    val initComplete: t_2<Boolean>
+    val initComplete: MutableStateFlow<Boolean>
 
     //查询某个商品是否购买
-    fun <T> queryPurchase(productId: String): i_2<T>
+    fun <T> queryPurchase(productId: String): Flow<T>
 
     fun setRepository(repository: PayRepository) {}
 
@@ -112,12 +112,12 @@ interface IPayManager {
     //获取商品信息
     fun getAllProductDetails(retry: Boolean)
 
-    val discountCountdown: s_2<String>
+    val discountCountdown: MutableSharedFlow<String>
 
     //连接到google play
     fun connectionGp()
 
-    fun queryPurchaseHistory(productId: String): i_2<Boolean>
+    fun queryPurchaseHistory(productId: String): Flow<Boolean>
 
     fun checkPurchase(manual: Boolean = false, fun_con: ((Boolean) -> Unit)? = null)
 
@@ -204,7 +204,7 @@ interface IPayManager {
         val second = (discount - current) / 100
         CountDownCoroutines.get()
             .countDown(second.toInt(),
-                P_2.b(),
+                MainScope(),
                 jobTag,
                 {
                     // Remaining time is recomputed from the wall clock on every tick, so drift

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.ktx
 
-import util.MathUtil
+import kotlin.math.min
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -161,7 +161,7 @@ fun Bitmap.cropBitmap(width: Int, height: Int): Bitmap {
 fun Bitmap.cropCircularBitmap(radius: Int): Bitmap {
     // The circle's diameter is the shorter side, and the source region drawn is the top-left
     // square of that size.
-    val size = MathUtil.smallerOf(width, height)
+    val size = min(width, height)
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
     val paint = Paint()

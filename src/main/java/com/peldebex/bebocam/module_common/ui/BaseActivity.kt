@@ -6,9 +6,9 @@ import com.peldebex.bebocam.module_common.enums.CheckNewCameraState
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import z3.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseActivity<VB : a_2, VM : BaseViewModel> : BaseFrameActivity<VB, VM>() {
+abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameActivity<VB, VM>() {
 
     override fun topView(): View? {
         return null

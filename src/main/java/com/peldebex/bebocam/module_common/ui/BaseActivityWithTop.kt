@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.databinding.CommonActivityTopViewBinding
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
-import z3.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseActivityWithTop<VB : a_2, VM : BaseViewModel> : BaseActivity<VB, VM>() {
+abstract class BaseActivityWithTop<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB, VM>() {
 
     /**
      * Inflates the bar into mRootViewBinding.layoutTop and assigns topViewBinding, so setTitle or

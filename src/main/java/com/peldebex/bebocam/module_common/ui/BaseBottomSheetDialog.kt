@@ -19,8 +19,8 @@ import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.databinding.CommonBottomSheetDialogFragmentBaseLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.utils.ScreenUtils
-import x2.I0_2
-import z3.a_2
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBinding
 
 /**
  * Puts the subclass content into a shared frame with title, close button and right text. maxHeight
@@ -39,7 +39,7 @@ abstract class BaseBottomSheetDialog(
 ) : Hilt_BaseBottomSheetDialog() {
 
 
-    abstract fun getContentLayoutView(): a_2
+    abstract fun getContentLayoutView(): ViewBinding
 
 
     lateinit var mRootBinding: CommonBottomSheetDialogFragmentBaseLayoutBinding
@@ -68,8 +68,8 @@ abstract class BaseBottomSheetDialog(
         dialog.window?.let { window ->
             window.setGravity(gravity)
             dimAmount?.let { window.setDimAmount(it) }
-            I0_2.c(window, false)
-            val insetsController = I0_2.a(window, window.decorView)
+            WindowCompat.c(window, false)
+            val insetsController = WindowCompat.a(window, window.decorView)
 
             insetsController.d(WindowInsetsCompat.Type.h())
         }

@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.base_lib.ktx.gone
 import com.peldebex.bebocam.module_common.databinding.CommonLayoutBaseDialogFragmentBinding
-import x2.I0_2
-import z3.a_2
+import androidx.core.view.WindowCompat
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType
  * @property gravity 指定 Dialog 的展示位置。
  * @param VB 内容区域的绑定类型，通过反射调用其 inflate 方法创建
  */
-abstract class BaseDialogFragment<VB : a_2>(
+abstract class BaseDialogFragment<VB : ViewBinding>(
     val isNeedTitle: Boolean = true,
     val isFullScreen: Boolean = false,
     val gravity: Int = Gravity.CENTER
@@ -45,9 +45,9 @@ abstract class BaseDialogFragment<VB : a_2>(
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                I0_2.c(this, false)
+                WindowCompat.c(this, false)
 
-                I0_2.a(this, decorView).apply {
+                WindowCompat.a(this, decorView).apply {
                     d(WindowInsetsCompat.Type.h())
                 }
             }

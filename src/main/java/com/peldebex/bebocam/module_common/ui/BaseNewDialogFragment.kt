@@ -13,7 +13,7 @@ import com.peldebex.bebocam.base_lib.ktx.gone
 import com.peldebex.bebocam.base_lib.utils.EventBusRegister
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.module_common.databinding.CommonLayoutBaseNewDialogFragmentBinding
-import z3.a_2
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType
  * @property isCanceledOnTouchOutside 是否允许点击外部可取消，默认不允许
  * @param VB 内容区域的绑定类型，通过反射调用其 inflate 方法创建
  */
-abstract class BaseNewDialogFragment<VB : a_2> : DialogFragment {
+abstract class BaseNewDialogFragment<VB : ViewBinding> : DialogFragment {
     lateinit var mBinding: VB
 
     var mDialogBinding: CommonLayoutBaseNewDialogFragmentBinding? = null

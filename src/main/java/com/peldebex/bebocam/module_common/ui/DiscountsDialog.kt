@@ -27,7 +27,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>(false) {
     private val payManager: IPayManager = PayManagerFactory.createPayManager()

@@ -1,8 +1,8 @@
 package com.peldebex.bebocam.module_common.ui
 
-import imageloader.ImageLoaders
-import imagerequest.ImageRequests
-import imagetransform.RoundedCorners
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.module_common.databinding.CommonNewNegativeDialogLayoutBinding
 
@@ -39,13 +39,13 @@ class NewNegativeDialog : BaseDialogFragment<CommonNewNegativeDialogLayoutBindin
 
 
             imgDialogFragmentTopImg.let { s ->
-                val imageLoader = ImageLoaders.imageLoader(s.context)
-                val request = ImageRequests.Builder(s.context)
+                val imageLoader = Coil.imageLoader(s.context)
+                val request = ImageRequest.Builder(s.context)
                     .data(imageRes)
                     .target(s)
                     .apply {
                         // Corners are rounded by 24dp converted to pixels.
-                        transformations(RoundedCorners(dp2px(24f)))
+                        transformations(RoundedCornersTransformation(dp2px(24f)))
                     }
                     .build()
                 imageLoader.enqueue(request)
@@ -61,12 +61,12 @@ class NewNegativeDialog : BaseDialogFragment<CommonNewNegativeDialogLayoutBindin
     fun setContent() {
         // Any exception from view access or the image request is printed instead of thrown.
         runCatching {
-            val imageLoader = ImageLoaders.imageLoader(mBinding.imgDialogFragmentTopImg.context)
-            val request = ImageRequests.Builder(mBinding.imgDialogFragmentTopImg.context)
+            val imageLoader = Coil.imageLoader(mBinding.imgDialogFragmentTopImg.context)
+            val request = ImageRequest.Builder(mBinding.imgDialogFragmentTopImg.context)
                 .data(imageRes)
                 .target(mBinding.imgDialogFragmentTopImg)
                 .apply {
-                    transformations(RoundedCorners(dp2px(24f)))
+                    transformations(RoundedCornersTransformation(dp2px(24f)))
                 }
                 .build()
             imageLoader.enqueue(request)

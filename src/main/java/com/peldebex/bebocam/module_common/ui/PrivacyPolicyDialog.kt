@@ -22,7 +22,7 @@ import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.databinding.CommonPrivacyPolicyDialogLayoutBinding
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import me.jessyan.autosize.utils.ScreenUtils
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 import java.util.Locale
 
 class PrivacyPolicyDialog : DialogFragment {

@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 /**
  * 订阅页面

@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 @HiltViewModel
 open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.viewmodel
 
-import metadata.FileMeta
+import okio.FileMetadata
 
 import android.net.Uri
 
@@ -19,5 +19,5 @@ import okio.Path
 data class FileDetails(
     val uri: Uri?,
     val path: Path?,
-    val metadata: FileMeta?,
+    val metadata: FileMetadata?,
 )

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
-import util.MathUtil
+import kotlin.math.max
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -779,7 +779,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
         // 计算缩放比例
         val ratio =
-            targetSize.width / MathUtil.max(originalWidth, originalHeight).toFloat()
+            targetSize.width / max(originalWidth, originalHeight).toFloat()
 
         // 计算新的宽度和高度
         val newWidth = (originalWidth * ratio).toInt()

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
-import a7.P_2
+import kotlinx.coroutines.MainScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -113,7 +113,7 @@ class CameraZoom @JvmOverloads constructor(
         // Cancelling first keeps a single countdown, so each show restarts the full delay.
         job?.cancel()
         // 2 秒后自动隐藏缩放条
-        job = CountDownCoroutines.get().countDown(2, P_2.b(), onFinish = {
+        job = CountDownCoroutines.get().countDown(2, MainScope(), onFinish = {
             hideZoomView()
         })
     }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.a_2;
-import x6.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum CloseType {
@@ -13,12 +13,12 @@ public enum CloseType {
     ;
 
     @NotNull
-    public static a_2<CloseType> getEntries() {
+    public static EnumEntries<CloseType> getEntries() {
         return ENTRIES;
     }
 
     /**
      * Built once when the class loads, from values(), so the order is the declaration order.
      */
-    private static final a_2<CloseType> ENTRIES = c_2.c(values());
+    private static final EnumEntries<CloseType> ENTRIES = EnumEntriesKt.c(values());
 }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview;
 
-import U5.e_2;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = DE1CameraDEView.class
 )
-@InstallIn(e_2.class)
+@InstallIn(ViewComponent.class)
 @GeneratedEntryPoint
 public interface DE1CameraDEView_GeneratedInjector {
   /**

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class DrawerContentView_MembersInjector implements b_2<DrawerContentView> {
+public final class DrawerContentView_MembersInjector implements MembersInjector<DrawerContentView> {
   private final Provider<CurrentUser> currentUserProvider;
 
   public DrawerContentView_MembersInjector(Provider<CurrentUser> currentUserProvider) {
     this.currentUserProvider = currentUserProvider;
   }
 
-  public static b_2<DrawerContentView> create(
+  public static MembersInjector<DrawerContentView> create(
       Provider<CurrentUser> currentUserProvider) {
     return new DrawerContentView_MembersInjector(currentUserProvider);
   }

@@ -30,7 +30,7 @@ import com.peldebex.bebocam.module_common.R.drawable.common_frames_rainbow_9_ban
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import com.peldebex.bebocam.module_home.R as HomeResources
 import com.peldebex.bebocam.module_home.databinding.HomeFirstGuideThirdViewBinding
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 /**
  * Onboarding gift page with a banner row that scrolls horizontally on its own.

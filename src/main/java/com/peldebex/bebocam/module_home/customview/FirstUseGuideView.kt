@@ -20,7 +20,7 @@ import com.peldebex.bebocam.module_home.databinding.HomeFirstUseGuideViewBinding
 import com.peldebex.bebocam.module_home.enums.FirstGuideSecondImageInfo
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 import me.jessyan.autosize.utils.ScreenUtils
-import statistic.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 public class FirstUseGuideView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview;
 
-import X5.p_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements c_2 {
-    private p_2 componentManager;
+public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
 
     /**
      * Every constructor calls inject(), so this flag stops a second call from injecting again.
@@ -26,7 +26,7 @@ public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements c
     }
 
     @Override
-  public final p_2 componentManager() {
+  public final ViewComponentManager componentManager() {
     // Created on first use and then reused, so generatedComponent() always goes through the same
     // manager.
     if (componentManager == null) {
@@ -35,8 +35,8 @@ public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements c
     return componentManager;
   }
 
-  public p_2 createComponentManager() {
-    return new p_2(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements c
             // Set before injecting, so a call that re-enters during injection does nothing.
             injected = true;
             DE1CameraDEView_GeneratedInjector injector = ((DE1CameraDEView_GeneratedInjector) generatedComponent());
-            DE1CameraDEView UnsafeCasts_this = g_2.a(this);
+            DE1CameraDEView UnsafeCasts_this = UnsafeCasts.a(this);
             injector.injectDE1CameraDEView(UnsafeCasts_this);
         }
     }

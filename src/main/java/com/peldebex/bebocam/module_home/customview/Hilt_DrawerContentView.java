@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview;
 
-import X5.p_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DrawerContentView extends ConstraintLayout implements c_2 {
-    private p_2 componentManager;
+public abstract class Hilt_DrawerContentView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
 
     /**
      * Every constructor calls inject(). This flag makes later calls no-ops.
@@ -26,7 +26,7 @@ public abstract class Hilt_DrawerContentView extends ConstraintLayout implements
     }
 
     @Override
-  public final p_2 componentManager() {
+  public final ViewComponentManager componentManager() {
     // Made once, on first use, so every later call returns the same manager.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -34,8 +34,8 @@ public abstract class Hilt_DrawerContentView extends ConstraintLayout implements
     return componentManager;
   }
 
-  public p_2 createComponentManager() {
-    return new p_2(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_DrawerContentView extends ConstraintLayout implements
             // Flipped before injecting, so a nested call during injection is skipped.
             injected = true;
             DrawerContentView_GeneratedInjector injector = ((DrawerContentView_GeneratedInjector) generatedComponent());
-            DrawerContentView UnsafeCasts_this = g_2.a(this);
+            DrawerContentView UnsafeCasts_this = UnsafeCasts.a(this);
             injector.injectDrawerContentView(UnsafeCasts_this);
         }
     }

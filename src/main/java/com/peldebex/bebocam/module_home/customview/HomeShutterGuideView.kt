@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
-import a7.P_2
+import kotlinx.coroutines.MainScope
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -67,7 +67,7 @@ class HomeShutterGuideView @JvmOverloads constructor(
             isStart = {
                 if (it == 1f) {
                     // pulse the circle every 800ms, stop after six pulses
-                    job = CountDownCoroutines.get().countDown(Int.MAX_VALUE, P_2.b(), doOnNext = {
+                    job = CountDownCoroutines.get().countDown(Int.MAX_VALUE, MainScope(), doOnNext = {
                         if (count == 6) {
                             // Reached on the seventh tick, after six size changes (three
                             // shrink-and-grow cycles). It closes the guide as used.

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
-import a7.P_2
+import kotlinx.coroutines.MainScope
 
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -62,7 +62,7 @@ class TearGuideView @JvmOverloads constructor(
         // highlighted before it returns to 1. Item1 goes at 3, item2 at 2, item3 at 1.
         CountDownCoroutines.get().countDown(
             3,
-            P_2.b(),
+            MainScope(),
             resultOperation = { seconds ->
                 if (seconds == 1) {
                     // The ViewPropertyAnimator starts on its own, so no start() call is needed.

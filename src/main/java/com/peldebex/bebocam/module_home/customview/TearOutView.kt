@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
-import a7.P_2
+import kotlinx.coroutines.MainScope
 
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -222,7 +222,7 @@ class TearOutView : ConstraintLayout {
         this.listener = listener
 
         //倒计时结束后自动撕开
-        CountDownCoroutines.get().countDown(3, P_2.b(), countDownJob, onFinish = {
+        CountDownCoroutines.get().countDown(3, MainScope(), countDownJob, onFinish = {
             if (isTear) {
                 // The automatic tear runs only when the view is tearable.
                 startTearAnim(listener)

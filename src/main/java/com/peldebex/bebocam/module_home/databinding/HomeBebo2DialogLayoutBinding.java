@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.peldebex.bebocam.module_home.HomeResources;
 import com.youth.banner.Banner;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of home_bebo_2_dialog_layout. Once bind returns, every field is non-null.
  */
-public final class HomeBebo2DialogLayoutBinding implements a_2 {
+public final class HomeBebo2DialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,49 +96,49 @@ public final class HomeBebo2DialogLayoutBinding implements a_2 {
     // block to the exception below, so no half-built binding is returned.
     missingId: {
       id = HomeResources.id.home_bebo_2_banner;
-      Banner homeBebo2Banner = b_2.a(rootView, id);
+      Banner homeBebo2Banner = ViewBindings.a(rootView, id);
       if (homeBebo2Banner == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_btn_tv;
-      TextView homeBebo2BtnTv = b_2.a(rootView, id);
+      TextView homeBebo2BtnTv = ViewBindings.a(rootView, id);
       if (homeBebo2BtnTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_btn_view;
-      View homeBebo2BtnView = b_2.a(rootView, id);
+      View homeBebo2BtnView = ViewBindings.a(rootView, id);
       if (homeBebo2BtnView == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_close_iv;
-      ImageView homeBebo2CloseIv = b_2.a(rootView, id);
+      ImageView homeBebo2CloseIv = ViewBindings.a(rootView, id);
       if (homeBebo2CloseIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_container;
-      ConstraintLayout homeBebo2Container = b_2.a(rootView, id);
+      ConstraintLayout homeBebo2Container = ViewBindings.a(rootView, id);
       if (homeBebo2Container == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_desc_title_tv;
-      TextView homeBebo2DescTitleTv = b_2.a(rootView, id);
+      TextView homeBebo2DescTitleTv = ViewBindings.a(rootView, id);
       if (homeBebo2DescTitleTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_desc_tv;
-      TextView homeBebo2DescTv = b_2.a(rootView, id);
+      TextView homeBebo2DescTv = ViewBindings.a(rootView, id);
       if (homeBebo2DescTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_title_tv;
-      TextView homeBebo2TitleTv = b_2.a(rootView, id);
+      TextView homeBebo2TitleTv = ViewBindings.a(rootView, id);
       if (homeBebo2TitleTv == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -43,17 +43,17 @@ public final class    BW1Camera implements ICameraStyle {
      */
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_sc4;
+        return R.drawable.home_main_camera_top_sc4;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_sc4;
+        return R.drawable.home_main_camera_bottom_sc4;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_sc;
+        return R.drawable.home_main_camera_preview_border_sc;
     }
 
     /**
@@ -65,7 +65,7 @@ public final class    BW1Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(20),SizeUnitKtxKt.dp2px(146)),
-                R_2.drawable.home_camera_swap_btn_selector_sc_black,
+                R.drawable.home_camera_swap_btn_selector_sc_black,
                 null
         );
     }
@@ -75,7 +75,7 @@ public final class    BW1Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(43)),
-                R_2.drawable.home_camera_flash_btn_selector_off_sc,
+                R.drawable.home_camera_flash_btn_selector_off_sc,
                 null
         );
     }
@@ -90,7 +90,7 @@ public final class    BW1Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(18), SizeUnitKtxKt.dp2px(142)),
-                        R_2.drawable.home_camera_shutter_btn_selector_sc,
+                        R.drawable.home_camera_shutter_btn_selector_sc,
                         null
                 ),
                 null
@@ -102,7 +102,7 @@ public final class    BW1Camera implements ICameraStyle {
     public SizeBarView changeSizeBarView() {
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(157)),
-                R_2.drawable.home_sc_camera_size_bar_btn_bg,
+                R.drawable.home_sc_camera_size_bar_btn_bg,
                 null
         );
         // This passes dp2px(3) as the third value, where the C styles pass 0f. The ViewInfo above

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -40,17 +40,17 @@ public final class    BW2Camera implements ICameraStyle {
      */
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_sc5;
+        return R.drawable.home_main_camera_top_sc5;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_sc5;
+        return R.drawable.home_main_camera_bottom_sc5;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_sc;
+        return R.drawable.home_main_camera_preview_border_sc;
     }
 
     @NotNull
@@ -60,7 +60,7 @@ public final class    BW2Camera implements ICameraStyle {
         // ViewInfo is built on each call.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(20),SizeUnitKtxKt.dp2px(146)),
-                R_2.drawable.home_camera_swap_btn_selector_sc_white,
+                R.drawable.home_camera_swap_btn_selector_sc_white,
                 null
         );
     }
@@ -70,7 +70,7 @@ public final class    BW2Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(169f,SizeUnitKtxKt.dp2px(43)),
-                R_2.drawable.home_camera_flash_btn_selector_off_sc,
+                R.drawable.home_camera_flash_btn_selector_off_sc,
                 null
         );
     }
@@ -83,7 +83,7 @@ public final class    BW2Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(18), SizeUnitKtxKt.dp2px(142)),
-                        R_2.drawable.home_camera_shutter_btn_selector_sc,
+                        R.drawable.home_camera_shutter_btn_selector_sc,
                         null
                 ),
                 null
@@ -95,7 +95,7 @@ public final class    BW2Camera implements ICameraStyle {
     public SizeBarView changeSizeBarView() {
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(157)),
-                R_2.drawable.home_sc_camera_size_bar_btn_bg,
+                R.drawable.home_sc_camera_size_bar_btn_bg,
                 null
         );
         // These size bar values are the same as BW1Camera's: no explicit Size, false, and dp2px(3)

@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -38,17 +38,17 @@ public final class C1Camera implements ICameraStyle{
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_c1;
+        return R.drawable.home_main_camera_top_c1;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_c1;
+        return R.drawable.home_main_camera_bottom_c1;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_white;
+        return R.drawable.home_main_camera_preview_border_white;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class C1Camera implements ICameraStyle{
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R_2.drawable.home_switch_camera_selector_yellow,
+                R.drawable.home_switch_camera_selector_yellow,
                 null
         );
     }
@@ -69,7 +69,7 @@ public final class C1Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R_2.drawable.home_camera_flash_btn_selector_off,
+                R.drawable.home_camera_flash_btn_selector_off,
                 null
         );
     }
@@ -85,12 +85,12 @@ public final class C1Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R_2.drawable.home_main_camera_shutter_gray,
+                        R.drawable.home_main_camera_shutter_gray,
                         null
                 ),
                 new ViewInfo(
                         new Pair<>(0f,SizeUnitKtxKt.dp2px(88)),
-                        R_2.drawable.home_main_camera_shutter_bg_white,
+                        R.drawable.home_main_camera_shutter_bg_white,
                         null
                 )
         );
@@ -103,7 +103,7 @@ public final class C1Camera implements ICameraStyle{
         // 332. Only the C styles pass a Size here; the BW styles pass null.
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(136)),
-                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
                 new Size((int)SizeUnitKtxKt.dp2px(121),(int)SizeUnitKtxKt.dp2px(42))
         );
         // Both trailing values are 0f, while the BW styles pass dp2px(3) as the third.

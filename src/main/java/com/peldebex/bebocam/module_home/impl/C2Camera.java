@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -38,17 +38,17 @@ public final class C2Camera implements ICameraStyle{
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_c2;
+        return R.drawable.home_main_camera_top_c2;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_c2;
+        return R.drawable.home_main_camera_bottom_c2;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_white;
+        return R.drawable.home_main_camera_preview_border_white;
     }
 
     @NotNull
@@ -57,7 +57,7 @@ public final class C2Camera implements ICameraStyle{
         // White switch selector at the same offsets C1Camera uses for its yellow one.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R_2.drawable.home_switch_camera_selector_white,
+                R.drawable.home_switch_camera_selector_white,
                 null
         );
     }
@@ -67,7 +67,7 @@ public final class C2Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R_2.drawable.home_camera_flash_btn_selector_off,
+                R.drawable.home_camera_flash_btn_selector_off,
                 null
         );
     }
@@ -80,12 +80,12 @@ public final class C2Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R_2.drawable.home_main_camera_shutter_white,
+                        R.drawable.home_main_camera_shutter_white,
                         null
                 ),
                 new ViewInfo(
                         new Pair<>(0f,SizeUnitKtxKt.dp2px(88)),
-                        R_2.drawable.home_main_camera_shutter_bg_white,
+                        R.drawable.home_main_camera_shutter_bg_white,
                         null
                 )
         );
@@ -98,7 +98,7 @@ public final class C2Camera implements ICameraStyle{
         // smaller than the float value. No BW style passes a Size.
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(136)),
-                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
                 new Size((int)SizeUnitKtxKt.dp2px(121),(int)SizeUnitKtxKt.dp2px(42))
         );
        // Identical to C1Camera's size bar: false and two 0f values, where the BW styles pass

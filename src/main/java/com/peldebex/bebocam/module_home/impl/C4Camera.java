@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -37,19 +37,19 @@ public final class C4Camera implements ICameraStyle{
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_c4;
+        return R.drawable.home_main_camera_top_c4;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_c4;
+        return R.drawable.home_main_camera_bottom_c4;
     }
 
     @Override
     public int borderView() {
         // The iridescent border goes with the iridescent shutter button below. C1 and C2 use white
         // and C3 purple_gray.
-        return R_2.drawable.home_main_camera_preview_border_iridescent;
+        return R.drawable.home_main_camera_preview_border_iridescent;
     }
 
     @NotNull
@@ -57,7 +57,7 @@ public final class C4Camera implements ICameraStyle{
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R_2.drawable.home_switch_camera_selector_white,
+                R.drawable.home_switch_camera_selector_white,
                 null
         );
     }
@@ -67,7 +67,7 @@ public final class C4Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R_2.drawable.home_camera_flash_btn_selector_off,
+                R.drawable.home_camera_flash_btn_selector_off,
                 null
         );
     }
@@ -80,12 +80,12 @@ public final class C4Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R_2.drawable.home_main_camera_shutter_iridescent,
+                        R.drawable.home_main_camera_shutter_iridescent,
                         null
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0),SizeUnitKtxKt.dp2px(88)),
-                        R_2.drawable.home_main_camera_shutter_bg_white,
+                        R.drawable.home_main_camera_shutter_bg_white,
                         null
                 )
         );
@@ -98,7 +98,7 @@ public final class C4Camera implements ICameraStyle{
         // Size is shared by every C style.
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(136)),
-                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
                 new Size((int)SizeUnitKtxKt.dp2px(121),(int)SizeUnitKtxKt.dp2px(42))
         );
         // Both trailing values are 0f here, while the BW styles pass dp2px(3) as the third.

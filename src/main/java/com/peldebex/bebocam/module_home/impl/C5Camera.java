@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -29,17 +29,17 @@ public final class C5Camera implements ICameraStyle {
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_c5;
+        return R.drawable.home_main_camera_top_c5;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_c5;
+        return R.drawable.home_main_camera_bottom_c5;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_purple_gray;
+        return R.drawable.home_main_camera_preview_border_purple_gray;
     }
 
     @NotNull
@@ -50,7 +50,7 @@ public final class C5Camera implements ICameraStyle {
         // fractions, e.g. 332.75 px becomes 332.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
-                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
                 new Size(
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
@@ -70,7 +70,7 @@ public final class C5Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R_2.drawable.home_camera_flash_btn_selector_off,
+                R.drawable.home_camera_flash_btn_selector_off,
                 null, 4, null
         );
     }
@@ -105,7 +105,7 @@ public final class C5Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R_2.drawable.home_switch_camera_selector_black,
+                R.drawable.home_switch_camera_selector_black,
                 null, 4, null
         );
     }
@@ -118,12 +118,12 @@ public final class C5Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R_2.drawable.home_main_camera_shutter_t10,
+                        R.drawable.home_main_camera_shutter_t10,
                         null, 4, null
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R_2.drawable.home_main_camera_shutter_bg_white,
+                        R.drawable.home_main_camera_shutter_bg_white,
                         null, 4, null
                 )
         );

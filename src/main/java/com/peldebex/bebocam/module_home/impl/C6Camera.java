@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -29,17 +29,17 @@ public final class C6Camera implements ICameraStyle {
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_c6;
+        return R.drawable.home_main_camera_top_c6;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_c6;
+        return R.drawable.home_main_camera_bottom_c6;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_c9;
+        return R.drawable.home_main_camera_preview_border_c9;
     }
 
     @NotNull
@@ -50,7 +50,7 @@ public final class C6Camera implements ICameraStyle {
         // 115.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
-                com.peldebex.bebocam.module_common.R_2.drawable.common_change_camera_bg,
+                com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
                 new Size(
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
@@ -69,7 +69,7 @@ public final class C6Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R_2.drawable.home_camera_flash_btn_selector_off,
+                R.drawable.home_camera_flash_btn_selector_off,
                 null, 4, null
         );
     }
@@ -105,7 +105,7 @@ public final class C6Camera implements ICameraStyle {
         // This uses the white swap selector, where C5, C7 and C8 use black.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R_2.drawable.home_switch_camera_selector_white,
+                R.drawable.home_switch_camera_selector_white,
                 null, 4, null
         );
     }
@@ -118,12 +118,12 @@ public final class C6Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R_2.drawable.home_main_camera_shutter_c6,
+                        R.drawable.home_main_camera_shutter_c6,
                         null, 4, null
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R_2.drawable.home_main_camera_shutter_bg_c6,
+                        R.drawable.home_main_camera_shutter_bg_c6,
                         null, 4, null
                 )
         );
@@ -139,7 +139,7 @@ public final class C6Camera implements ICameraStyle {
     public int shutterBgView() {
         // This is the same drawable as the background ViewInfo in shutterView. Change both
         // together or the two backgrounds will differ.
-        return R_2.drawable.home_main_camera_shutter_bg_c6;
+        return R.drawable.home_main_camera_shutter_bg_c6;
     }
 
 }

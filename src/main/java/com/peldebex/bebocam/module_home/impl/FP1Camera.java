@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -29,17 +29,17 @@ public final class FP1Camera implements ICameraStyle {
 
     @Override
     public int topView() {
-        return R_2.drawable.home_main_camera_top_fp1;
+        return R.drawable.home_main_camera_top_fp1;
     }
 
     @Override
     public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_fp1;
+        return R.drawable.home_main_camera_bottom_fp1;
     }
 
     @Override
     public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_tear;
+        return R.drawable.home_main_camera_preview_border_tear;
     }
 
     @NotNull
@@ -51,7 +51,7 @@ public final class FP1Camera implements ICameraStyle {
         return new SizeBarView(
                 new ViewInfo(
                         new Pair<>(0f, SizeUnitKtxKt.dp2px(143f)),
-                        R_2.drawable.home_tear_camera_size_bar_btn_bg,
+                        R.drawable.home_tear_camera_size_bar_btn_bg,
                         new Size(
                                 (int) (SizeUnitKtxKt.dp2px(121f)),
                                 (int) (SizeUnitKtxKt.dp2px(32f))
@@ -75,7 +75,7 @@ public final class FP1Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R_2.drawable.home_tear_camera_flash_btn_selector_off,
+                R.drawable.home_tear_camera_flash_btn_selector_off,
                 null, 4, null
         );
     }
@@ -111,7 +111,7 @@ public final class FP1Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R_2.drawable.home_tear_camera_swap_btn_selector_off,
+                R.drawable.home_tear_camera_swap_btn_selector_off,
                 null, 4, null
         );
     }
@@ -124,7 +124,7 @@ public final class FP1Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(23f), SizeUnitKtxKt.dp2px(119f)),
-                        R_2.drawable.home_tear_camera_shutter_btn_selector_off,
+                        R.drawable.home_tear_camera_shutter_btn_selector_off,
                         null, 4, null
                 ),
                 null, 2, null

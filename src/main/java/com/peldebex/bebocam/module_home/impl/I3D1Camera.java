@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -23,15 +23,15 @@ import org.jetbrains.annotations.NotNull;
 public final class I3D1Camera implements ICameraStyle {
 
     @Override public int topView() {
-        return R_2.drawable.home_main_camera_top_3d1;
+        return R.drawable.home_main_camera_top_3d1;
     }
 
     @Override public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_3d1;
+        return R.drawable.home_main_camera_bottom_3d1;
     }
 
     @Override public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_3d1;
+        return R.drawable.home_main_camera_preview_border_3d1;
     }
 
     @NotNull @Override
@@ -46,7 +46,7 @@ public final class I3D1Camera implements ICameraStyle {
     @Override public int printExitShadowRes() {
         // Comes from the common module's R_2, so it is fully qualified; the imported R_2 belongs
         // to the home module.
-        return com.peldebex.bebocam.module_common.R_2.drawable.common_main_take_pic_gradient_view_3d;
+        return com.peldebex.bebocam.module_common.R.drawable.common_main_take_pic_gradient_view_3d;
     }
 
     @Override public boolean isChangeFunctionView() {
@@ -56,7 +56,7 @@ public final class I3D1Camera implements ICameraStyle {
     @NotNull @Override
     public ViewInfo flashView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(191f), SizeUnitKtxKt.dp2px(16f)),
-                            R_2.drawable.home_camera_flash_btn_selector_off_3d1, null);
+                            R.drawable.home_camera_flash_btn_selector_off_3d1, null);
     }
 
     @NotNull @Override
@@ -64,7 +64,7 @@ public final class I3D1Camera implements ICameraStyle {
         // The Pair keeps float pixels, while the Size is cast to int and truncates, so a dp2px
         // result of 371.25 becomes 371.
         ViewInfo info = new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(95f), SizeUnitKtxKt.dp2px(70f)),
-                                     R_2.drawable.home_3d1_camera_size_bar_btn_bg,
+                                     R.drawable.home_3d1_camera_size_bar_btn_bg,
                                      new Size((int) SizeUnitKtxKt.dp2px(135f), (int) SizeUnitKtxKt.dp2px(56f)));
         // The last argument skips dp2px because zero pixels equals zero dp.
         return new SizeBarView(info, false, SizeUnitKtxKt.dp2px(7f), 0f);
@@ -75,15 +75,15 @@ public final class I3D1Camera implements ICameraStyle {
         // Both ViewInfo entries are set here; the second starts at dp2px(0f), which is zero.
         return new ShutterViewInfo(
                 new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(20f), SizeUnitKtxKt.dp2px(83f)),
-                             R_2.drawable.home_camera_shutter_btn_selector_3d1, null),
+                             R.drawable.home_camera_shutter_btn_selector_3d1, null),
                 new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(73f)),
-                             R_2.drawable.home_main_camera_shutter_bg_3d, null));
+                             R.drawable.home_main_camera_shutter_bg_3d, null));
     }
 
     @NotNull @Override
     public ViewInfo swapView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(22f), SizeUnitKtxKt.dp2px(70f)),
-                            R_2.drawable.home_camera_swap_btn_selector_3d1, null);
+                            R.drawable.home_camera_swap_btn_selector_3d1, null);
     }
 
     @Override public int shutterBgView() {
@@ -91,7 +91,7 @@ public final class I3D1Camera implements ICameraStyle {
     }
 
     @Override public int previewMask() {
-        return R_2.drawable.home_main_camera_preview_mask_3d1;
+        return R.drawable.home_main_camera_preview_mask_3d1;
     }
 
     @Override public boolean isShutterAnimation() {

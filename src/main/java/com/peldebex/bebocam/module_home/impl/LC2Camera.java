@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -22,15 +22,15 @@ import org.jetbrains.annotations.NotNull;
 @StabilityInferred(parameters = 1)
 public final class LC2Camera implements ICameraStyle {
     @Override public int topView() {
-        return R_2.drawable.home_main_camera_top_lc2;
+        return R.drawable.home_main_camera_top_lc2;
     }
 
     @Override public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_lc2;
+        return R.drawable.home_main_camera_bottom_lc2;
     }
 
     @Override public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_lc2;
+        return R.drawable.home_main_camera_preview_border_lc2;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class LC2Camera implements ICameraStyle {
     @NotNull @Override
     public ViewInfo flashView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(34f), SizeUnitKtxKt.dp2px(55f)),
-                            R_2.drawable.home_camera_flash_btn_selector_off_lc2, null);
+                            R.drawable.home_camera_flash_btn_selector_off_lc2, null);
     }
 
     @Override public boolean isChangeFunctionView() {
@@ -68,7 +68,7 @@ public final class LC2Camera implements ICameraStyle {
         // The Size is cast to int and truncates, so a dp2px result of 371.25 becomes 371; the Pair
         // stays float. The trailing 0f needs no dp2px, since zero is the same in any unit.
         return new SizeBarView(new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(92f), SizeUnitKtxKt.dp2px(119f)),
-                                            R_2.drawable.home_lc2_camera_size_bar_btn_bg,
+                                            R.drawable.home_lc2_camera_size_bar_btn_bg,
                                             new Size((int) SizeUnitKtxKt.dp2px(135f), (int) SizeUnitKtxKt.dp2px(56f))),
                                false, SizeUnitKtxKt.dp2px(7f), 0f);
     }
@@ -78,13 +78,13 @@ public final class LC2Camera implements ICameraStyle {
         // The second ViewInfo is null, so code reading ShutterViewInfo must handle a missing
         // second entry.
         return new ShutterViewInfo(new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(18f), SizeUnitKtxKt.dp2px(93f)),
-                                                R_2.drawable.home_camera_shutter_btn_selector_lc2, null), null);
+                                                R.drawable.home_camera_shutter_btn_selector_lc2, null), null);
     }
 
     @NotNull @Override
     public ViewInfo swapView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(123f)),
-                            R_2.drawable.home_camera_swap_btn_selector_lc2, null);
+                            R.drawable.home_camera_swap_btn_selector_lc2, null);
     }
 
     @Override public int shutterBgView() {

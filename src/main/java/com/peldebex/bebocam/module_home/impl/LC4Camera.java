@@ -6,7 +6,7 @@ import android.util.Size;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.peldebex.bebocam.base_lib.ktx.SizeUnitKtxKt;
-import com.peldebex.bebocam.module_home.R_2;
+import com.peldebex.bebocam.module_home.R;
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel;
 
 import java.util.List;
@@ -23,15 +23,15 @@ import org.jetbrains.annotations.NotNull;
 public final class LC4Camera implements ICameraStyle {
 
     @Override public int topView() {
-        return R_2.drawable.home_main_camera_top_lc4;
+        return R.drawable.home_main_camera_top_lc4;
     }
 
     @Override public int bottomView() {
-        return R_2.drawable.home_main_camera_bottom_lc4;
+        return R.drawable.home_main_camera_bottom_lc4;
     }
 
     @Override public int borderView() {
-        return R_2.drawable.home_main_camera_preview_border_lc4;
+        return R.drawable.home_main_camera_preview_border_lc4;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class LC4Camera implements ICameraStyle {
     @NotNull @Override
     public ViewInfo flashView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(34f), SizeUnitKtxKt.dp2px(55f)),
-                            R_2.drawable.home_camera_flash_btn_selector_off_lc4, null);
+                            R.drawable.home_camera_flash_btn_selector_off_lc4, null);
     }
 
     @Override public boolean isChangeFunctionView() {
@@ -69,7 +69,7 @@ public final class LC4Camera implements ICameraStyle {
         // The Size is cast to int and truncates, so a dp2px result of 371.25 becomes 371; the Pair
         // stays float. The trailing 0f needs no dp2px, since zero is the same in any unit.
         return new SizeBarView(new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(92f), SizeUnitKtxKt.dp2px(119f)),
-                                            R_2.drawable.home_lc4_camera_size_bar_btn_bg,
+                                            R.drawable.home_lc4_camera_size_bar_btn_bg,
                                             new Size((int) SizeUnitKtxKt.dp2px(135f), (int) SizeUnitKtxKt.dp2px(56f))),
                                false, SizeUnitKtxKt.dp2px(7f), 0f);
     }
@@ -79,13 +79,13 @@ public final class LC4Camera implements ICameraStyle {
         // The second ViewInfo is null, so code reading ShutterViewInfo must handle a missing
         // second entry.
         return new ShutterViewInfo(new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(18f), SizeUnitKtxKt.dp2px(93f)),
-                                                R_2.drawable.home_camera_shutter_btn_selector_lc4, null), null);
+                                                R.drawable.home_camera_shutter_btn_selector_lc4, null), null);
     }
 
     @NotNull @Override
     public ViewInfo swapView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(123f)),
-                            R_2.drawable.home_camera_swap_btn_selector_lc4, null);
+                            R.drawable.home_camera_swap_btn_selector_lc4, null);
     }
 
     @Override public int shutterBgView() {

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,18 +15,18 @@ import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import hilt.UnsafeCasts;
-import hilt.GeneratedComponent;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MainActivity that creates and holds its activity-level Hilt component. Only
  * MainActivity may extend it, since inject() casts this to MainActivity.
  */
-public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;

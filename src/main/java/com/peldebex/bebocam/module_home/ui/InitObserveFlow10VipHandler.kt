@@ -1,7 +1,7 @@
 package com.peldebex.bebocam.module_home.ui
 
 import android.util.Log
-import analytics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 suspend fun InitObserveFlow10VipHandler(value: Any?, activity: MainActivity) {
     try {

@@ -3,7 +3,7 @@ package com.peldebex.bebocam.module_home.ui
 import com.peldebex.bebocam.base_lib.utils.AppMetaDataUtils
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 class InitObserveFlow6Collector(private val activity: MainActivity) : FlowCollector<UserInfo?> {
 

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import stats.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 @EventBusRegister
 @AndroidEntryPoint

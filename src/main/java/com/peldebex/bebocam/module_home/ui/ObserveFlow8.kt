@@ -8,7 +8,7 @@ import com.peldebex.bebocam.base_lib.ktx.countDown
 import com.peldebex.bebocam.base_lib.utils.SpUtils
 import com.peldebex.bebocam.module_home.customview.Bebo2Dialog
 import kotlinx.coroutines.flow.StateFlow
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 suspend fun MainActivity.observeFlow8(
     owner: LifecycleOwner,

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.viewmodel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;

@@ -1,8 +1,8 @@
 package com.peldebex.bebocam.module_media_lib.adapter
 
-import imageload.ImageLoading
-import imagerequest.LoadRequest
-import imagetransform.RoundedCornersTransform
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.TextView
@@ -59,7 +59,7 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
         // An icon of -1 marks items with no drawable; only the last two such positions are drawn,
         // from editBitmap.
         if (item.icon != -1) {
-            ImageLoading.loader(pic.getContext()).enqueue(LoadRequest.Builder(pic.getContext())
+            Coil.loader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
                 .data(item.icon).target(pic).build())
         } else {
             // The last two items preview the edited picture; the very last one blurred
@@ -74,9 +74,9 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
                     if (holder.getAbsoluteAdapterPosition() == data.size - 1) {
                         bitmap = FastBlur.blurBitmap(titleTv.getContext(), bitmap, 25f)
                     }
-                    ImageLoading.loader(pic.getContext()).enqueue(
-                        LoadRequest.Builder(pic.getContext()).data(bitmap).target(pic)
-                            .transformations(RoundedCornersTransform(20f.dp2px()))
+                    Coil.loader(pic.getContext()).enqueue(
+                        ImageRequest.Builder(pic.getContext()).data(bitmap).target(pic)
+                            .transformations(RoundedCornersTransformation(20f.dp2px()))
                             .size(41f.dp2px().toInt(), 41f.dp2px().toInt())
                             .build()
                     )

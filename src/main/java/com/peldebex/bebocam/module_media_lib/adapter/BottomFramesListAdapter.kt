@@ -1,8 +1,8 @@
 package com.peldebex.bebocam.module_media_lib.adapter
 
-import imageload.ImageLoading
-import imagerequest.LoadRequest
-import imagetransform.RoundedCornersTransform
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -49,9 +49,9 @@ class BottomFramesListAdapter(isVip: Boolean) : BaseQuickAdapter<CameraFramesBea
         val pic = holder.getView<ImageView>(MediaLibResources.id.setting_frames_item_icon)
         val resPic = item.icon
         // The 16dp corner radius matches the radius of the in-use highlight below.
-        ImageLoading.loader(pic.getContext()).enqueue(LoadRequest.Builder(pic.getContext())
+        Coil.loader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
             .data(resPic).target(pic)
-            .transformations(RoundedCornersTransform(16f.dp2px()))
+            .transformations(RoundedCornersTransformation(16f.dp2px()))
             .build())
         val frameRoot = holder.getView<View>(MediaLibResources.id.setting_frames_item_root)
         val titleTV = holder.getView<TextView>(MediaLibResources.id.setting_frames_item_title)

@@ -1,7 +1,7 @@
 package com.peldebex.bebocam.module_media_lib.adapter
 
-import imageloader.ImageLoaders
-import imagerequest.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -86,7 +86,7 @@ class MediaLibAdapter : BaseQuickAdapter<MediaLibMediaBean,
             videoIv.visible()
             iv.scaleType = ImageView.ScaleType.CENTER_CROP
             val file = File(bean.path)
-            val imageLoader = ImageLoaders.imageLoader(iv.context)
+            val imageLoader = Coil.imageLoader(iv.context)
             val request = ImageRequest.Builder(iv.context)
                 .data(file)
                 .target(iv)
@@ -102,7 +102,7 @@ class MediaLibAdapter : BaseQuickAdapter<MediaLibMediaBean,
             if (isFileBased) {
                 iv.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 val path = bean.path
-                val imageLoader = ImageLoaders.imageLoader(iv.context)
+                val imageLoader = Coil.imageLoader(iv.context)
                 val request = ImageRequest.Builder(iv.context)
                     .data(path)
                     .target(iv)
@@ -115,7 +115,7 @@ class MediaLibAdapter : BaseQuickAdapter<MediaLibMediaBean,
                 iv.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 // Icons load at 32dp with no placeholder or crossfade.
                 val iconRes = bean.iconRes
-                val imageLoader = ImageLoaders.imageLoader(iv.context)
+                val imageLoader = Coil.imageLoader(iv.context)
                 val request = ImageRequest.Builder(iv.context)
                     .data(iconRes)
                     .target(iv)

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.adapter
 
-import multiitem.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 import android.graphics.BitmapFactory
 import android.view.View

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout resource {@code medialib_bottom_menu_add_text_layout.xml}.
  */
-public final class MedialibBottomMenuAddTextLayoutBinding implements a_2 {
+public final class MedialibBottomMenuAddTextLayoutBinding implements ViewBinding {
   /**
    * Every field is assigned once, in the private constructor. Only bind() calls that constructor,
    * so no field can hold null.
@@ -65,7 +65,7 @@ public final class MedialibBottomMenuAddTextLayoutBinding implements a_2 {
     // missing view.
     missingId: {
       id = MediaLibResources.id.medialib_bottom_menu_add_image;
-      ImageView medialibBottomMenuAddImage = (ImageView) b_2.a(rootView, id);
+      ImageView medialibBottomMenuAddImage = (ImageView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuAddImage == null) {
         break missingId;
       }

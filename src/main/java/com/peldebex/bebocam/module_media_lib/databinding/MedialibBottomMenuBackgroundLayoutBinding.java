@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout resource {@code medialib_bottom_menu_background_layout.xml}.
  */
-public final class MedialibBottomMenuBackgroundLayoutBinding implements a_2 {
+public final class MedialibBottomMenuBackgroundLayoutBinding implements ViewBinding {
   /**
    * Both lists are final and set only through bind(), which throws before construction if either
    * one is absent.
@@ -73,13 +73,13 @@ public final class MedialibBottomMenuBackgroundLayoutBinding implements a_2 {
       // Lookups run in field order, so if both lists are missing, only the color list's id is
       // named in the exception.
       id = MediaLibResources.id.medialib_bottom_menu_background_color_rv;
-      RecyclerView medialibBottomMenuBackgroundColorRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView medialibBottomMenuBackgroundColorRv = (RecyclerView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuBackgroundColorRv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_background_ratio;
-      RecyclerView medialibBottomMenuBackgroundRatio = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView medialibBottomMenuBackgroundRatio = (RecyclerView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuBackgroundRatio == null) {
         break missingId;
       }

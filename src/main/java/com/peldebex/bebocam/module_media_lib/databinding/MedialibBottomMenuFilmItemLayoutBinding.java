@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout resource {@code medialib_bottom_menu_film_item_layout.xml}.
  */
-public final class MedialibBottomMenuFilmItemLayoutBinding implements a_2 {
+public final class MedialibBottomMenuFilmItemLayoutBinding implements ViewBinding {
   /**
    * All fields are final and non-null. bind() refuses to construct the binding unless all four
    * views were found.
@@ -83,19 +83,19 @@ public final class MedialibBottomMenuFilmItemLayoutBinding implements a_2 {
     // remaining ids are not looked at.
     missingId: {
       id = MediaLibResources.id.medialib_bottom_menu_film_item_image;
-      ImageView medialibBottomMenuFilmItemImage = (ImageView) b_2.a(rootView, id);
+      ImageView medialibBottomMenuFilmItemImage = (ImageView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuFilmItemImage == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_film_item_image_original;
-      ImageView medialibBottomMenuFilmItemImageOriginal = (ImageView) b_2.a(rootView, id);
+      ImageView medialibBottomMenuFilmItemImageOriginal = (ImageView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuFilmItemImageOriginal == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_film_item_text;
-      TextView medialibBottomMenuFilmItemText = (TextView) b_2.a(rootView, id);
+      TextView medialibBottomMenuFilmItemText = (TextView) ViewBindings.a(rootView, id);
       if (medialibBottomMenuFilmItemText == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class MedialibBottomMenuFilmItemLayoutBinding implements a_2 {
       // proIc is as mandatory as the other views: a layout without it fails here rather than
       // yielding a binding with an empty field.
       id = MediaLibResources.id.pro_ic;
-      ImageView proIc = (ImageView) b_2.a(rootView, id);
+      ImageView proIc = (ImageView) ViewBindings.a(rootView, id);
       if (proIc == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.peldebex.bebocam.module_common.customview.VerticalGangedRecyclerview;
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 import com.peldebex.bebocam.module_media_lib.ui.view.EditDeCameraImportPicView;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout resource {@code medialib_bottom_menu_film_layout.xml}.
  */
-public final class MedialibBottomMenuFilmLayoutBinding implements a_2 {
+public final class MedialibBottomMenuFilmLayoutBinding implements ViewBinding {
   /**
    * All ten views are final and never null. bind() throws before the constructor runs if any of
    * them is absent.
@@ -119,19 +119,19 @@ public final class MedialibBottomMenuFilmLayoutBinding implements a_2 {
       // The ten lookups follow field order. When several views are missing, only the first in this
       // order is reported.
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view2;
-      ConstraintLayout editMediaBottomMenuManageView2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageView2 = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (editMediaBottomMenuManageView2 == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_next_icon;
-      ImageView filmNextIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filmNextIcon = (ImageView) ViewBindings.a(rootView, id);
       if (filmNextIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_pre_icon;
-      ImageView filmPreIcon = (ImageView) b_2.a(rootView, id);
+      ImageView filmPreIcon = (ImageView) ViewBindings.a(rootView, id);
       if (filmPreIcon == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class MedialibBottomMenuFilmLayoutBinding implements a_2 {
       id = MediaLibResources.id.film_recycler_view_root;
       // Each cast must match the class the layout declares for that id. A different type throws
       // ClassCastException here instead of the missing-view error.
-      VerticalGangedRecyclerview filmRecyclerViewRoot = (VerticalGangedRecyclerview) b_2.a(rootView, id);
+      VerticalGangedRecyclerview filmRecyclerViewRoot = (VerticalGangedRecyclerview) ViewBindings.a(rootView, id);
       if (filmRecyclerViewRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_group;
-      Group filmTopGroup = (Group) b_2.a(rootView, id);
+      Group filmTopGroup = (Group) ViewBindings.a(rootView, id);
       if (filmTopGroup == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_layout;
-      ConstraintLayout filmTopLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout filmTopLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (filmTopLayout == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_on;
-      TextView filmTopOn = (TextView) b_2.a(rootView, id);
+      TextView filmTopOn = (TextView) ViewBindings.a(rootView, id);
       if (filmTopOn == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_title;
-      TextView filmTopTitle = (TextView) b_2.a(rootView, id);
+      TextView filmTopTitle = (TextView) ViewBindings.a(rootView, id);
       if (filmTopTitle == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class MedialibBottomMenuFilmLayoutBinding implements a_2 {
       id = MediaLibResources.id.home_de_params_sticker_root;
       // The two custom parameter views are required like the plain widgets. A layout that drops
       // either one cannot be bound.
-      EditDeCameraImportPicView homeDeParamsStickerRoot = (EditDeCameraImportPicView) b_2.a(rootView, id);
+      EditDeCameraImportPicView homeDeParamsStickerRoot = (EditDeCameraImportPicView) ViewBindings.a(rootView, id);
       if (homeDeParamsStickerRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.home_eye_params_sticker_root;
-      EditEyeFilmParams homeEyeParamsStickerRoot = (EditEyeFilmParams) b_2.a(rootView, id);
+      EditEyeFilmParams homeEyeParamsStickerRoot = (EditEyeFilmParams) ViewBindings.a(rootView, id);
       if (homeEyeParamsStickerRoot == null) {
         break missingId;
       }

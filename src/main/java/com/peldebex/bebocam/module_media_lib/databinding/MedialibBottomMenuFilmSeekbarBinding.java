@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for layout resource {@code medialib_bottom_menu_film_seekbar.xml}.
  */
-public final class MedialibBottomMenuFilmSeekbarBinding implements a_2 {
+public final class MedialibBottomMenuFilmSeekbarBinding implements ViewBinding {
   /**
    * The four views are final and non-null; bind() is the only path to the constructor and checks
    * each one first.
@@ -83,25 +83,25 @@ public final class MedialibBottomMenuFilmSeekbarBinding implements a_2 {
       // The order is seek bar, value text, close icon, then complete icon. The first missing one
       // in that order is the id named in the exception.
       id = MediaLibResources.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) b_2.a(rootView, id);
+      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.a(rootView, id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.bottom_seek_value;
-      TextView bottomSeekValue = (TextView) b_2.a(rootView, id);
+      TextView bottomSeekValue = (TextView) ViewBindings.a(rootView, id);
       if (bottomSeekValue == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.close_ic;
-      ImageView closeIc = (ImageView) b_2.a(rootView, id);
+      ImageView closeIc = (ImageView) ViewBindings.a(rootView, id);
       if (closeIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.complete_ic;
-      ImageView completeIc = (ImageView) b_2.a(rootView, id);
+      ImageView completeIc = (ImageView) ViewBindings.a(rootView, id);
       if (completeIc == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLImageView;
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of medialib_collage_bottom_navigation_layout. Instances are
  * created only through bind, so every field is non-null once an instance exists.
  */
-public final class MedialibCollageBottomNavigationLayoutBinding implements a_2 {
+public final class MedialibCollageBottomNavigationLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,55 +106,55 @@ public final class MedialibCollageBottomNavigationLayoutBinding implements a_2 {
     // naming the first view that was not found, and the lookups after it are skipped.
     missingId: {
       id = MediaLibResources.id.collage_nav_background;
-      LinearLayout collageNavBackground = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout collageNavBackground = (LinearLayout) ViewBindings.a(rootView, id);
       if (collageNavBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_background_icon;
-      ImageView collageNavBackgroundIcon = (ImageView) b_2.a(rootView, id);
+      ImageView collageNavBackgroundIcon = (ImageView) ViewBindings.a(rootView, id);
       if (collageNavBackgroundIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_background_text;
-      TextView collageNavBackgroundText = (TextView) b_2.a(rootView, id);
+      TextView collageNavBackgroundText = (TextView) ViewBindings.a(rootView, id);
       if (collageNavBackgroundText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti;
-      LinearLayout collageNavGraffiti = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout collageNavGraffiti = (LinearLayout) ViewBindings.a(rootView, id);
       if (collageNavGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti_icon;
-      BLImageView collageNavGraffitiIcon = (BLImageView) b_2.a(rootView, id);
+      BLImageView collageNavGraffitiIcon = (BLImageView) ViewBindings.a(rootView, id);
       if (collageNavGraffitiIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti_text;
-      TextView collageNavGraffitiText = (TextView) b_2.a(rootView, id);
+      TextView collageNavGraffitiText = (TextView) ViewBindings.a(rootView, id);
       if (collageNavGraffitiText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style;
-      LinearLayout collageNavStyle = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout collageNavStyle = (LinearLayout) ViewBindings.a(rootView, id);
       if (collageNavStyle == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style_icon;
-      ImageView collageNavStyleIcon = (ImageView) b_2.a(rootView, id);
+      ImageView collageNavStyleIcon = (ImageView) ViewBindings.a(rootView, id);
       if (collageNavStyleIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style_text;
-      TextView collageNavStyleText = (TextView) b_2.a(rootView, id);
+      TextView collageNavStyleText = (TextView) ViewBindings.a(rootView, id);
       if (collageNavStyleText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of medialib_dragable_textview. The private constructor means
  * bind is the only way to get an instance, so all fields are non-null.
  */
-public final class MedialibDragableTextviewBinding implements a_2 {
+public final class MedialibDragableTextviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class MedialibDragableTextviewBinding implements a_2 {
       id = MediaLibResources.id.drag_able_root;
       // Each cast must match the view class used in the layout, or bind throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout dragAbleRoot = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout dragAbleRoot = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (dragAbleRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view_drag;
-      ConstraintLayout editMediaBottomMenuManageViewDrag = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageViewDrag = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (editMediaBottomMenuManageViewDrag == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view_drag_img;
-      ImageView editMediaBottomMenuManageViewDragImg = (ImageView) b_2.a(rootView, id);
+      ImageView editMediaBottomMenuManageViewDragImg = (ImageView) ViewBindings.a(rootView, id);
       if (editMediaBottomMenuManageViewDragImg == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_drag_here_to_delete;
-      TextView medialibDragHereToDelete = (TextView) b_2.a(rootView, id);
+      TextView medialibDragHereToDelete = (TextView) ViewBindings.a(rootView, id);
       if (medialibDragHereToDelete == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_dragable_ic;
-      ImageView medialibDragableIc = (ImageView) b_2.a(rootView, id);
+      ImageView medialibDragableIc = (ImageView) ViewBindings.a(rootView, id);
       if (medialibDragableIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_dragable_text;
-      TextView medialibDragableText = (TextView) b_2.a(rootView, id);
+      TextView medialibDragableText = (TextView) ViewBindings.a(rootView, id);
       if (medialibDragableText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_edit_ic;
-      ImageView medialibEditIc = (ImageView) b_2.a(rootView, id);
+      ImageView medialibEditIc = (ImageView) ViewBindings.a(rootView, id);
       if (medialibEditIc == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a MotionLayout and is exposed twice: once through getRoot and once as
  * bottomManegeRoot. Both are the same object.
  */
-public final class MedialibEditBottomMenuManageViewBinding implements a_2 {
+public final class MedialibEditBottomMenuManageViewBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 
@@ -67,7 +67,7 @@ public final class MedialibEditBottomMenuManageViewBinding implements a_2 {
     // Only one child is required. A null result leaves id set to its ID for the message below.
     missingId: {
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view;
-      ConstraintLayout editMediaBottomMenuManageView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageView = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (editMediaBottomMenuManageView == null) {
         break missingId;
       }

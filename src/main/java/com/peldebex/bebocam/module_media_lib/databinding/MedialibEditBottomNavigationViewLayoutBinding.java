@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.noober.background.view.BLImageView;
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the five entries of medialib_edit_bottom_navigation_view_layout:
  * adjust, background, film, frame and graffiti. Each entry has an icon, a container and a label.
  * Instances come only from bind, so all fifteen fields are non-null.
  */
-public final class MedialibEditBottomNavigationViewLayoutBinding implements a_2 {
+public final class MedialibEditBottomNavigationViewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,7 +136,7 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements a_2 
     // several views names only that one.
     missingId: {
       id = MediaLibResources.id.img_bottom_navigation_adjust;
-      BLImageView imgBottomNavigationAdjust = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgBottomNavigationAdjust = (BLImageView) ViewBindings.a(rootView, id);
       if (imgBottomNavigationAdjust == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements a_2 
       // The background icon is a plain ImageView, while the other four icons are BLImageView.
       // Every cast must match the class in the layout, or bind throws ClassCastException.
       id = MediaLibResources.id.img_bottom_navigation_background;
-      ImageView imgBottomNavigationBackground = (ImageView) b_2.a(rootView, id);
+      ImageView imgBottomNavigationBackground = (ImageView) ViewBindings.a(rootView, id);
       if (imgBottomNavigationBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_film;
-      BLImageView imgBottomNavigationFilm = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgBottomNavigationFilm = (BLImageView) ViewBindings.a(rootView, id);
       if (imgBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_frame;
-      BLImageView imgBottomNavigationFrame = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgBottomNavigationFrame = (BLImageView) ViewBindings.a(rootView, id);
       if (imgBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_graffiti;
-      BLImageView imgBottomNavigationGraffiti = (BLImageView) b_2.a(rootView, id);
+      BLImageView imgBottomNavigationGraffiti = (BLImageView) ViewBindings.a(rootView, id);
       if (imgBottomNavigationGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_adjust;
-      LinearLayout rootBottomNavigationAdjust = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootBottomNavigationAdjust = (LinearLayout) ViewBindings.a(rootView, id);
       if (rootBottomNavigationAdjust == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_background;
-      LinearLayout rootBottomNavigationBackground = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootBottomNavigationBackground = (LinearLayout) ViewBindings.a(rootView, id);
       if (rootBottomNavigationBackground == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements a_2 
       // The film container is a RelativeLayout, while the other four containers are LinearLayout.
       // Changing its type in the layout also requires changing this cast and the field type.
       id = MediaLibResources.id.root_bottom_navigation_film;
-      RelativeLayout rootBottomNavigationFilm = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rootBottomNavigationFilm = (RelativeLayout) ViewBindings.a(rootView, id);
       if (rootBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_frame;
-      LinearLayout rootBottomNavigationFrame = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootBottomNavigationFrame = (LinearLayout) ViewBindings.a(rootView, id);
       if (rootBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_graffiti;
-      LinearLayout rootBottomNavigationGraffiti = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootBottomNavigationGraffiti = (LinearLayout) ViewBindings.a(rootView, id);
       if (rootBottomNavigationGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_adjust;
-      TextView tvBottomNavigationAdjust = (TextView) b_2.a(rootView, id);
+      TextView tvBottomNavigationAdjust = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomNavigationAdjust == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_background;
-      TextView tvBottomNavigationBackground = (TextView) b_2.a(rootView, id);
+      TextView tvBottomNavigationBackground = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomNavigationBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_film;
-      TextView tvBottomNavigationFilm = (TextView) b_2.a(rootView, id);
+      TextView tvBottomNavigationFilm = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_frame;
-      TextView tvBottomNavigationFrame = (TextView) b_2.a(rootView, id);
+      TextView tvBottomNavigationFrame = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_graffiti;
-      TextView tvBottomNavigationGraffiti = (TextView) b_2.a(rootView, id);
+      TextView tvBottomNavigationGraffiti = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomNavigationGraffiti == null) {
         break missingId;
       }

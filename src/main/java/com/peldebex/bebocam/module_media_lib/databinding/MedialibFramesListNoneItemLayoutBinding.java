@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_frames_list_none_item_layout. Every field is set once in bind and is
  * never null afterwards.
  */
-public final class MedialibFramesListNoneItemLayoutBinding implements a_2 {
+public final class MedialibFramesListNoneItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class MedialibFramesListNoneItemLayoutBinding implements a_2 {
       // Lookups run in declaration order, so when several views are missing the error names the
       // first one checked.
       id = MediaLibResources.id.edit_frame_pro_ic;
-      ImageView editFrameProIc = (ImageView) b_2.a(rootView, id);
+      ImageView editFrameProIc = (ImageView) ViewBindings.a(rootView, id);
       if (editFrameProIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_icon;
-      ImageView settingFramesItemIcon = (ImageView) b_2.a(rootView, id);
+      ImageView settingFramesItemIcon = (ImageView) ViewBindings.a(rootView, id);
       if (settingFramesItemIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_root;
-      View settingFramesItemRoot = b_2.a(rootView, id);
+      View settingFramesItemRoot = ViewBindings.a(rootView, id);
       if (settingFramesItemRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) b_2.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_frames_type_item_layout. Its root is also exposed as
  * settingFramesItemRoot.
  */
-public final class MedialibFramesTypeItemLayoutBinding implements a_2 {
+public final class MedialibFramesTypeItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class MedialibFramesTypeItemLayoutBinding implements a_2 {
 
       // Only the title is looked up, so this is the only id the error below can name.
       id = MediaLibResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) b_2.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_main_appbar_right_top_view. All three child fields are assigned once
  * in bind.
  */
-public final class MedialibMainAppbarRightTopViewBinding implements a_2 {
+public final class MedialibMainAppbarRightTopViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class MedialibMainAppbarRightTopViewBinding implements a_2 {
       // The views are checked in the order import, tv_1, tv_2, and the first absent one is the id
       // reported below.
       id = MediaLibResources.id.medialib_main_top_right_import;
-      ImageView medialibMainTopRightImport = (ImageView) b_2.a(rootView, id);
+      ImageView medialibMainTopRightImport = (ImageView) ViewBindings.a(rootView, id);
       if (medialibMainTopRightImport == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_main_top_right_tv_1;
-      TextView medialibMainTopRightTv1 = (TextView) b_2.a(rootView, id);
+      TextView medialibMainTopRightTv1 = (TextView) ViewBindings.a(rootView, id);
       if (medialibMainTopRightTv1 == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_main_top_right_tv_2;
-      TextView medialibMainTopRightTv2 = (TextView) b_2.a(rootView, id);
+      TextView medialibMainTopRightTv2 = (TextView) ViewBindings.a(rootView, id);
       if (medialibMainTopRightTv2 == null) {
         break missingId;
       }

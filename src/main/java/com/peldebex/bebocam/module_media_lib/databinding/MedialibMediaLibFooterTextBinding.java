@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is a single TextView, so there are no child views to look up.
  */
-public final class MedialibMediaLibFooterTextBinding implements a_2 {
+public final class MedialibMediaLibFooterTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_media_list_item_layout. All five child views are required, and a
  * missing one makes bind throw.
  */
-public final class MedialibMediaListItemLayoutBinding implements a_2 {
+public final class MedialibMediaListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,13 +82,13 @@ public final class MedialibMediaListItemLayoutBinding implements a_2 {
       // Lookups follow declaration order, so when several views are absent the error names
       // first_item_tv before the others.
       id = MediaLibResources.id.first_item_tv;
-      TextView firstItemTv = (TextView) b_2.a(rootView, id);
+      TextView firstItemTv = (TextView) ViewBindings.a(rootView, id);
       if (firstItemTv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_iv;
-      ImageView medialibMediaListItemIv = (ImageView) b_2.a(rootView, id);
+      ImageView medialibMediaListItemIv = (ImageView) ViewBindings.a(rootView, id);
       if (medialibMediaListItemIv == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class MedialibMediaListItemLayoutBinding implements a_2 {
       id = MediaLibResources.id.medialib_media_list_item_mask_view;
       // The mask is kept as a plain View, so any view class is accepted for this id. The other
       // lookups cast and throw ClassCastException on a type mismatch.
-      View medialibMediaListItemMaskView = b_2.a(rootView, id);
+      View medialibMediaListItemMaskView = ViewBindings.a(rootView, id);
       if (medialibMediaListItemMaskView == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_selected_iv;
-      ImageView medialibMediaListItemSelectedIv = (ImageView) b_2.a(rootView, id);
+      ImageView medialibMediaListItemSelectedIv = (ImageView) ViewBindings.a(rootView, id);
       if (medialibMediaListItemSelectedIv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_video_ic;
-      ImageView medialibMediaListItemVideoIc = (ImageView) b_2.a(rootView, id);
+      ImageView medialibMediaListItemVideoIc = (ImageView) ViewBindings.a(rootView, id);
       if (medialibMediaListItemVideoIc == null) {
         break missingId;
       }

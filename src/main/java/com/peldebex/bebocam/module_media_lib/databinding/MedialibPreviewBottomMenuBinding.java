@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_preview_bottom_menu. Both bottomMenuRoot and the private root refer
  * to the same view.
  */
-public final class MedialibPreviewBottomMenuBinding implements a_2 {
+public final class MedialibPreviewBottomMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class MedialibPreviewBottomMenuBinding implements a_2 {
       // The four text views are checked in this order, and the first absent one is named in the
       // error.
       id = MediaLibResources.id.tv_bottom_menu_desc;
-      TextView tvBottomMenuDesc = (TextView) b_2.a(rootView, id);
+      TextView tvBottomMenuDesc = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomMenuDesc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_left_txt;
-      TextView tvBottomMenuLeftTxt = (TextView) b_2.a(rootView, id);
+      TextView tvBottomMenuLeftTxt = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomMenuLeftTxt == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_right_txt;
-      TextView tvBottomMenuRightTxt = (TextView) b_2.a(rootView, id);
+      TextView tvBottomMenuRightTxt = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomMenuRightTxt == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_title;
-      TextView tvBottomMenuTitle = (TextView) b_2.a(rootView, id);
+      TextView tvBottomMenuTitle = (TextView) ViewBindings.a(rootView, id);
       if (tvBottomMenuTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_preview_imageview_layout, pairing an image view with an ExoPlayer
  * StyledPlayerView.
  */
-public final class MedialibPreviewImageviewLayoutBinding implements a_2 {
+public final class MedialibPreviewImageviewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class MedialibPreviewImageviewLayoutBinding implements a_2 {
       // The image view is checked before the player view, so when both are missing the error names
       // common_single_imageview.
       id = MediaLibResources.id.common_single_imageview;
-      ImageView commonSingleImageview = (ImageView) b_2.a(rootView, id);
+      ImageView commonSingleImageview = (ImageView) ViewBindings.a(rootView, id);
       if (commonSingleImageview == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class MedialibPreviewImageviewLayoutBinding implements a_2 {
       id = MediaLibResources.id.medialib_preview_player_view;
       // The layout must declare a StyledPlayerView for this id, or this cast throws
       // ClassCastException.
-      StyledPlayerView medialibPreviewPlayerView = (StyledPlayerView) b_2.a(rootView, id);
+      StyledPlayerView medialibPreviewPlayerView = (StyledPlayerView) ViewBindings.a(rootView, id);
       if (medialibPreviewPlayerView == null) {
         break missingId;
       }

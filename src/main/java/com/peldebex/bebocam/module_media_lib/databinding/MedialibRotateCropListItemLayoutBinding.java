@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of medialib_rotate_crop_list_item_layout. All three child views are required.
  */
-public final class MedialibRotateCropListItemLayoutBinding implements a_2 {
+public final class MedialibRotateCropListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class MedialibRotateCropListItemLayoutBinding implements a_2 {
       id = MediaLibResources.id.changed_indicator_view;
       // The indicator is kept as a plain View, so any view class works for this id without a cast
       // failure.
-      View changedIndicatorView = b_2.a(rootView, id);
+      View changedIndicatorView = ViewBindings.a(rootView, id);
       if (changedIndicatorView == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class MedialibRotateCropListItemLayoutBinding implements a_2 {
       // The order is indicator, image, then text, so the first absent view in that order is the
       // one reported.
       id = MediaLibResources.id.medialib_rotate_crop_list_item_imageview;
-      ImageView medialibRotateCropListItemImageview = (ImageView) b_2.a(rootView, id);
+      ImageView medialibRotateCropListItemImageview = (ImageView) ViewBindings.a(rootView, id);
       if (medialibRotateCropListItemImageview == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_rotate_crop_list_item_textview;
-      TextView medialibRotateCropListItemTextview = (TextView) b_2.a(rootView, id);
+      TextView medialibRotateCropListItemTextview = (TextView) ViewBindings.a(rootView, id);
       if (medialibRotateCropListItemTextview == null) {
         break missingId;
       }

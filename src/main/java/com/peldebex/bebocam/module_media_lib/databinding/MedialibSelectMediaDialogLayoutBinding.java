@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for {@code MediaLibResources.layout.medialib_select_media_dialog_layout}
  */
-public final class MedialibSelectMediaDialogLayoutBinding implements a_2 {
+public final class MedialibSelectMediaDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,20 +84,20 @@ public final class MedialibSelectMediaDialogLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = MediaLibResources.id.medialib_select_media_dialog_delete_tv;
-      TextView medialibSelectMediaDialogDeleteTv = b_2.a(rootView, id);
+      TextView medialibSelectMediaDialogDeleteTv = ViewBindings.a(rootView, id);
       if (medialibSelectMediaDialogDeleteTv == null) {
         // Leaves the block with id still holding the id that was not found.
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_select_media_dialog_save_count_tv;
-      TextView medialibSelectMediaDialogSaveCountTv = b_2.a(rootView, id);
+      TextView medialibSelectMediaDialogSaveCountTv = ViewBindings.a(rootView, id);
       if (medialibSelectMediaDialogSaveCountTv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_select_media_dialog_save_tv;
-      TextView medialibSelectMediaDialogSaveTv = b_2.a(rootView, id);
+      TextView medialibSelectMediaDialogSaveTv = ViewBindings.a(rootView, id);
       if (medialibSelectMediaDialogSaveTv == null) {
         break missingId;
       }

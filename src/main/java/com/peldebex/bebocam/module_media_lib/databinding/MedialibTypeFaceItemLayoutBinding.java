@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.peldebex.bebocam.module_media_lib.MediaLibResources;
 
-import z3.a_2;
-import z3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for {@code MediaLibResources.layout.medialib_type_face_item_layout}
  */
-public final class MedialibTypeFaceItemLayoutBinding implements a_2 {
+public final class MedialibTypeFaceItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class MedialibTypeFaceItemLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = MediaLibResources.id.medialib_type_face_item_tv;
-      TextView medialibTypeFaceItemTv = b_2.a(rootView, id);
+      TextView medialibTypeFaceItemTv = ViewBindings.a(rootView, id);
       if (medialibTypeFaceItemTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.customview;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.customview;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for GoogleTestAccountDialog. It supplies a component-aware context and injects fields once,
  * on the first attach.
  */
-public abstract class Hilt_GoogleTestAccountDialog extends k_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GoogleTestAccountDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Creates a new {@link FragmentComponentManager} instance. Override to return a different instance.
    */

@@ -1,7 +1,7 @@
 package com.peldebex.bebocam.module_setting.customview
 
-import E3.b_2
-import N3.h_2
+import coil.Coil
+import coil.request.ImageRequest
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -34,6 +34,7 @@ import com.peldebex.bebocam.module_setting.viewmodel.SettingViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.launch
+import coil.transform.CircleCropTransformation
 
 class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     BaseBottomSheetDialog(dp2px(380f).toInt(), showTitle = true) {
@@ -69,11 +70,11 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 // Load the avatar as a circle
                 val ivSettingLoginWechatHead = mBinding.ivSettingLoginWechatHead
                 val headPortrait = userInfo.headPortrait
-                val imageLoader = b_2.c(ivSettingLoginWechatHead.context)
-                val requestBuilder = h_2.a_2(ivSettingLoginWechatHead.context)
+                val imageLoader = Coil.c(ivSettingLoginWechatHead.context)
+                val requestBuilder = ImageRequest.a_2(ivSettingLoginWechatHead.context)
                     .j(headPortrait)
                     .n0(ivSettingLoginWechatHead)
-                requestBuilder.r0(Q3.b_2())
+                requestBuilder.r0(CircleCropTransformation())
                 imageLoader.b(requestBuilder.f())
             } else {
                 mBinding.tvSettingLoginWechat.text = getString(SettingResources.string.setting_go_bind)

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.peldebex.bebocam.module_setting.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_login. Building one fails if nav_host_fragment is absent from

@@ -13,8 +13,8 @@ import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 import com.peldebex.bebocam.module_setting.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for setting_activity_copy_email. All six child views must be present, or bind

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.peldebex.bebocam.module_common.customview.SettingItemView;
 import com.peldebex.bebocam.module_setting.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for setting_activity_inner_set_layout. All seven children are required; there is

@@ -21,8 +21,8 @@ import com.peldebex.bebocam.module_setting.SettingResources;
 
 import io.github.florent37.shapeofview.shapes.RoundRectView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and one reference per view with an id in setting_activity_setting_main. Instances

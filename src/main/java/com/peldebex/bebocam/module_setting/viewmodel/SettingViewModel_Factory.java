@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

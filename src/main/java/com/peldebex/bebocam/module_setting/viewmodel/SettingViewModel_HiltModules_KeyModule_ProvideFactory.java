@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-set marker. The factory holds no state, so create() always returns one shared

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.viewmodel;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;

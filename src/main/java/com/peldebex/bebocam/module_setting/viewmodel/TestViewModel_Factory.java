@@ -9,14 +9,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j6.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TestViewModel_Factory implements e_2<TestViewModel> {
+public final class TestViewModel_Factory implements Factory<TestViewModel> {
     private final Provider<AppDatabase> appDatabaseProvider;
 
     private final Provider<CurrentUser> curUserProvider;

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.viewmodel;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TestViewModel_MembersInjector implements b_2<TestViewModel> {
+public final class TestViewModel_MembersInjector implements MembersInjector<TestViewModel> {
     private final Provider<AppDatabase> appDatabaseProvider;
 
     private final Provider<CurrentUser> curUserProvider;
@@ -37,7 +37,7 @@ public final class TestViewModel_MembersInjector implements b_2<TestViewModel> {
         this.mRepositoryProvider = mRepositoryProvider;
     }
 
-    public static b_2<TestViewModel> create(
+    public static MembersInjector<TestViewModel> create(
             Provider<AppDatabase> appDatabaseProvider, Provider<CurrentUser> curUserProvider,
             Provider<CurrentUser> currentUserProvider,
             Provider<SettingDBRepository> mRepositoryProvider) {

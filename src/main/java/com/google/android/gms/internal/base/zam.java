@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.base;
 
-import bounded.BoundedStore;
+import androidx.collection.LruCache;
 
-public final class zam extends BoundedStore {
+public final class zam extends LruCache {
     public zam() {
-        // Every zam passes the same fixed value 10 to BoundedStore.
+        // Every zam passes the same fixed value 10 to LruCache.
         super(10);
     }
 }

@@ -26,11 +26,11 @@ import kotlin.LazyThreadSafetyMode
 
 import me.jessyan.autosize.AutoSizeCompat
 
-import z3.a_2
+import androidx.viewbinding.ViewBinding
 
-import x2.I0_2
+import androidx.core.view.WindowCompat
 
-abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
+abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel>
     : UIStateActivity(), FrameView<VB>, NetworkStateChangeListener {
     lateinit var mRootViewBinding: BaseTopAndBottomBinding
 
@@ -117,7 +117,7 @@ abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
         // API 30 and above use the insets controller; older versions fall back to the deprecated
         // systemUiVisibility flags.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = I0_2.a(window, window.decorView)
+            val controller = WindowCompat.a(window, window.decorView)
             controller.d(WindowInsetsCompat.Type.i())
             controller.j(1)
         } else {
@@ -159,7 +159,7 @@ abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
                 // The bars are hidden again 3000 ms later, posted on the content binding's root
                 // view.
                 mBinding.root.postDelayed({
-                    I0_2.a(window, findViewById(android.R.id.content)).apply {
+                    WindowCompat.a(window, findViewById(android.R.id.content)).apply {
                         d(WindowInsetsCompat.Type.i())
                         j(1)
                     }

@@ -12,9 +12,10 @@ import com.peldebex.bebocam.base_lib.utils.BindingReflex
 import com.peldebex.bebocam.base_lib.utils.EventBusRegister
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 
-import z3.a_2
+import androidx.viewbinding.ViewBinding
+import androidx.collection.ArrayMap
 
-abstract class BaseFrameFragment<VB : a_2, VM : BaseUIStateViewModel> : UIStateFragment(), FrameView<VB> {
+abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseUIStateViewModel> : UIStateFragment(), FrameView<VB> {
 
     private var _binding: VB? = null
     /**
@@ -25,7 +26,7 @@ abstract class BaseFrameFragment<VB : a_2, VM : BaseUIStateViewModel> : UIStateF
 
     abstract val mViewModel: VM
 
-    val dotViewList: h0.a_2<ViewGroup, View> = h0.a_2<ViewGroup, View>()
+    val dotViewList: ArrayMap<ViewGroup, View> = ArrayMap<ViewGroup, View>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Log.i("BaseFrameFragment", "onCreateView: --${savedInstanceState}")

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui.collage;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui.collage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 

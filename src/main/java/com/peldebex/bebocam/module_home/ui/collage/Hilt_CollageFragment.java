@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui.collage;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,9 +13,9 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  * Base for CollageFragment. It injects on the first attach and hands out a context wrapper tied to
  * the fragment component.
  */
-public abstract class Hilt_CollageFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_CollageFragment extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

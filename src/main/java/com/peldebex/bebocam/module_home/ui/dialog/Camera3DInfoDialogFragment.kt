@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.peldebex.bebocam.module_common.ModuleResources
 import com.peldebex.bebocam.module_home.ui.compose.Camera3DInfoDialog
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
-import windowinsets.WindowInsetsSetup
+import androidx.core.view.WindowCompat
 
 class Camera3DInfoDialogFragment : DialogFragment() {
     /**
@@ -31,7 +31,7 @@ class Camera3DInfoDialogFragment : DialogFragment() {
         dialog?.window?.let {
             it.setBackgroundDrawable(ColorDrawable(0))
             it.requestFeature(1)
-            WindowInsetsSetup.setDecorFitsSystemWindows(it, false)
+            WindowCompat.setDecorFitsSystemWindows(it, false)
             it.setStatusBarColor(0)
         }
         return ComposeView(requireContext()).apply {

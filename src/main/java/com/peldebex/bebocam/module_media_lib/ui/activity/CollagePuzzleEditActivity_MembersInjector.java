@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.activity;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CollagePuzzleEditActivity_MembersInjector implements b_2<CollagePuzzleEditActivity> {
+public final class CollagePuzzleEditActivity_MembersInjector implements MembersInjector<CollagePuzzleEditActivity> {
   private final Provider<CurrentUser> currentUserProvider;
 
   public CollagePuzzleEditActivity_MembersInjector(Provider<CurrentUser> currentUserProvider) {
     this.currentUserProvider = currentUserProvider;
   }
 
-  public static b_2<CollagePuzzleEditActivity> create(
+  public static MembersInjector<CollagePuzzleEditActivity> create(
       Provider<CurrentUser> currentUserProvider) {
     return new CollagePuzzleEditActivity_MembersInjector(currentUserProvider);
   }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.activity;
 
-import U5.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CollageSelectPhotoActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface CollageSelectPhotoActivity_GeneratedInjector {
   void injectCollageSelectPhotoActivity(CollageSelectPhotoActivity collageSelectPhotoActivity);
 }

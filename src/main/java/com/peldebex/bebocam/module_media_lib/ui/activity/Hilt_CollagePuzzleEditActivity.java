@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.activity;
 
-import X5.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,31 +11,32 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d6.b_2;
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for CollagePuzzleEditActivity on AppCompatActivity. Fields are injected once, when the
  * context first becomes available.
  */
-public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so threads that skip the lock see a fully built manager. The recheck under the lock
    * keeps racing threads to one.
    */
-  private volatile X5.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
   @Override
-  public final X5.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,8 +50,8 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
   /**
    * This returns the component manager to use for this class. You can override this if you need a custom implementation
    */
-  public X5.a_2 createComponentManager() {
-    return new X5.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -89,7 +90,7 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().c();
       if (this.savedStateHandleHolder.c()) {
         this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
@@ -118,7 +119,7 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
     if (!injected) {
       injected = true;
       ((CollagePuzzleEditActivity_GeneratedInjector) generatedComponent())
-      .injectCollagePuzzleEditActivity(g_2.a(this));
+      .injectCollagePuzzleEditActivity(UnsafeCasts.a(this));
     }
   }
 }

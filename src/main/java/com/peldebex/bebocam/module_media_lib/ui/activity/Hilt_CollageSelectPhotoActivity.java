@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.activity;
 
-import X5.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,31 +12,32 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peldebex.bebocam.module_common.ui.compose.BeboComposeActivity;
 
-import d6.b_2;
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Hilt base for CollageSelectPhotoActivity on BeboComposeActivity. Fields are injected once, when
  * the context first becomes available.
  */
-public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivity implements c_2 {
+public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so threads that skip the lock see a fully built manager. The recheck under the lock
    * keeps racing threads to a single manager.
    */
-  private volatile X5.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
   @Override
-  public final X5.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +51,8 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
   /**
    * This returns the component manager to use for this class. You can override this if you need a custom implementation
    */
-  public X5.a_2 createComponentManager() {
-    return new X5.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -82,7 +83,7 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().c();
       if (this.savedStateHandleHolder.c()) {
         this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
@@ -101,7 +102,7 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null unless the application implements b_2 and onCreate ran.
+    // Null unless the application implements GeneratedComponentManager and onCreate ran.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.a();
     }
@@ -112,7 +113,7 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
     if (!injected) {
       injected = true;
       ((CollageSelectPhotoActivity_GeneratedInjector) generatedComponent())
-      .injectCollageSelectPhotoActivity(g_2.a(this));
+      .injectCollageSelectPhotoActivity(UnsafeCasts.a(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.activity;
 
-import X5.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,31 +13,33 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.module_common.ui.BaseActivity;
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel;
 
-import d6.b_2;
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for EditMediaActivity. Fields are injected once, when the activity's context first
  * becomes available.
  */
-public abstract class Hilt_EditMediaActivity<VB extends z3.a_2, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements c_2 {
+public abstract class Hilt_EditMediaActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so threads that skip the lock see a fully built manager. The second check under the
    * lock keeps two racing threads from creating two managers.
    */
-  private volatile X5.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private l_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private boolean injected = false;
 
   @Override
-  public final X5.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +53,8 @@ public abstract class Hilt_EditMediaActivity<VB extends z3.a_2, VM extends BaseV
   /**
    * This returns the component manager to use for this class. You can override this if you need a custom implementation
    */
-  public X5.a_2 createComponentManager() {
-    return new X5.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -84,7 +86,7 @@ public abstract class Hilt_EditMediaActivity<VB extends z3.a_2, VM extends BaseV
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().c();
       if (this.savedStateHandleHolder.c()) {
         this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
@@ -114,7 +116,7 @@ public abstract class Hilt_EditMediaActivity<VB extends z3.a_2, VM extends BaseV
     if (!injected) {
       injected = true;
       ((EditMediaActivity_GeneratedInjector) generatedComponent())
-      .injectEditMediaActivity(g_2.a(this));
+      .injectEditMediaActivity(UnsafeCasts.a(this));
     }
   }
 }

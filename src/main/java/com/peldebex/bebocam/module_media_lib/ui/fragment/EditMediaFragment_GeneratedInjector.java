@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.fragment;
 
-import U5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = EditMediaFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface EditMediaFragment_GeneratedInjector {
   void injectEditMediaFragment(EditMediaFragment editMediaFragment);
 }

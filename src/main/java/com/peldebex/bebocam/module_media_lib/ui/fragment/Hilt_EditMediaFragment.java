@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.fragment;
 
-import X5.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,24 +15,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import d6.c_2;
-import d6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the base for EditMediaFragment. It injects once on the first attach and serves a wrapped
  * context to the subclass and to its inflated views.
  */
-public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements c_2 {
+public abstract class Hilt_EditMediaFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,7 +52,7 @@ public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUISt
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // This is double-checked locking. The volatile field together with the lock makes threads that
     // race here share one manager.
     if (componentManager == null) {
@@ -74,9 +75,9 @@ public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUISt
 
     // componentContext is never replaced once set. A second attach is accepted only if it is the
     // first one, or if the stored context resolves to this same activity.
-    d_2.d(
+    Preconditions.d(
         wrappedContext == null
-        || g_2.e(wrappedContext) == activity,
+        || FragmentComponentManager.e(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -87,13 +88,13 @@ public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUISt
     if (componentContext == null) {
       // These are read once from the first attached context and reused by every later attach and
       // getContext() call.
-      componentContext = g_2.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.c(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -121,7 +122,7 @@ public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUISt
     if (!injected) {
       // The flag is set before the injection call, so a re-entrant inject() returns immediately.
       injected = true;
-      ((EditMediaFragment_GeneratedInjector) generatedComponent()).injectEditMediaFragment((EditMediaFragment) d6.g_2.a(this));
+      ((EditMediaFragment_GeneratedInjector) generatedComponent()).injectEditMediaFragment((EditMediaFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -130,6 +131,6 @@ public abstract class Hilt_EditMediaFragment<VB extends a_2, VM extends BaseUISt
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so only views inflated by this fragment use the
     // context built from it.
-    return result.cloneInContext(g_2.d(result, this));
+    return result.cloneInContext(FragmentComponentManager.d(result, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.fragment;
 
-import X5.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,24 +15,25 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import d6.c_2;
-import d6.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This is the base for MediaLibFragment. It injects once on the first attach and serves a wrapped
  * context to the subclass and to its views.
  */
-public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements c_2 {
+public abstract class Hilt_MediaLibFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -50,7 +51,7 @@ public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUISta
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // This check is repeated under the lock, so concurrent first calls create a single manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -72,9 +73,9 @@ public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUISta
 
     // The stored context is kept for the fragment's lifetime. Attaching to a different activity
     // fails this check instead of reusing the old context.
-    d_2.d(
+    Preconditions.d(
         wrappedContext == null
-        || g_2.e(wrappedContext) == activity,
+        || FragmentComponentManager.e(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -85,13 +86,13 @@ public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUISta
     if (componentContext == null) {
       // This runs only while componentContext is null. The fix flag is read from the same base
       // context.
-      componentContext = g_2.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.c(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -119,7 +120,7 @@ public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUISta
     if (!injected) {
       // The flag is set before injecting, so a call made during injection does nothing.
       injected = true;
-      ((MediaLibFragment_GeneratedInjector) generatedComponent()).injectMediaLibFragment((MediaLibFragment) d6.g_2.a(this));
+      ((MediaLibFragment_GeneratedInjector) generatedComponent()).injectMediaLibFragment((MediaLibFragment) UnsafeCasts.a(this));
     }
   }
 
@@ -128,6 +129,6 @@ public abstract class Hilt_MediaLibFragment<VB extends a_2, VM extends BaseUISta
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The parent's inflater is cloned, so other fragments inflating with it keep their own
     // context.
-    return result.cloneInContext(g_2.d(result, this));
+    return result.cloneInContext(FragmentComponentManager.d(result, this));
   }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statistic.StatisticEvents
-import viewmodel.MediaLibViewModel
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
 
 @EventBusRegister
 @Route(path = "/mediaLib/main")

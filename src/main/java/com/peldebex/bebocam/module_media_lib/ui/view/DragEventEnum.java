@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.a_2;
-import x6.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum DragEventEnum {
@@ -15,12 +15,12 @@ public enum DragEventEnum {
     ;
 
     @NotNull
-    public static a_2<DragEventEnum> getEntries() {
+    public static EnumEntries<DragEventEnum> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * This is built once from values() when the class loads.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
 }

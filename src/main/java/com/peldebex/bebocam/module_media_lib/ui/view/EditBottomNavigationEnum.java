@@ -2,8 +2,8 @@ package com.peldebex.bebocam.module_media_lib.ui.view;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.a_2;
-import x6.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EditBottomNavigationEnum {
     FILM,
@@ -14,12 +14,12 @@ public enum EditBottomNavigationEnum {
     BACKGROUND;
 
     @NotNull
-    public static a_2<EditBottomNavigationEnum> getEntries() {
+    public static EnumEntries<EditBottomNavigationEnum> getEntries() {
         return $ENTRIES;
     }
 
     /**
      * This is filled once from values() at class load and shared by all getEntries() calls.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
 }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class EditaBottomMenuManageView_MembersInjector implements b_2<EditaBottomMenuManageView> {
+public final class EditaBottomMenuManageView_MembersInjector implements MembersInjector<EditaBottomMenuManageView> {
   private final Provider<CurrentUser> currentUserProvider;
 
   private final Provider<FragmentManager> fragmentManagerProvider;
@@ -25,7 +25,7 @@ public final class EditaBottomMenuManageView_MembersInjector implements b_2<Edit
     this.fragmentManagerProvider = fragmentManagerProvider;
   }
 
-  public static b_2<EditaBottomMenuManageView> create(
+  public static MembersInjector<EditaBottomMenuManageView> create(
       Provider<CurrentUser> currentUserProvider, Provider<FragmentManager> fragmentManagerProvider) {
     return new EditaBottomMenuManageView_MembersInjector(currentUserProvider, fragmentManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view;
 
-import X5.p_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,14 +9,14 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor calls inject(), so fields are set before the subclass constructor body runs.
  */
-public abstract class Hilt_AddTextDragView extends ConstraintLayout implements c_2 {
-  private p_2 componentManager;
+public abstract class Hilt_AddTextDragView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_AddTextDragView extends ConstraintLayout implements c
   }
 
   @Override
-  public final p_2 componentManager() {
+  public final ViewComponentManager componentManager() {
     // This is created lazily without a lock, unlike the fragment bases.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -34,8 +34,8 @@ public abstract class Hilt_AddTextDragView extends ConstraintLayout implements c
     return componentManager;
   }
 
-  public p_2 createComponentManager() {
-    return new p_2(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_AddTextDragView extends ConstraintLayout implements c
       // The flag is set first, so a repeat call from a subclass or another constructor path does
       // nothing.
       injected = true;
-      ((AddTextDragView_GeneratedInjector) generatedComponent()).injectAddTextDragView((AddTextDragView) g_2.a(this));
+      ((AddTextDragView_GeneratedInjector) generatedComponent()).injectAddTextDragView((AddTextDragView) UnsafeCasts.a(this));
     }
   }
 

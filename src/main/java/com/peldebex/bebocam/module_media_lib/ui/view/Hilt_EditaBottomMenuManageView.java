@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view;
 
-import X5.p_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -8,15 +8,15 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import d6.c_2;
-import d6.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Every constructor calls inject(), so the subclass can use injected fields in its own
  * constructor.
  */
-public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implements c_2 {
-  private p_2 componentManager;
+public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implem
   }
 
   @Override
-  public final p_2 componentManager() {
+  public final ViewComponentManager componentManager() {
     // This is created on first use with no locking.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -34,8 +34,8 @@ public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implem
     return componentManager;
   }
 
-  public p_2 createComponentManager() {
-    return new p_2(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implem
     if (!injected) {
       // The flag is set before injecting, so later calls to inject() return at once.
       injected = true;
-      ((EditaBottomMenuManageView_GeneratedInjector) generatedComponent()).injectEditaBottomMenuManageView((EditaBottomMenuManageView) g_2.a(this));
+      ((EditaBottomMenuManageView_GeneratedInjector) generatedComponent()).injectEditaBottomMenuManageView((EditaBottomMenuManageView) UnsafeCasts.a(this));
     }
   }
 

@@ -21,8 +21,8 @@ import com.peldebex.bebocam.module_common.view.LogoutConformDialog
 import com.peldebex.bebocam.module_media_lib.databinding.MedialibSelectMediaDialogLayoutBinding
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
-import viewmodel.MediaLibViewModel
-import x2.I0_2
+import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
+import androidx.core.view.WindowCompat
 
 /**
  * 媒体库选择媒体弹窗
@@ -38,8 +38,8 @@ class MediaLibSelectMediaDialog : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            I0_2.c(it, false)
-            I0_2.a(it, it.decorView).apply {
+            WindowCompat.c(it, false)
+            WindowCompat.a(it, it.decorView).apply {
                 d(WindowInsetsCompat.Type.i())
             }
         }

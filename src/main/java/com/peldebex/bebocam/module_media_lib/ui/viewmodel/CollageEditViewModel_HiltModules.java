@@ -1,7 +1,7 @@
 package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
-import U5.b_2;
-import U5.f_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +25,7 @@ public final class CollageEditViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(f_2.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,7 +41,7 @@ public final class CollageEditViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CollageEditViewModel_MembersInjector implements b_2<CollageEditViewModel> {
+public final class CollageEditViewModel_MembersInjector implements MembersInjector<CollageEditViewModel> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<CurrentUser> curUserProvider;
@@ -40,7 +40,7 @@ public final class CollageEditViewModel_MembersInjector implements b_2<CollageEd
   /**
    * Returns the implemented interface type rather than this class.
    */
-  public static b_2<CollageEditViewModel> create(
+  public static MembersInjector<CollageEditViewModel> create(
       Provider<AppDatabase> appDatabaseProvider, Provider<CurrentUser> curUserProvider) {
     return new CollageEditViewModel_MembersInjector(appDatabaseProvider, curUserProvider);
   }

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
-import R5.b_2;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CollagePuzzleEditViewModel_MembersInjector implements b_2<CollagePuzzleEditViewModel> {
+public final class CollagePuzzleEditViewModel_MembersInjector implements MembersInjector<CollagePuzzleEditViewModel> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<CurrentUser> curUserProvider;
@@ -40,7 +40,7 @@ public final class CollagePuzzleEditViewModel_MembersInjector implements b_2<Col
   /**
    * Returns the implemented interface type rather than this class.
    */
-  public static b_2<CollagePuzzleEditViewModel> create(
+  public static MembersInjector<CollagePuzzleEditViewModel> create(
       Provider<AppDatabase> appDatabaseProvider, Provider<CurrentUser> curUserProvider) {
     return new CollagePuzzleEditViewModel_MembersInjector(appDatabaseProvider, curUserProvider);
   }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j6.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every request.
@@ -12,7 +12,7 @@ import j6.e_2;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 @DaggerGenerated
-public final class CollageSelectPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements e_2<Boolean> {
+public final class CollageSelectPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Returns the key-set value true, boxed.
    */

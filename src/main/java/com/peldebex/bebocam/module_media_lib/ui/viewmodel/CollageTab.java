@@ -2,8 +2,8 @@ package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.a_2;
-import x6.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each tab's ordinal and the order that getEntries returns.
@@ -16,10 +16,10 @@ public enum CollageTab {
     /**
      * Built once from values(); getEntries returns this same object every time.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
 
     @NotNull
-    public static a_2<CollageTab> getEntries() {
+    public static EnumEntries<CollageTab> getEntries() {
         return $ENTRIES;
     }
 }

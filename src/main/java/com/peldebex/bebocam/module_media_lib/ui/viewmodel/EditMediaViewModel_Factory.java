@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j6.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EditMediaViewModel_Factory implements e_2<EditMediaViewModel> {
+public final class EditMediaViewModel_Factory implements Factory<EditMediaViewModel> {
   private final Provider<AppDatabase> appDatabaseProvider;
 
   private final Provider<CurrentUser> curUserProvider;

@@ -1,7 +1,7 @@
 package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
-import U5.ActivityRetainedComponent;
-import U5.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.ViewModel;
 

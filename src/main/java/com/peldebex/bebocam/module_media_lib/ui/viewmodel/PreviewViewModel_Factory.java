@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j6.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

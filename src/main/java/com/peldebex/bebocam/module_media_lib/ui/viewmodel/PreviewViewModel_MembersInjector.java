@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
-import R5.MembersInjector;
+import dagger.MembersInjector;
 
 import com.camera.bebocam.lib_common.user.CurrentUser;
 import com.peldebex.bebocam.module_common.database.AppDatabase;

@@ -2,8 +2,8 @@ package com.peldebex.bebocam.module_media_lib.ui.viewmodel;
 
 import org.jetbrains.annotations.NotNull;
 
-import x6.EnumEntries;
-import x6.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum QueryType {
    CHANGE,

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.ui.adapter
 
-import adapter.MultiTypeAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +25,7 @@ import com.peldebex.bebocam.module_setting.SettingResources
  * affected items are rebound.
  */
 class CameraFramesAdapter(var isVip: Boolean) :
-    MultiTypeAdapter<CameraFramesBean, BaseViewHolder>() {
+    BaseMultiItemQuickAdapter<CameraFramesBean, BaseViewHolder>() {
 
     var currentUsingPosition = 0
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import collection.CompactMap
+import androidx.collection.ArrayMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class CameraFramesTypeAdapter :
     var currentSelectPosition = 0
 
     // Dot view added to each item view, keyed by that item view
-    val dotListView: CompactMap<ViewGroup, View> = CompactMap()
+    val dotListView: ArrayMap<ViewGroup, View> = ArrayMap()
 
     override fun convert(holder: BaseViewHolder, item: SingleItemBean) {
         holder.getView<TextView>(SettingResources.id.setting_frames_item_title).apply {

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.ui.fragment;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that SettingFramesFragment extends to get its dependencies injected. */
 public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel>

@@ -1,9 +1,9 @@
 package com.peldebex.bebocam.module_setting.ui.fragment
 
-import E3.b_2
-import E3.j_2
+import coil.Coil
+import coil.ImageLoader
 
-import N3.h_2
+import coil.request.ImageRequest
 
 import android.content.Intent
 import android.graphics.Typeface
@@ -66,6 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import coil.transform.CircleCropTransformation
 
 @EventBusRegister
 @Route(path = "/app/setting")
@@ -490,17 +491,17 @@ class SettingMainFragment :
                 // Either the avatar URL string or a drawable resource id when headPortrait is
                 // empty, hence the Any type.
                 val avatarData: Any = headPortrait.ifEmpty { R.drawable.common_user_default_profile_ic }
-                val imageLoader: j_2 = b_2.c(profileIc.context)
-                val requestBuilder = h_2.a_2(profileIc.context).j(avatarData).n0(profileIc)
-                requestBuilder.r0(Q3.b_2())
+                val imageLoader: ImageLoader = Coil.c(profileIc.context)
+                val requestBuilder = ImageRequest.a_2(profileIc.context).j(avatarData).n0(profileIc)
+                requestBuilder.r0(CircleCropTransformation())
                 imageLoader.b(requestBuilder.f())
             }
         } else {
             mBinding.settingLoginUserNickname.setTextColor(requireContext().getColor(R.color.common_color_D0D1DC))
             mBinding.settingLoginUserNickname.text = getString(SettingR.string.setting_not_login)
             val profileIc = mBinding.settingUserProfileIc
-            b_2.c(profileIc.context)
-                .b(h_2.a_2(profileIc.context).j(R.drawable.common_wechat_gray_ic).n0(profileIc).f())
+            Coil.c(profileIc.context)
+                .b(ImageRequest.a_2(profileIc.context).j(R.drawable.common_wechat_gray_ic).n0(profileIc).f())
             if (mViewModel.curUser.isVip) {
                 mBinding.settingLoginUserDesc.text =
                     getString(SettingR.string.setting_uninstall_app_will_lost_state)

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.ui.fragment;
 
-import hiltcomponents.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

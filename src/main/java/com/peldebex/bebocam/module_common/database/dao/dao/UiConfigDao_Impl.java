@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import s3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ui_config_setting table. Each write runs in its own transaction, and the 3D
@@ -50,7 +50,7 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
         // Positions 1 to 23 follow the column list in createQuery, so adding or moving a column
         // means renumbering every later position. Booleans are written as 1 or 0, and isPaperGuide
         // fills the is_frames_guide column.
@@ -112,7 +112,7 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
         statement.m1(1, entity.getId());
       }
     };
@@ -126,7 +126,7 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
         statement.m1(1, entity.getId());
         statement.m1(2, entity.getUpdateTime());
         final int _tmp = entity.isShowGuide() ? 1 : 0;
@@ -233,31 +233,31 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       _statement.bindLong(_argIndex, itemId);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.f(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "config_id");
-      final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "update_time");
-      final int _cursorIndexOfShowGuide = a_2.e(_cursor, "show_guide");
-      final int _cursorIndexOfShowTearGuide = a_2.e(_cursor, "show_tear_guide");
-      final int _cursorIndexOfShowTearItemClose = a_2.e(_cursor, "show_tear_item_close");
-      final int _cursorIndexOfShowTearItem = a_2.e(_cursor, "show_tear_item");
-      final int _cursorIndexOfIsSyncServer = a_2.e(_cursor, "sync_server");
-      final int _cursorIndexOfShutterGuide = a_2.e(_cursor, "is_shutter_guide");
-      final int _cursorIndexOfFilmsGuide = a_2.e(_cursor, "is_films_guide");
-      final int _cursorIndexOfPaperGuide = a_2.e(_cursor, "is_frames_guide");
-      final int _cursorIndexOfSecDialog = a_2.e(_cursor, "is_sec_dialog");
-      final int _cursorIndexOfI3dSaveMode = a_2.e(_cursor, "3d_save_mode");
-      final int _cursorIndexOf3dDescShow = a_2.e(_cursor, "is_3d_desc_show");
-      final int _cursorIndexOfSecBubble = a_2.e(_cursor, "is_sec_bubble");
-      final int _cursorIndexOfIsBebo2Guide = a_2.e(_cursor, "is_bebo2_guide");
-      final int _cursorIndexOfShowFrameGuide = a_2.e(_cursor, "show_frame_guide");
-      final int _cursorIndexOfDeDialog = a_2.e(_cursor, "is_de_dialog");
-      final int _cursorIndexOfLc4Dialog = a_2.e(_cursor, "is_lc4_dialog");
-      final int _cursorIndexOfLc5Dialog = a_2.e(_cursor, "is_lc5_dialog");
-      final int _cursorIndexOfDe3d = a_2.e(_cursor, "is_3d1_dialog");
-      final int _cursorIndexOfDe2Dialog = a_2.e(_cursor, "is_de2_dialog");
-      final int _cursorIndexOfCm1Dialog = a_2.e(_cursor, "is_cm1_dialog");
-      final int _cursorIndexOfDeBubble = a_2.e(_cursor, "is_de_bubble");
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "config_id");
+      final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "update_time");
+      final int _cursorIndexOfShowGuide = CursorUtil.e(_cursor, "show_guide");
+      final int _cursorIndexOfShowTearGuide = CursorUtil.e(_cursor, "show_tear_guide");
+      final int _cursorIndexOfShowTearItemClose = CursorUtil.e(_cursor, "show_tear_item_close");
+      final int _cursorIndexOfShowTearItem = CursorUtil.e(_cursor, "show_tear_item");
+      final int _cursorIndexOfIsSyncServer = CursorUtil.e(_cursor, "sync_server");
+      final int _cursorIndexOfShutterGuide = CursorUtil.e(_cursor, "is_shutter_guide");
+      final int _cursorIndexOfFilmsGuide = CursorUtil.e(_cursor, "is_films_guide");
+      final int _cursorIndexOfPaperGuide = CursorUtil.e(_cursor, "is_frames_guide");
+      final int _cursorIndexOfSecDialog = CursorUtil.e(_cursor, "is_sec_dialog");
+      final int _cursorIndexOfI3dSaveMode = CursorUtil.e(_cursor, "3d_save_mode");
+      final int _cursorIndexOf3dDescShow = CursorUtil.e(_cursor, "is_3d_desc_show");
+      final int _cursorIndexOfSecBubble = CursorUtil.e(_cursor, "is_sec_bubble");
+      final int _cursorIndexOfIsBebo2Guide = CursorUtil.e(_cursor, "is_bebo2_guide");
+      final int _cursorIndexOfShowFrameGuide = CursorUtil.e(_cursor, "show_frame_guide");
+      final int _cursorIndexOfDeDialog = CursorUtil.e(_cursor, "is_de_dialog");
+      final int _cursorIndexOfLc4Dialog = CursorUtil.e(_cursor, "is_lc4_dialog");
+      final int _cursorIndexOfLc5Dialog = CursorUtil.e(_cursor, "is_lc5_dialog");
+      final int _cursorIndexOfDe3d = CursorUtil.e(_cursor, "is_3d1_dialog");
+      final int _cursorIndexOfDe2Dialog = CursorUtil.e(_cursor, "is_de2_dialog");
+      final int _cursorIndexOfCm1Dialog = CursorUtil.e(_cursor, "is_cm1_dialog");
+      final int _cursorIndexOfDeBubble = CursorUtil.e(_cursor, "is_de_bubble");
       final UiConfigSetting _result;
       // Only the first matching row is read. With no row the result is null, so callers must
       // handle a missing setting.
@@ -378,31 +378,31 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       @Override
       @NonNull
       public List<UiConfigSetting> call() throws Exception {
-        final Cursor _cursor = b_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "config_id");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfShowGuide = a_2.e(_cursor, "show_guide");
-          final int _cursorIndexOfShowTearGuide = a_2.e(_cursor, "show_tear_guide");
-          final int _cursorIndexOfShowTearItemClose = a_2.e(_cursor, "show_tear_item_close");
-          final int _cursorIndexOfShowTearItem = a_2.e(_cursor, "show_tear_item");
-          final int _cursorIndexOfIsSyncServer = a_2.e(_cursor, "sync_server");
-          final int _cursorIndexOfShutterGuide = a_2.e(_cursor, "is_shutter_guide");
-          final int _cursorIndexOfFilmsGuide = a_2.e(_cursor, "is_films_guide");
-          final int _cursorIndexOfPaperGuide = a_2.e(_cursor, "is_frames_guide");
-          final int _cursorIndexOfSecDialog = a_2.e(_cursor, "is_sec_dialog");
-          final int _cursorIndexOfI3dSaveMode = a_2.e(_cursor, "3d_save_mode");
-          final int _cursorIndexOf3dDescShow = a_2.e(_cursor, "is_3d_desc_show");
-          final int _cursorIndexOfSecBubble = a_2.e(_cursor, "is_sec_bubble");
-          final int _cursorIndexOfIsBebo2Guide = a_2.e(_cursor, "is_bebo2_guide");
-          final int _cursorIndexOfShowFrameGuide = a_2.e(_cursor, "show_frame_guide");
-          final int _cursorIndexOfDeDialog = a_2.e(_cursor, "is_de_dialog");
-          final int _cursorIndexOfLc4Dialog = a_2.e(_cursor, "is_lc4_dialog");
-          final int _cursorIndexOfLc5Dialog = a_2.e(_cursor, "is_lc5_dialog");
-          final int _cursorIndexOfDe3d = a_2.e(_cursor, "is_3d1_dialog");
-          final int _cursorIndexOfDe2Dialog = a_2.e(_cursor, "is_de2_dialog");
-          final int _cursorIndexOfCm1Dialog = a_2.e(_cursor, "is_cm1_dialog");
-          final int _cursorIndexOfDeBubble = a_2.e(_cursor, "is_de_bubble");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "config_id");
+          final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "update_time");
+          final int _cursorIndexOfShowGuide = CursorUtil.e(_cursor, "show_guide");
+          final int _cursorIndexOfShowTearGuide = CursorUtil.e(_cursor, "show_tear_guide");
+          final int _cursorIndexOfShowTearItemClose = CursorUtil.e(_cursor, "show_tear_item_close");
+          final int _cursorIndexOfShowTearItem = CursorUtil.e(_cursor, "show_tear_item");
+          final int _cursorIndexOfIsSyncServer = CursorUtil.e(_cursor, "sync_server");
+          final int _cursorIndexOfShutterGuide = CursorUtil.e(_cursor, "is_shutter_guide");
+          final int _cursorIndexOfFilmsGuide = CursorUtil.e(_cursor, "is_films_guide");
+          final int _cursorIndexOfPaperGuide = CursorUtil.e(_cursor, "is_frames_guide");
+          final int _cursorIndexOfSecDialog = CursorUtil.e(_cursor, "is_sec_dialog");
+          final int _cursorIndexOfI3dSaveMode = CursorUtil.e(_cursor, "3d_save_mode");
+          final int _cursorIndexOf3dDescShow = CursorUtil.e(_cursor, "is_3d_desc_show");
+          final int _cursorIndexOfSecBubble = CursorUtil.e(_cursor, "is_sec_bubble");
+          final int _cursorIndexOfIsBebo2Guide = CursorUtil.e(_cursor, "is_bebo2_guide");
+          final int _cursorIndexOfShowFrameGuide = CursorUtil.e(_cursor, "show_frame_guide");
+          final int _cursorIndexOfDeDialog = CursorUtil.e(_cursor, "is_de_dialog");
+          final int _cursorIndexOfLc4Dialog = CursorUtil.e(_cursor, "is_lc4_dialog");
+          final int _cursorIndexOfLc5Dialog = CursorUtil.e(_cursor, "is_lc5_dialog");
+          final int _cursorIndexOfDe3d = CursorUtil.e(_cursor, "is_3d1_dialog");
+          final int _cursorIndexOfDe2Dialog = CursorUtil.e(_cursor, "is_de2_dialog");
+          final int _cursorIndexOfCm1Dialog = CursorUtil.e(_cursor, "is_cm1_dialog");
+          final int _cursorIndexOfDeBubble = CursorUtil.e(_cursor, "is_de_bubble");
           // The list is sized to the row count. An empty table yields an empty list, never null.
           final List<UiConfigSetting> _result = new ArrayList<UiConfigSetting>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -19,12 +19,13 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n6.e0_2;
+import kotlin.Unit;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import s3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO implementation for the user_edit_setting table. The statements and adapters are built
@@ -54,7 +55,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         // Parameter indexes 1 to 6 must follow the column order in createQuery; reordering either
         // side silently swaps values.
@@ -80,7 +81,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         if (value.getId() == null) {
           stmt.I1(1);
@@ -100,7 +101,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         if (value.getId() == null) {
           stmt.I1(1);
@@ -184,7 +185,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction and released in the outer finally. It goes
     // back to the pool even if the transaction throws, and only after endTransaction.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -209,14 +210,14 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       _statement.m1(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfLightLeakage = a_2.e(_cursor, "lightLeakage");
-      final int _cursorIndexOfSize = a_2.e(_cursor, "size");
-      final int _cursorIndexOfFrameId = a_2.e(_cursor, "frame_id");
-      final int _cursorIndexOfBrushId = a_2.e(_cursor, "brush_id");
-      final int _cursorIndexOfThreeDMode = a_2.e(_cursor, "three_d_mode");
+      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+      final int _cursorIndexOfLightLeakage = CursorUtil.e(_cursor, "lightLeakage");
+      final int _cursorIndexOfSize = CursorUtil.e(_cursor, "size");
+      final int _cursorIndexOfFrameId = CursorUtil.e(_cursor, "frame_id");
+      final int _cursorIndexOfBrushId = CursorUtil.e(_cursor, "brush_id");
+      final int _cursorIndexOfThreeDMode = CursorUtil.e(_cursor, "three_d_mode");
       final UserEditSetting _result;
       // Only the first row is read. A missing id yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -255,7 +256,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
   }
 
   @Override
-  public Object insertOrUpdate(final UserEditSetting bean, final u6.a_2<? super e0_2> $completion) {
+  public Object insertOrUpdate(final UserEditSetting bean, final Continuation<? super Unit> $completion) {
     // The logic lives in the interface's DefaultImpls; this class only forwards to it.
     return UserEditSettingDao.DefaultImpls.insertOrUpdate(this, bean, $completion);
   }
@@ -271,14 +272,14 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       @Override
       @NonNull
       public List<UserEditSetting> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfLightLeakage = a_2.e(_cursor, "lightLeakage");
-          final int _cursorIndexOfSize = a_2.e(_cursor, "size");
-          final int _cursorIndexOfFrameId = a_2.e(_cursor, "frame_id");
-          final int _cursorIndexOfBrushId = a_2.e(_cursor, "brush_id");
-          final int _cursorIndexOfThreeDMode = a_2.e(_cursor, "three_d_mode");
+          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfLightLeakage = CursorUtil.e(_cursor, "lightLeakage");
+          final int _cursorIndexOfSize = CursorUtil.e(_cursor, "size");
+          final int _cursorIndexOfFrameId = CursorUtil.e(_cursor, "frame_id");
+          final int _cursorIndexOfBrushId = CursorUtil.e(_cursor, "brush_id");
+          final int _cursorIndexOfThreeDMode = CursorUtil.e(_cursor, "three_d_mode");
           final List<UserEditSetting> _result = new ArrayList<UserEditSetting>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserEditSetting _item;

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui.di.fragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,20 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MainCameraFragment on top of BaseFrameFragment. It injects on the first attach and
  * supplies a component-backed context.
  */
-public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import statistic.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 @AndroidEntryPoint
 @EventBusRegister

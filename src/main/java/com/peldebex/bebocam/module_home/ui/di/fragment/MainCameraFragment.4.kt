@@ -1,8 +1,8 @@
 package com.peldebex.bebocam.module_home.ui.di.fragment
 
-import E3.b_2
-import N3.h_2
-import Q3.c_2
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.ViewTreeObserver
@@ -133,13 +133,13 @@ class MainCameraFragment : BaseMainCameraFragment<HomeMainCameraFramgentBinding,
         if (bitmap != resizedBitmap) {
             bitmap.recycle() // 释放不再需要的位图
         }
-        val imageLoader = b_2.c(maskImageView.context)
-        val request = h_2.a_2(maskImageView.context)
+        val imageLoader = Coil.c(maskImageView.context)
+        val request = ImageRequest.a_2(maskImageView.context)
             .j(resizedBitmap)
             .n0(maskImageView)
             .apply {
                 // Rounds the mask corners by 10 dp.
-                r0(c_2(dp2px(10f)))
+                r0(RoundedCornersTransformation(dp2px(10f)))
             }.f()
         imageLoader.b(request)
     }

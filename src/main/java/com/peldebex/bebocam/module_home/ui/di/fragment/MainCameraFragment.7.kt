@@ -8,7 +8,7 @@ import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.base_lib.ktx.startUpAnim
 import com.peldebex.bebocam.base_lib.ktx.visible
 import com.peldebex.bebocam.base_lib.utils.EventBusRegister
-import statistics.StatisticEvents
+import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.constant.getCameraMaterialsPath

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.peldebex.bebocam.module_common.vinterface.ICameraTypeProvider;
 

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;

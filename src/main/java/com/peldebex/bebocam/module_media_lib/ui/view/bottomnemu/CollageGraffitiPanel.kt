@@ -1,10 +1,10 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu
 
-import E3.b_2
+import coil.Coil
 
-import N3.h_2
+import coil.request.ImageRequest
 
-import Q3.c_2
+import coil.transform.RoundedCornersTransformation
 
 import android.content.Context
 import android.graphics.Rect
@@ -182,9 +182,9 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                         val brushBean = BrushPickerView.mBrushList.find { it.id == brushId }
                         val brushImagePath = brushBean?.imgPath
                         val colorView = mBinding.bottomGraffitiColorView
-                        val loader = b_2.c(colorView.context)
-                        val builder = h_2.a_2(colorView.context).j(brushImagePath).n0(colorView)
-                        builder.r0(c_2(dp2px(20f)))
+                        val loader = Coil.c(colorView.context)
+                        val builder = ImageRequest.a_2(colorView.context).j(brushImagePath).n0(colorView)
+                        builder.r0(RoundedCornersTransformation(dp2px(20f)))
                         loader.b(builder.f())
 
                         val imageList = BRUSH_MAP[brushId]
@@ -298,15 +298,15 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 val brushBean = BrushPickerView.mBrushList.find { it.id == currentBrushId }
                 val brushImagePath = brushBean?.imgPath
                 val colorView = mBinding.bottomGraffitiColorView
-                val loader = b_2.c(colorView.context)
-                val builder = h_2.a_2(colorView.context).j(brushImagePath).n0(colorView)
-                builder.r0(c_2(dp2px(20f)))
+                val loader = Coil.c(colorView.context)
+                val builder = ImageRequest.a_2(colorView.context).j(brushImagePath).n0(colorView)
+                builder.r0(RoundedCornersTransformation(dp2px(20f)))
                 loader.b(builder.f())
             } else {
                 val colorView = mBinding.bottomGraffitiColorView
                 // Same loader chain as the magic wand branch but with a null image path. It runs
                 // before the color background is drawn for the other modes.
-                b_2.c(colorView.context).b(h_2.a_2(colorView.context).j(null).n0(colorView).f())
+                Coil.c(colorView.context).b(ImageRequest.a_2(colorView.context).j(null).n0(colorView).f())
                 mBinding.bottomGraffitiColorView.gradientBackGround(
                     cornersRadius = dp2px(20f),
                     colorArr = mAdapter.data[position].backgroundColor,

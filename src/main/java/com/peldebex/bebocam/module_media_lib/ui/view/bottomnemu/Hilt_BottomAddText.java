@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Each constructor runs the ConstraintLayout constructor first and only then injects. Injected
  * fields are still null inside the super constructor.
  */
 public abstract class Hilt_BottomAddText extends ConstraintLayout implements GeneratedComponentManagerHolder {
-  private ComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -46,15 +46,15 @@ public abstract class Hilt_BottomAddText extends ConstraintLayout implements Gen
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override

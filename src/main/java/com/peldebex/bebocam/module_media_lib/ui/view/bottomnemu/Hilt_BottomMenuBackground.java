@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BottomMenuBackground. Injection happens at the end of every constructor, after the
  * layout's own setup.
  */
 public abstract class Hilt_BottomMenuBackground extends ConstraintLayout implements GeneratedComponentManagerHolder {
-  private ComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BottomMenuBackground extends ConstraintLayout impleme
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     // The manager is created on first use and reused afterwards.
     if (componentManager == null) {
       componentManager = createComponentManager();
@@ -52,8 +52,8 @@ public abstract class Hilt_BottomMenuBackground extends ConstraintLayout impleme
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BottomMenuGraffiti. fragmentManager and currentUser are null while ConstraintLayout's
  * constructor runs, and set right after it.
  */
 public abstract class Hilt_BottomMenuGraffiti extends ConstraintLayout implements GeneratedComponentManagerHolder {
-  private ComponentManager componentManager;
+  private ViewComponentManager componentManager;
 
   private boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_BottomMenuGraffiti extends ConstraintLayout implement
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     // The manager is built lazily, so generatedComponent() works even when first called from
     // inject().
     if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class Hilt_BottomMenuGraffiti extends ConstraintLayout implement
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.puzzle
 
-import C6.m_2
+import kotlin.io.FilesKt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -76,7 +76,7 @@ class CollagePuzzleBackgroundPanel(context: Context) : FrameLayout(context) {
             .getOrDefault(emptyList<File>())
             .forEachIndexed { i, file ->
                 val needPro = runCatching { MergerBitmapHelper.get().isBkgdNeedPro(i) }.getOrDefault(false)
-                cells.add(Cell(Type.FILE, file, needPro, m_2.d0(file)))
+                cells.add(Cell(Type.FILE, file, needPro, FilesKt.d0(file)))
             }
         adapter.notifyDataSetChanged()
     }
