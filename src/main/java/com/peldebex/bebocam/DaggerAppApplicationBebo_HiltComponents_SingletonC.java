@@ -235,32 +235,32 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * A later call replaces the module passed earlier. Only the last value reaches build().
      */
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public Builder dICommonNetServiceModule(DICommonNetServiceModule dICommonNetServiceModule) {
-      this.dICommonNetServiceModule = Preconditions.b(dICommonNetServiceModule);
+      this.dICommonNetServiceModule = Preconditions.checkNotNull(dICommonNetServiceModule);
       return this;
     }
 
     public Builder dICurrentUserModule(DICurrentUserModule dICurrentUserModule) {
-      this.dICurrentUserModule = Preconditions.b(dICurrentUserModule);
+      this.dICurrentUserModule = Preconditions.checkNotNull(dICurrentUserModule);
       return this;
     }
 
     public Builder dIDataBaseModule(DIDataBaseModule dIDataBaseModule) {
-      this.dIDataBaseModule = Preconditions.b(dIDataBaseModule);
+      this.dIDataBaseModule = Preconditions.checkNotNull(dIDataBaseModule);
       return this;
     }
 
     public Builder dIHomeNetServiceModule(DIHomeNetServiceModule dIHomeNetServiceModule) {
-      this.dIHomeNetServiceModule = Preconditions.b(dIHomeNetServiceModule);
+      this.dIHomeNetServiceModule = Preconditions.checkNotNull(dIHomeNetServiceModule);
       return this;
     }
 
     public Builder dINetworkModule(DINetworkModule dINetworkModule) {
-      this.dINetworkModule = Preconditions.b(dINetworkModule);
+      this.dINetworkModule = Preconditions.checkNotNull(dINetworkModule);
       return this;
     }
 
@@ -269,12 +269,12 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      */
     @Deprecated
     public Builder dIPayNetServiceModule(DIPayNetServiceModule dIPayNetServiceModule) {
-      Preconditions.b(dIPayNetServiceModule);
+      Preconditions.checkNotNull(dIPayNetServiceModule);
       return this;
     }
 
     public Builder dISettingNetServiceModule(DISettingNetServiceModule dISettingNetServiceModule) {
-      this.dISettingNetServiceModule = Preconditions.b(dISettingNetServiceModule);
+      this.dISettingNetServiceModule = Preconditions.checkNotNull(dISettingNetServiceModule);
       return this;
     }
 
@@ -286,7 +286,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       // applicationContextModule is the only module with no fallback. The SingletonCImpl providers
       // derive their context-based values from it, in case 1 (AppDatabase) and in the
       // MediaStoreViewModel path.
-      Preconditions.a(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // Each unset module is replaced with a new no-arg instance. Supplying a module through its
       // setter is the only way to override how its bindings are made.
       if (dICommonNetServiceModule == null) {
@@ -328,13 +328,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
         SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = Preconditions.b(savedStateHandleHolder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ActivityRetainedC build() {
-      Preconditions.a(savedStateHandleHolder, SavedStateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -355,13 +355,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = Preconditions.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ActivityC build() {
-      Preconditions.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // A new FragmentManagerModule is created for each activity component. It is not shared
       // between activities and cannot be supplied from outside.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new FragmentManagerModule(), activity);
@@ -388,13 +388,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.FragmentC build() {
-      Preconditions.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -422,13 +422,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewWithFragmentCBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -452,13 +452,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ViewC build() {
-      Preconditions.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -482,13 +482,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -496,8 +496,8 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     public AppApplicationBebo_HiltComponents.ViewModelC build() {
       // Both inputs are checked here, not in the setters alone, because a setter may never have
       // been called.
-      Preconditions.a(savedStateHandle, SavedStateHandle.class);
-      Preconditions.a(viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -515,13 +515,13 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = Preconditions.b(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public AppApplicationBebo_HiltComponents.ServiceC build() {
-      Preconditions.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -601,21 +601,21 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
         final DISettingNetServiceModule dISettingNetServiceModuleParam) {
       // Every singleton binding is wrapped by DoubleCheck.c. The ViewModel providers in ViewModelCImpl are
       // not wrapped this way.
-      this.provideCurrentUserProvider = DoubleCheck.c(new SwitchingProvider<CurrentUser>(singletonCImpl, 0));
-      this.provideAppDatabaseProvider = DoubleCheck.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
+      this.provideCurrentUserProvider = DoubleCheck.provider(new SwitchingProvider<CurrentUser>(singletonCImpl, 0));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
       // The OkHttp provider is assigned before Retrofit, and Retrofit before the three API
       // services. This matches the dependency chain, where case 3 reads
       // provideOkHttpClientProvider and cases 2, 6 and 7 read provideMainRetrofitProvider.
-      this.provideOkHttpClientProvider = DoubleCheck.c(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
-      this.provideMainRetrofitProvider = DoubleCheck.c(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
+      this.provideMainRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
       // provideHomeApiServiceProvider (CommonApiService, id 2), provideHomeApiServiceProvider2
       // (HomeApiService, id 6) and provideHomeApiServiceProvider3 (SettingApiService, id 7) are
       // three distinct bindings. Their names differ only by suffix, so check the type argument
       // when using one.
-      this.provideHomeApiServiceProvider = DoubleCheck.c(new SwitchingProvider<CommonApiService>(singletonCImpl, 2));
-      this.provideCameraTypeProvider = DoubleCheck.c(new SwitchingProvider<ICameraTypeProvider>(singletonCImpl, 5));
-      this.provideHomeApiServiceProvider2 = DoubleCheck.c(new SwitchingProvider<HomeApiService>(singletonCImpl, 6));
-      this.provideHomeApiServiceProvider3 = DoubleCheck.c(new SwitchingProvider<SettingApiService>(singletonCImpl, 7));
+      this.provideHomeApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<CommonApiService>(singletonCImpl, 2));
+      this.provideCameraTypeProvider = DoubleCheck.provider(new SwitchingProvider<ICameraTypeProvider>(singletonCImpl, 5));
+      this.provideHomeApiServiceProvider2 = DoubleCheck.provider(new SwitchingProvider<HomeApiService>(singletonCImpl, 6));
+      this.provideHomeApiServiceProvider3 = DoubleCheck.provider(new SwitchingProvider<SettingApiService>(singletonCImpl, 7));
     }
 
     /**
@@ -707,7 +707,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 1: // com.peldebex.bebocam.module_common.database.AppDatabase
           // The database receives a value derived from applicationContextModule through ApplicationContextModule_ProvideContextFactory.c.
           // Without a context module set in Builder, build() fails before this point.
-          return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 2: // com.peldebex.bebocam.module_common.viewmodel.CommonApiService
           // The Retrofit instance is taken through the provider field, not built directly. That
@@ -759,7 +759,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // This scope has a single binding, and it uses id 0. The holder passed to the constructor
       // does not reach the provider.
-      this.provideActivityRetainedLifecycleProvider = DoubleCheck.c(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -797,7 +797,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity-retained lifecycle
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -844,8 +844,8 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
         final Activity activityParam) {
       // The FragmentActivity provider (id 1) is assigned before the FragmentManager provider (id
       // 0), because case 0 reads provideFragmentActivityProvider.
-      this.provideFragmentActivityProvider = SingleCheck.a(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      this.provideFragmentManagerProvider = DoubleCheck.c(new SwitchingProvider<FragmentManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.provideFragmentActivityProvider = SingleCheck.provider(new SwitchingProvider<FragmentActivity>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.provideFragmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<FragmentManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
     }
 
     /**
@@ -949,7 +949,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       // The builder is keyed by class-name strings from LazyClassKeyProvider. LazyClassKeyMap.a returns the
       // Class-keyed map the override requires. The expected size of 16 equals the number of put
       // calls, and a duplicate key makes ImmutableMap's build() throw.
-      return LazyClassKeyMap.a(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -995,7 +995,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 1: // androidx.fragment.app.FragmentActivity
           // This is built from the Activity held by this component. Which one it is depends on
           // what ActivityCBuilder received.
-          return (T) ActivityModule_ProvideFragmentActivityFactory.c(activityCImpl.activity);
+          return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityCImpl.activity);
 
           default: throw new AssertionError(id);
         }
@@ -1433,7 +1433,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // ImmutableMap's build() throws on a duplicate key. The expected size of 16 equals the
       // number of entries.
-      return LazyClassKeyMap.a(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
     }
 
     /**
@@ -1773,7 +1773,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 11: // com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel
           // The only ViewModel with a constructor argument derived from applicationContextModule,
           // in this case through ApplicationContextModule_ProvideApplicationFactory.c.
-          return (T) viewModelCImpl.injectMediaStoreViewModel(MediaStoreViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.c(singletonCImpl.applicationContextModule)));
+          return (T) viewModelCImpl.injectMediaStoreViewModel(MediaStoreViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
 
           case 12: // com.peldebex.bebocam.module_media_lib.ui.viewmodel.PreviewViewModel
           return (T) viewModelCImpl.injectPreviewViewModel(PreviewViewModel_Factory.newInstance());

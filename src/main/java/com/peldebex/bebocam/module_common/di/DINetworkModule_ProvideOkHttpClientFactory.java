@@ -35,6 +35,6 @@ public final class DINetworkModule_ProvideOkHttpClientFactory implements Factory
    * Static form lets a component call the module directly, without building a factory.
    */
   public static OkHttpClient provideOkHttpClient(DINetworkModule instance) {
-    return Preconditions.f(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -44,6 +44,6 @@ public final class DIPayNetServiceModule_ProvidePayServiceFactory implements Fac
 
   public static PayApiService providePayService(DIPayNetServiceModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.providePayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePayService(retrofit));
   }
 }

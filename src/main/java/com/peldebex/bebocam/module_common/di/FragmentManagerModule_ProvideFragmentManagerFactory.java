@@ -42,6 +42,6 @@ public final class FragmentManagerModule_ProvideFragmentManagerFactory implement
    */
   public static FragmentManager provideFragmentManager(FragmentManagerModule instance,
       FragmentActivity fragmentActivity) {
-    return Preconditions.f(instance.provideFragmentManager(fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(fragmentActivity));
   }
 }

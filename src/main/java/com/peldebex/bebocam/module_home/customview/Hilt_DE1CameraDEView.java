@@ -71,7 +71,7 @@ public abstract class Hilt_DE1CameraDEView extends ConstraintLayout implements G
             // Set before injecting, so a call that re-enters during injection does nothing.
             injected = true;
             DE1CameraDEView_GeneratedInjector injector = ((DE1CameraDEView_GeneratedInjector) generatedComponent());
-            DE1CameraDEView UnsafeCasts_this = UnsafeCasts.a(this);
+            DE1CameraDEView UnsafeCasts_this = UnsafeCasts.unsafeCast(this);
             injector.injectDE1CameraDEView(UnsafeCasts_this);
         }
     }

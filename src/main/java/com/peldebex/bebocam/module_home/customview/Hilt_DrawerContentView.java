@@ -71,7 +71,7 @@ public abstract class Hilt_DrawerContentView extends ConstraintLayout implements
             // Flipped before injecting, so a nested call during injection is skipped.
             injected = true;
             DrawerContentView_GeneratedInjector injector = ((DrawerContentView_GeneratedInjector) generatedComponent());
-            DrawerContentView UnsafeCasts_this = UnsafeCasts.a(this);
+            DrawerContentView UnsafeCasts_this = UnsafeCasts.unsafeCast(this);
             injector.injectDrawerContentView(UnsafeCasts_this);
         }
     }

@@ -44,7 +44,7 @@ public final class I3D1Camera implements ICameraStyle {
     }
 
     @Override public int printExitShadowRes() {
-        // Comes from the common module's R_2, so it is fully qualified; the imported R_2 belongs
+        // Comes from the common module's R, so it is fully qualified; the imported R belongs
         // to the home module.
         return com.peldebex.bebocam.module_common.R.drawable.common_main_take_pic_gradient_view_3d;
     }

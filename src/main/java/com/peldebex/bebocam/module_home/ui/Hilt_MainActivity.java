@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.module_common.ui.BaseActivity;
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -91,7 +91,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so Hilt view models are built from the component and others
       // fall back to the default.
-      return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {

@@ -86,7 +86,7 @@ public abstract class Hilt_GoogleTestAccountDialog extends DialogFragment implem
     // The condition below holds on the first attach, or when the same activity attaches again. A
     // different activity means the fragment was retained across activities.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

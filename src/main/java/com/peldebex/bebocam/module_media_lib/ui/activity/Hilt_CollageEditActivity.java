@@ -87,9 +87,9 @@ public abstract class Hilt_CollageEditActivity<VB extends ViewBinding, VM extend
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().c();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_CollageEditActivity<VB extends ViewBinding, VM extend
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_CollageEditActivity<VB extends ViewBinding, VM extend
     if (!injected) {
       injected = true;
       ((CollageEditActivity_GeneratedInjector) generatedComponent())
-      .injectCollageEditActivity(UnsafeCasts.a(this));
+      .injectCollageEditActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

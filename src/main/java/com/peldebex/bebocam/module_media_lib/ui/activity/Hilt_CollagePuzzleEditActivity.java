@@ -91,9 +91,9 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().c();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_CollagePuzzleEditActivity extends AppCompatActivity i
     if (!injected) {
       injected = true;
       ((CollagePuzzleEditActivity_GeneratedInjector) generatedComponent())
-      .injectCollagePuzzleEditActivity(UnsafeCasts.a(this));
+      .injectCollagePuzzleEditActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -84,9 +84,9 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().c();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
     super.onDestroy();
     // Null unless the application implements GeneratedComponentManager and onCreate ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_CollageSelectPhotoActivity extends BeboComposeActivit
     if (!injected) {
       injected = true;
       ((CollageSelectPhotoActivity_GeneratedInjector) generatedComponent())
-      .injectCollageSelectPhotoActivity(UnsafeCasts.a(this));
+      .injectCollageSelectPhotoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -87,9 +87,9 @@ public abstract class Hilt_EditMediaActivity<VB extends ViewBinding, VM extends 
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().c();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_EditMediaActivity<VB extends ViewBinding, VM extends 
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_EditMediaActivity<VB extends ViewBinding, VM extends 
     if (!injected) {
       injected = true;
       ((EditMediaActivity_GeneratedInjector) generatedComponent())
-      .injectEditMediaActivity(UnsafeCasts.a(this));
+      .injectEditMediaActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

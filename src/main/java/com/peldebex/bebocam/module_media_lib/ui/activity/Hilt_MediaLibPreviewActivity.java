@@ -87,9 +87,9 @@ public abstract class Hilt_MediaLibPreviewActivity<VB extends ViewBinding, VM ex
 
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.savedStateHandleHolder = componentManager().c();
-      if (this.savedStateHandleHolder.c()) {
-        this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_MediaLibPreviewActivity<VB extends ViewBinding, VM ex
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_MediaLibPreviewActivity<VB extends ViewBinding, VM ex
     if (!injected) {
       injected = true;
       ((MediaLibPreviewActivity_GeneratedInjector) generatedComponent())
-      .injectMediaLibPreviewActivity(UnsafeCasts.a(this));
+      .injectMediaLibPreviewActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -75,9 +75,9 @@ public abstract class Hilt_EditMediaFragment<VB extends ViewBinding, VM extends 
 
     // componentContext is never replaced once set. A second attach is accepted only if it is the
     // first one, or if the stored context resolves to this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
-        || FragmentComponentManager.e(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -88,7 +88,7 @@ public abstract class Hilt_EditMediaFragment<VB extends ViewBinding, VM extends 
     if (componentContext == null) {
       // These are read once from the first attached context and reused by every later attach and
       // getContext() call.
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_EditMediaFragment<VB extends ViewBinding, VM extends 
     if (!injected) {
       // The flag is set before the injection call, so a re-entrant inject() returns immediately.
       injected = true;
-      ((EditMediaFragment_GeneratedInjector) generatedComponent()).injectEditMediaFragment((EditMediaFragment) UnsafeCasts.a(this));
+      ((EditMediaFragment_GeneratedInjector) generatedComponent()).injectEditMediaFragment((EditMediaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -131,6 +131,6 @@ public abstract class Hilt_EditMediaFragment<VB extends ViewBinding, VM extends 
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so only views inflated by this fragment use the
     // context built from it.
-    return result.cloneInContext(FragmentComponentManager.d(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

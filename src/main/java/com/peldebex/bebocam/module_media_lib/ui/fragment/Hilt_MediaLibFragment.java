@@ -73,9 +73,9 @@ public abstract class Hilt_MediaLibFragment<VB extends ViewBinding, VM extends B
 
     // The stored context is kept for the fragment's lifetime. Attaching to a different activity
     // fails this check instead of reusing the old context.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null
-        || FragmentComponentManager.e(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -86,7 +86,7 @@ public abstract class Hilt_MediaLibFragment<VB extends ViewBinding, VM extends B
     if (componentContext == null) {
       // This runs only while componentContext is null. The fix flag is read from the same base
       // context.
-      componentContext = FragmentComponentManager.c(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,7 +120,7 @@ public abstract class Hilt_MediaLibFragment<VB extends ViewBinding, VM extends B
     if (!injected) {
       // The flag is set before injecting, so a call made during injection does nothing.
       injected = true;
-      ((MediaLibFragment_GeneratedInjector) generatedComponent()).injectMediaLibFragment((MediaLibFragment) UnsafeCasts.a(this));
+      ((MediaLibFragment_GeneratedInjector) generatedComponent()).injectMediaLibFragment((MediaLibFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_MediaLibFragment<VB extends ViewBinding, VM extends B
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The parent's inflater is cloned, so other fragments inflating with it keep their own
     // context.
-    return result.cloneInContext(FragmentComponentManager.d(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_AddTextDragView extends ConstraintLayout implements G
       // The flag is set first, so a repeat call from a subclass or another constructor path does
       // nothing.
       injected = true;
-      ((AddTextDragView_GeneratedInjector) generatedComponent()).injectAddTextDragView((AddTextDragView) UnsafeCasts.a(this));
+      ((AddTextDragView_GeneratedInjector) generatedComponent()).injectAddTextDragView((AddTextDragView) UnsafeCasts.unsafeCast(this));
     }
   }
 

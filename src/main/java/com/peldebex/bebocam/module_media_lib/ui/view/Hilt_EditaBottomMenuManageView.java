@@ -47,7 +47,7 @@ public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implem
     if (!injected) {
       // The flag is set before injecting, so later calls to inject() return at once.
       injected = true;
-      ((EditaBottomMenuManageView_GeneratedInjector) generatedComponent()).injectEditaBottomMenuManageView((EditaBottomMenuManageView) UnsafeCasts.a(this));
+      ((EditaBottomMenuManageView_GeneratedInjector) generatedComponent()).injectEditaBottomMenuManageView((EditaBottomMenuManageView) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -127,7 +127,7 @@ public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM exte
     if (!injected) {
       injected = true;
       ((SettingFramesFragment_GeneratedInjector) generatedComponent())
-          .injectSettingFramesFragment((SettingFramesFragment) UnsafeCasts.<SettingFramesFragment>cast(this));
+          .injectSettingFramesFragment((SettingFramesFragment) UnsafeCasts.<SettingFramesFragment>unsafeCast(this));
     }
   }
 
@@ -136,6 +136,6 @@ public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM exte
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this clone get a context tied to this fragment, so they can reach
     // fragment-scoped bindings.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

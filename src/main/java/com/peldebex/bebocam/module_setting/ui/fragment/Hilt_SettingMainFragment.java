@@ -127,7 +127,7 @@ public abstract class Hilt_SettingMainFragment<VB extends ViewBinding, VM extend
     if (!injected) {
       injected = true;
       ((SettingMainFragment_GeneratedInjector) generatedComponent())
-          .injectSettingMainFragment((SettingMainFragment) UnsafeCasts.<SettingMainFragment>cast(this));
+          .injectSettingMainFragment((SettingMainFragment) UnsafeCasts.<SettingMainFragment>unsafeCast(this));
     }
   }
 
@@ -136,6 +136,6 @@ public abstract class Hilt_SettingMainFragment<VB extends ViewBinding, VM extend
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this clone get a context tied to this fragment, so they can reach
     // fragment-scoped bindings.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }
