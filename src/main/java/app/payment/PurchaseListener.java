@@ -18,7 +18,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
 
     // Hands the billing result and its items on to the manager.
     @Override // PurchasesUpdatedListener
-    public final void e(BillingResult result, List list) {
+    public final void onPurchasesUpdated(BillingResult result, List list) {
         GooglePayManager.handlePurchases(this.manager, result, list);
     }
 }

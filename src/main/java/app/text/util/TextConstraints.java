@@ -45,7 +45,7 @@ public final class TextConstraints {
         // bounded. Otherwise it is Integer.MAX_VALUE.
         int maxWidth = (softWrap || TextOverflow.equalsImpl(overflow, TextOverflow.Companion.getEllipsis())) && Constraints.getHasBoundedWidth(constraints) ? Constraints.getMaxWidth(constraints) : Integer.MAX_VALUE;
         // When min equals max, the width is fixed. Otherwise the intrinsic width, passed through
-        // TextDelegateKt.a, is clamped into min..max.
-        return Constraints.getMinWidth(constraints) != maxWidth ? RangesKt.coerceIn(TextDelegateKt.a(intrinsicWidth), Constraints.getMinWidth(constraints), maxWidth) : maxWidth;
+        // TextDelegateKt.ceilToIntPx, is clamped into min..max.
+        return Constraints.getMinWidth(constraints) != maxWidth ? RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(intrinsicWidth), Constraints.getMinWidth(constraints), maxWidth) : maxWidth;
     }
 }

@@ -45,7 +45,7 @@ public final class TextDragGestures {
                 // When there are no coordinates, the event is still consumed (returns true)
                 // without touching the selection.
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return false;
                     }
                     // Dragging only continues while this id holds the selection.
@@ -65,7 +65,7 @@ public final class TextDragGestures {
             public boolean onDrag(long position, @NotNull SelectionAdjustment adjustment) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return false;
                     }
                     if (!SelectionRegistrarKt.hasSelection(registrar, id)) {
@@ -86,7 +86,7 @@ public final class TextDragGestures {
                 if (coordinates == null) {
                     return false;
                 }
-                if (!coordinates.d()) {
+                if (!coordinates.isAttached()) {
                     return false;
                 }
                 if (registrar.notifySelectionUpdate(coordinates, position, this.anchor, false, SelectionAdjustment.Companion.getNone(), false)) {
@@ -103,7 +103,7 @@ public final class TextDragGestures {
                 if (coordinates == null) {
                     return false;
                 }
-                if (!coordinates.d()) {
+                if (!coordinates.isAttached()) {
                     return false;
                 }
                 // The anchor is set no matter what the registrar does with the start.
@@ -135,7 +135,7 @@ public final class TextDragGestures {
             public void b(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return;
                     }
                     // Touch starts select by word and pass true, where the mouse observer passes
@@ -159,7 +159,7 @@ public final class TextDragGestures {
             @Override // androidx.compose.foundation.text.TextDragObserver
             public void d(long delta) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
-                if (coordinates == null || !coordinates.d() || !SelectionRegistrarKt.hasSelection(registrar, id)) {
+                if (coordinates == null || !coordinates.isAttached() || !SelectionRegistrarKt.hasSelection(registrar, id)) {
                     return;
                 }
                 // Deltas add up until the registrar accepts the new position.

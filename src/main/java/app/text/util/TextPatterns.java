@@ -9,7 +9,7 @@ public final class TextPatterns {
     public static final int REPEAT_COUNT = 10;
 
     @NotNull
-    public static final String REPEATED_PATTERN = StringsKt.h2("H", 10);
+    public static final String REPEATED_PATTERN = StringsKt.repeat("H", 10);
 
     @NotNull
     public static final String PATTERN_WITH_NEWLINE = REPEATED_PATTERN + "\n" + REPEATED_PATTERN;

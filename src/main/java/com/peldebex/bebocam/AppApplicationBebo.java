@@ -38,7 +38,7 @@ public final class AppApplicationBebo extends Hilt_AppApplicationBebo implements
         // application.
         EventBus.builder()
                 .addIndex(new EventSubscriberIndex())
-                .installDefault();
+                .installDefaultEventBus();
 
         StatisticEvents.INSTANCE.preInit(this);
 

@@ -25,13 +25,13 @@ public class BannerViewPager extends ViewPager {
     }
 
     @Override
-    public void S(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         // Siblings must never link back to this pager: each forwarded call reruns this loop on the
         // sibling, so a cycle recurses until the stack overflows.
-        super.S(item, smoothScroll);
+        super.setCurrentItem(item, smoothScroll);
         Iterator<BannerViewPager> iterator = siblingPagers.iterator();
         while (iterator.hasNext()) {
-            iterator.next().S(item, smoothScroll);
+            iterator.next().setCurrentItem(item, smoothScroll);
         }
     }
 

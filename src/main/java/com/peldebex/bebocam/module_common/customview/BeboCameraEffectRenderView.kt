@@ -189,9 +189,9 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeViewModelStoreOwner.a(this)
+        ViewTreeViewModelStoreOwner.get(this)
         // Kept only to report the lifecycle state when the camera fails to open.
-        lifecycleOwner = ViewTreeLifecycleOwner.a(this)
+        lifecycleOwner = ViewTreeLifecycleOwner.get(this)
 
     }
 

@@ -121,13 +121,13 @@ class ColorPickerTempView @JvmOverloads constructor(
         }
         // Load the alpha bar background with rounded corners
         val commonColorAlphaBarBg = mBinding.commonColorAlphaBarBg
-        val imageLoader: ImageLoader = Coil.c(commonColorAlphaBarBg.context)
-        val requestBuilder = ImageRequest.a_2(commonColorAlphaBarBg.context)
-            .j(ModuleResources.drawable.common_color_alpha_bar_bg)
-            .n0(commonColorAlphaBarBg)
+        val imageLoader: ImageLoader = Coil.imageLoader(commonColorAlphaBarBg.context)
+        val requestBuilder = ImageRequest.Builder(commonColorAlphaBarBg.context)
+            .data(ModuleResources.drawable.common_color_alpha_bar_bg)
+            .target(commonColorAlphaBarBg)
         // Uses the same 16dp value as the progress drawable's cornerRadius.
-        requestBuilder.r0(RoundedCornersTransformation(16f.dp2px()))
-        imageLoader.b(requestBuilder.f())
+        requestBuilder.transformations(RoundedCornersTransformation(16f.dp2px()))
+        imageLoader.enqueue(requestBuilder.build())
 
         // Index 0 of the array is alpha, so the bar starts at the current opacity.
         mBinding.bottomGraffitiColorSeekProgress.progress =

@@ -62,7 +62,7 @@ class NewUserBubble : ConstraintLayout {
 
         if (mIcMarginStart != -1f) {
             val params = mBinding.imgNewUserBubble.layoutParams as ConstraintLayout.LayoutParams
-            params.h = 1
+            params.rightToRight = 1
             params.marginStart = mIcMarginStart.toInt()
         }
     }

@@ -28,7 +28,7 @@ internal fun InlandPayManager.showDifferentOpenidDialog(context: Activity) {
             // Confirming rebinds the openid; declining returns to the main screen and logs out to
             // change account.
             if (it) {
-                coroutineScope.launch(Dispatchers.IO) {
+                coroutineScope.launch(Dispatchers.Main) {
                     bindOpenid()
                 }
             } else {

@@ -166,11 +166,11 @@ interface IPayManager {
             if (force) {
                 CountDownCoroutines.get().removeJob(jabTag)
                 //强制完成
-                discountCountdown.b(DISCOUNT_COMPLETE)
+                discountCountdown.tryEmit(DISCOUNT_COMPLETE)
             } else {
-                // Without force, the job is removed only when discountCountdown.c().value is 1.
+                // Without force, the job is removed only when discountCountdown.subscriptionCount.value is 1.
                 // Otherwise it keeps running.
-                if (discountCountdown.c().value == 1) {
+                if (discountCountdown.subscriptionCount.value == 1) {
                     CountDownCoroutines.get().removeJob(jabTag)
                 }
             }
@@ -218,7 +218,7 @@ interface IPayManager {
                             user.countdownState = DisCountsCountdownState.END
                             currentUser.updateUserInfoIO(user)
                         }
-                        discountCountdown.b(DISCOUNT_COMPLETE)
+                        discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                         // The firstTenMinute flag makes the timer-end event go out once, even
                         // though this path and onFinish can both reach it.
                         currentUser.uMengSetting.value?.let {
@@ -230,7 +230,7 @@ interface IPayManager {
                         }
                     } else {
                         val time = DateUtils.millisToTime(remainingTime)
-                        discountCountdown.b(time)
+                        discountCountdown.tryEmit(time)
                     }
 
                 }, {
@@ -240,7 +240,7 @@ interface IPayManager {
                         user.countdownState = DisCountsCountdownState.START
                         currentUser.updateUserInfoIO(user)
                     }
-                    discountCountdown.b(DISCOUNT_START)
+                    discountCountdown.tryEmit(DISCOUNT_START)
                 }, 100, onFinish = {
                     Log.d("TAG", "倒计时结束----\$")
                     val user = currentUser.userInfo.value
@@ -255,7 +255,7 @@ interface IPayManager {
                             currentUser.changeUmengConfig(it)
                         }
                     }
-                    discountCountdown.b(DISCOUNT_COMPLETE)
+                    discountCountdown.tryEmit(DISCOUNT_COMPLETE)
                 })
     }
 

@@ -54,13 +54,13 @@ class MyNewCropFragment :
             mBinding.cropImageView.croppedImageAsync()
         }
         mBinding.cropImageView.setOnCropImageCompleteListener { _, result ->
-            Log.d("TAG", "onCropImageComplete: ${result.j()}")
+            Log.d("TAG", "onCropImageComplete: ${result.uriContent}")
             mBinding.homeReviewCropProgress.progress = 100
             // -1 equals Activity.RESULT_OK; the launching intent is reused, so its other extras go
             // back with the result.
             requireActivity().setResult(
                 -1,
-                requireActivity().intent.putExtra("data", result.j())
+                requireActivity().intent.putExtra("data", result.uriContent)
             )
             requireActivity().finish()
         }
@@ -78,8 +78,8 @@ class MyNewCropFragment :
     private fun changeCrossPosition() {
         val crossParams =
             mBinding.homeReviewCropImCross.layoutParams as ConstraintLayout.LayoutParams
-        crossParams.h = -1
-        crossParams.l = -1
+        crossParams.rightToRight = -1
+        crossParams.bottomToBottom = -1
         // With no crop window the center counts as 0,0.
         val x = mBinding.cropImageView.cropWindowRect?.centerX()?.toInt() ?: 0
         val y = mBinding.cropImageView.cropWindowRect?.centerY()?.toInt() ?: 0

@@ -68,10 +68,10 @@ abstract class BaseBottomSheetDialog(
         dialog.window?.let { window ->
             window.setGravity(gravity)
             dimAmount?.let { window.setDimAmount(it) }
-            WindowCompat.c(window, false)
-            val insetsController = WindowCompat.a(window, window.decorView)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            val insetsController = WindowCompat.getInsetsController(window, window.decorView)
 
-            insetsController.d(WindowInsetsCompat.Type.h())
+            insetsController.hide(WindowInsetsCompat.Type.statusBars())
         }
 
         return dialog

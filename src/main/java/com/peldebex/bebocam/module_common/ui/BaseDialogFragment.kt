@@ -45,10 +45,10 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
             window?.apply {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                WindowCompat.c(this, false)
+                WindowCompat.setDecorFitsSystemWindows(this, false)
 
-                WindowCompat.a(this, decorView).apply {
-                    d(WindowInsetsCompat.Type.h())
+                WindowCompat.getInsetsController(this, decorView).apply {
+                    hide(WindowInsetsCompat.Type.statusBars())
                 }
             }
         }

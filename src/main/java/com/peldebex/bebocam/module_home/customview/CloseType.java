@@ -20,5 +20,5 @@ public enum CloseType {
     /**
      * Built once when the class loads, from values(), so the order is the declaration order.
      */
-    private static final EnumEntries<CloseType> ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries<CloseType> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

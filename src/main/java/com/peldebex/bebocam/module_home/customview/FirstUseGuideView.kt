@@ -83,13 +83,13 @@ public class FirstUseGuideView @JvmOverloads constructor(
             // Even-indexed images sit at the top margin and odd ones 166dp lower, alternating
             // between two rows.
             if (index % 2 == 0) {
-                lp.i = LayoutParams.PARENT_ID
-                lp.s = LayoutParams.PARENT_ID
+                lp.topToTop = LayoutParams.PARENT_ID
+                lp.startToEnd = LayoutParams.PARENT_ID
                 lp.topMargin = (topMargin).toInt()
             } else {
-                lp.i = LayoutParams.PARENT_ID
+                lp.topToTop = LayoutParams.PARENT_ID
                 lp.topMargin = (topMargin + dp2px(166f)).toInt()
-                lp.s = LayoutParams.PARENT_ID
+                lp.startToEnd = LayoutParams.PARENT_ID
             }
             addView(iv, lp)
             // Kept on the item so the page-two and page-three steps can animate the same view.
@@ -162,8 +162,8 @@ public class FirstUseGuideView @JvmOverloads constructor(
                                                     LayoutParams.WRAP_CONTENT,
                                                     LayoutParams.WRAP_CONTENT
                                                 )
-                                                lp.f = LayoutParams.PARENT_ID
-                                                lp.l = LayoutParams.PARENT_ID
+                                                lp.leftToRight = LayoutParams.PARENT_ID
+                                                lp.bottomToBottom = LayoutParams.PARENT_ID
                                                 mBinding.guideThirdCl.addView(guideView, lp)
                                                 // Posted so the view is attached and laid out before
                                                 // the slide; it then moves left by one full screen

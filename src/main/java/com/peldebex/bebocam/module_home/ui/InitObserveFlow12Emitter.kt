@@ -22,8 +22,8 @@ class InitObserveFlow12Emitter<T>(private val activity: MainActivity) : FlowColl
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.MATCH_PARENT
                         )
-                        guideParams.e = ConstraintLayout.LayoutParams.PARENT_ID
-                        guideParams.i = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         activity.homeUserGuideView.viewModel = activity.mViewModel
                         activity.mBinding.root.addView(activity.homeUserGuideView, guideParams)
                     }
@@ -39,8 +39,8 @@ class InitObserveFlow12Emitter<T>(private val activity: MainActivity) : FlowColl
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.MATCH_PARENT
                         )
-                        guideParams.e = ConstraintLayout.LayoutParams.PARENT_ID
-                        guideParams.i = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         activity.homeUserGuideView.viewModel = activity.mViewModel
                         activity.mBinding.root.addView(activity.homeUserGuideView, guideParams)
                         // Only SECOND marks first use, and only when it had to attach the view
@@ -55,8 +55,8 @@ class InitObserveFlow12Emitter<T>(private val activity: MainActivity) : FlowColl
                             ConstraintLayout.LayoutParams.MATCH_PARENT,
                             ConstraintLayout.LayoutParams.MATCH_PARENT
                         )
-                        guideParams.e = ConstraintLayout.LayoutParams.PARENT_ID
-                        guideParams.i = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                        guideParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                         activity.homeUserGuideView.viewModel = activity.mViewModel
                         activity.mBinding.root.addView(activity.homeUserGuideView, guideParams)
                     }

@@ -59,7 +59,7 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
         // An icon of -1 marks items with no drawable; only the last two such positions are drawn,
         // from editBitmap.
         if (item.icon != -1) {
-            Coil.loader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
+            Coil.imageLoader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
                 .data(item.icon).target(pic).build())
         } else {
             // The last two items preview the edited picture; the very last one blurred
@@ -74,7 +74,7 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
                     if (holder.getAbsoluteAdapterPosition() == data.size - 1) {
                         bitmap = FastBlur.blurBitmap(titleTv.getContext(), bitmap, 25f)
                     }
-                    Coil.loader(pic.getContext()).enqueue(
+                    Coil.imageLoader(pic.getContext()).enqueue(
                         ImageRequest.Builder(pic.getContext()).data(bitmap).target(pic)
                             .transformations(RoundedCornersTransformation(20f.dp2px()))
                             .size(41f.dp2px().toInt(), 41f.dp2px().toInt())

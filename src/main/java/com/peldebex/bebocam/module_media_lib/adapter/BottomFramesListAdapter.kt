@@ -49,7 +49,7 @@ class BottomFramesListAdapter(isVip: Boolean) : BaseQuickAdapter<CameraFramesBea
         val pic = holder.getView<ImageView>(MediaLibResources.id.setting_frames_item_icon)
         val resPic = item.icon
         // The 16dp corner radius matches the radius of the in-use highlight below.
-        Coil.loader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
+        Coil.imageLoader(pic.getContext()).enqueue(ImageRequest.Builder(pic.getContext())
             .data(resPic).target(pic)
             .transformations(RoundedCornersTransformation(16f.dp2px()))
             .build())

@@ -70,12 +70,12 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 // Load the avatar as a circle
                 val ivSettingLoginWechatHead = mBinding.ivSettingLoginWechatHead
                 val headPortrait = userInfo.headPortrait
-                val imageLoader = Coil.c(ivSettingLoginWechatHead.context)
-                val requestBuilder = ImageRequest.a_2(ivSettingLoginWechatHead.context)
-                    .j(headPortrait)
-                    .n0(ivSettingLoginWechatHead)
-                requestBuilder.r0(CircleCropTransformation())
-                imageLoader.b(requestBuilder.f())
+                val imageLoader = Coil.imageLoader(ivSettingLoginWechatHead.context)
+                val requestBuilder = ImageRequest.Builder(ivSettingLoginWechatHead.context)
+                    .data(headPortrait)
+                    .target(ivSettingLoginWechatHead)
+                requestBuilder.transformations(CircleCropTransformation())
+                imageLoader.enqueue(requestBuilder.build())
             } else {
                 mBinding.tvSettingLoginWechat.text = getString(SettingResources.string.setting_go_bind)
                 mBinding.tvSettingLoginWechat.setTextColor(

@@ -117,9 +117,9 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel>
         // API 30 and above use the insets controller; older versions fall back to the deprecated
         // systemUiVisibility flags.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = WindowCompat.a(window, window.decorView)
-            controller.d(WindowInsetsCompat.Type.i())
-            controller.j(1)
+            val controller = WindowCompat.getInsetsController(window, window.decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.setSystemBarsBehavior(1)
         } else {
             window.decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -145,23 +145,23 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel>
      * 初始化网络监听
      */
     private fun initNetworkListener() {
-        lifecycle.c(AutoRegisterNetListener(this))
+        lifecycle.addObserver(AutoRegisterNetListener(this))
     }
 
     /**
      * 隐藏底部导航栏
      */
     open fun hideNavigationBars() {
-        val insetsCompat = ViewCompat.r0(findViewById(android.R.id.content))
+        val insetsCompat = ViewCompat.getRootWindowInsets(findViewById(android.R.id.content))
         if (insetsCompat != null) {
-            val v = insetsCompat.C(WindowInsetsCompat.Type.g())
+            val v = insetsCompat.isVisible(WindowInsetsCompat.Type.navigationBars())
             if (v) {
                 // The bars are hidden again 3000 ms later, posted on the content binding's root
                 // view.
                 mBinding.root.postDelayed({
-                    WindowCompat.a(window, findViewById(android.R.id.content)).apply {
-                        d(WindowInsetsCompat.Type.i())
-                        j(1)
+                    WindowCompat.getInsetsController(window, findViewById(android.R.id.content)).apply {
+                        hide(WindowInsetsCompat.Type.systemBars())
+                        setSystemBarsBehavior(1)
                     }
                 }, 3000)
             }

@@ -47,8 +47,8 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
             )
-            layoutParams.i = PARENT_ID
-            layoutParams.e = PARENT_ID
+            layoutParams.topToTop = PARENT_ID
+            layoutParams.leftToLeft = PARENT_ID
             mBinding.medialibAddTextBottomContainer.addView(
                 addView,
                 layoutParams

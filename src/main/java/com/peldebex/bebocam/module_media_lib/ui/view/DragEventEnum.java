@@ -22,5 +22,5 @@ public enum DragEventEnum {
     /**
      * This is built once from values() when the class loads.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

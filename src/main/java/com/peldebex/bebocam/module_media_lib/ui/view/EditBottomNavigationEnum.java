@@ -21,5 +21,5 @@ public enum EditBottomNavigationEnum {
     /**
      * This is filled once from values() at class load and shared by all getEntries() calls.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

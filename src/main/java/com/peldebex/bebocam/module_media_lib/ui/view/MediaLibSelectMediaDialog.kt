@@ -38,9 +38,9 @@ class MediaLibSelectMediaDialog : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.let {
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            WindowCompat.c(it, false)
-            WindowCompat.a(it, it.decorView).apply {
-                d(WindowInsetsCompat.Type.i())
+            WindowCompat.setDecorFitsSystemWindows(it, false)
+            WindowCompat.getInsetsController(it, it.decorView).apply {
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
         return dialog

@@ -16,7 +16,7 @@ public enum CollageTab {
     /**
      * Built once from values(); getEntries returns this same object every time.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<CollageTab> getEntries() {

@@ -370,16 +370,16 @@ class SettingMainFragment :
         // single copy, and addView would throw if the view still had a parent.
         mBinding.settingActivityToolBar.appBarRightTopRoot.removeAllViews()
         val constraintLayout =
-            ConstraintLayout.b_2(
+            ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         // attach the view to the parent (id 0)
         constraintLayout.apply {
-            this.i = 0
-            this.l = 0
-            this.e = 0
-            this.h = 0
+            this.topToTop = 0
+            this.bottomToBottom = 0
+            this.leftToLeft = 0
+            this.rightToRight = 0
         }
         mBinding.settingActivityToolBar.appBarRightTopRoot.addView(
             mRightTopTextView,
@@ -491,17 +491,17 @@ class SettingMainFragment :
                 // Either the avatar URL string or a drawable resource id when headPortrait is
                 // empty, hence the Any type.
                 val avatarData: Any = headPortrait.ifEmpty { R.drawable.common_user_default_profile_ic }
-                val imageLoader: ImageLoader = Coil.c(profileIc.context)
-                val requestBuilder = ImageRequest.a_2(profileIc.context).j(avatarData).n0(profileIc)
-                requestBuilder.r0(CircleCropTransformation())
-                imageLoader.b(requestBuilder.f())
+                val imageLoader: ImageLoader = Coil.imageLoader(profileIc.context)
+                val requestBuilder = ImageRequest.Builder(profileIc.context).data(avatarData).target(profileIc)
+                requestBuilder.transformations(CircleCropTransformation())
+                imageLoader.enqueue(requestBuilder.build())
             }
         } else {
             mBinding.settingLoginUserNickname.setTextColor(requireContext().getColor(R.color.common_color_D0D1DC))
             mBinding.settingLoginUserNickname.text = getString(SettingR.string.setting_not_login)
             val profileIc = mBinding.settingUserProfileIc
-            Coil.c(profileIc.context)
-                .b(ImageRequest.a_2(profileIc.context).j(R.drawable.common_wechat_gray_ic).n0(profileIc).f())
+            Coil.imageLoader(profileIc.context)
+                .enqueue(ImageRequest.Builder(profileIc.context).data(R.drawable.common_wechat_gray_ic).target(profileIc).build())
             if (mViewModel.curUser.isVip) {
                 mBinding.settingLoginUserDesc.text =
                     getString(SettingR.string.setting_uninstall_app_will_lost_state)

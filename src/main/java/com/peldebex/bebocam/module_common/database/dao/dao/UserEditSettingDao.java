@@ -61,7 +61,7 @@ public interface UserEditSettingDao {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -61,10 +61,10 @@ public interface UserSettingDao {
                 }
             } catch (Exception e) {
                 // Insert and update failures are printed and swallowed. The caller always gets
-                // Unit.a and cannot tell success from failure.
+                // Unit.INSTANCE and cannot tell success from failure.
                 e.printStackTrace();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -133,15 +133,15 @@ class MainCameraFragment : BaseMainCameraFragment<HomeMainCameraFramgentBinding,
         if (bitmap != resizedBitmap) {
             bitmap.recycle() // 释放不再需要的位图
         }
-        val imageLoader = Coil.c(maskImageView.context)
-        val request = ImageRequest.a_2(maskImageView.context)
-            .j(resizedBitmap)
-            .n0(maskImageView)
+        val imageLoader = Coil.imageLoader(maskImageView.context)
+        val request = ImageRequest.Builder(maskImageView.context)
+            .data(resizedBitmap)
+            .target(maskImageView)
             .apply {
                 // Rounds the mask corners by 10 dp.
-                r0(RoundedCornersTransformation(dp2px(10f)))
-            }.f()
-        imageLoader.b(request)
+                transformations(RoundedCornersTransformation(dp2px(10f)))
+            }.build()
+        imageLoader.enqueue(request)
     }
 
     fun changeRenderViewSize() {

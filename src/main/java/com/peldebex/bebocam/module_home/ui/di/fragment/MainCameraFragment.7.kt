@@ -303,8 +303,8 @@ class MainCameraFragment : BaseTopBarVDBVMFragment<HomeMainCameraFramgentBinding
                 mViewModel.curUser.userSetting.value?.isAnimationDuringShooting() ?: false
             if (isAnimation) {
                 notifyTakeAnimState(TakeAnimState.STARTED_ONE)
-                mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up_step_1).Q(false)
-                mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up).Q(false)
+                mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up_step_1).setEnabled(false)
+                mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up).setEnabled(false)
             }
             mViewModel.pushUmengCustomEvent(
                 StatisticEvents.camera_shoot_success, mapOf(

@@ -46,8 +46,8 @@ class TakeAnimFlowObserver(
                                         // not a save ran.
                                         fragment.picOutCountdown()
                                         // Both drawer transitions receive the same Q(true) call.
-                                        fragment.mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up_step_1).Q(true)
-                                        fragment.mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up).Q(true)
+                                        fragment.mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up_step_1).setEnabled(true)
+                                        fragment.mBinding.drawerRoot.getTransition(R.id.home_drawer_content_transition_up).setEnabled(true)
                                     }
 
                                     else ->{}

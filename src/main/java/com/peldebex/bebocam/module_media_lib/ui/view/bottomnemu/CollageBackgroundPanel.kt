@@ -84,8 +84,8 @@ class CollageBackgroundPanel @JvmOverloads constructor(
         val scrollView = HorizontalScrollView(context).apply {
             layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 // 约束到父布局
-                i = LayoutParams.PARENT_ID
-                l = LayoutParams.PARENT_ID
+                topToTop = LayoutParams.PARENT_ID
+                bottomToBottom = LayoutParams.PARENT_ID
             }
             isHorizontalScrollBarEnabled = false
         }

@@ -128,8 +128,8 @@ class CollageGraffitiPanel @JvmOverloads constructor(
         (mBinding.medialibBottomMenuGraffitiRecycler.layoutParams as ConstraintLayout.LayoutParams).apply {
             // applyInlineLayout sets this back to 0.
             bottomMargin = -dp2px(24f).toInt()
-            h = 0
-            g = -1
+            rightToRight = 0
+            rightToLeft = -1
             marginEnd = dp2px(16f).toInt()
         }
 
@@ -182,10 +182,10 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                         val brushBean = BrushPickerView.mBrushList.find { it.id == brushId }
                         val brushImagePath = brushBean?.imgPath
                         val colorView = mBinding.bottomGraffitiColorView
-                        val loader = Coil.c(colorView.context)
-                        val builder = ImageRequest.a_2(colorView.context).j(brushImagePath).n0(colorView)
-                        builder.r0(RoundedCornersTransformation(dp2px(20f)))
-                        loader.b(builder.f())
+                        val loader = Coil.imageLoader(colorView.context)
+                        val builder = ImageRequest.Builder(colorView.context).data(brushImagePath).target(colorView)
+                        builder.transformations(RoundedCornersTransformation(dp2px(20f)))
+                        loader.enqueue(builder.build())
 
                         val imageList = BRUSH_MAP[brushId]
                         imageList?.let {
@@ -298,15 +298,15 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 val brushBean = BrushPickerView.mBrushList.find { it.id == currentBrushId }
                 val brushImagePath = brushBean?.imgPath
                 val colorView = mBinding.bottomGraffitiColorView
-                val loader = Coil.c(colorView.context)
-                val builder = ImageRequest.a_2(colorView.context).j(brushImagePath).n0(colorView)
-                builder.r0(RoundedCornersTransformation(dp2px(20f)))
-                loader.b(builder.f())
+                val loader = Coil.imageLoader(colorView.context)
+                val builder = ImageRequest.Builder(colorView.context).data(brushImagePath).target(colorView)
+                builder.transformations(RoundedCornersTransformation(dp2px(20f)))
+                loader.enqueue(builder.build())
             } else {
                 val colorView = mBinding.bottomGraffitiColorView
                 // Same loader chain as the magic wand branch but with a null image path. It runs
                 // before the color background is drawn for the other modes.
-                Coil.c(colorView.context).b(ImageRequest.a_2(colorView.context).j(null).n0(colorView).f())
+                Coil.imageLoader(colorView.context).enqueue(ImageRequest.Builder(colorView.context).data(null).target(colorView).build())
                 mBinding.bottomGraffitiColorView.gradientBackGround(
                     cornersRadius = dp2px(20f),
                     colorArr = mAdapter.data[position].backgroundColor,
@@ -326,17 +326,17 @@ class CollageGraffitiPanel @JvmOverloads constructor(
 
         mBinding.medialibGraffitiAddText.visibility = VISIBLE
         (mBinding.medialibGraffitiAddText.layoutParams as ConstraintLayout.LayoutParams).apply {
-            i = -1
-            j = -1
-            l = 0
-            k = -1
+            topToTop = -1
+            topToBottom = -1
+            bottomToBottom = 0
+            bottomToTop = -1
             bottomMargin = dp2px(8f).toInt()
         }
         mBinding.medialibGraffitiAddText.bringToFront()
 
         (mBinding.medialibBottomMenuGraffitiRecycler.layoutParams as ConstraintLayout.LayoutParams).apply {
-            g = mBinding.medialibGraffitiAddText.id
-            h = -1
+            rightToLeft = mBinding.medialibGraffitiAddText.id
+            rightToRight = -1
             marginEnd = 0
         }
         // Layout params were changed in place, so a new layout pass is needed.
@@ -345,8 +345,8 @@ class CollageGraffitiPanel @JvmOverloads constructor(
 
     fun applyInlineLayout() {
         (mBinding.bottomGraffitiColorView.layoutParams as ConstraintLayout.LayoutParams).apply {
-            i = 0
-            k = -1
+            topToTop = 0
+            bottomToTop = -1
             topMargin = dp2px(2f).toInt()
         }
 
@@ -549,9 +549,9 @@ class CollageGraffitiPanel @JvmOverloads constructor(
 
         // -1 is MATCH_PARENT; the shadow is 24dp high.
         val lp = ConstraintLayout.LayoutParams(-1, dp2px(24f).toInt()).apply {
-            l = 0
-            e = 0
-            h = 0
+            bottomToBottom = 0
+            leftToLeft = 0
+            rightToRight = 0
         }
 
         (mBinding.root as ConstraintLayout).addView(shadow, lp)

@@ -1,6 +1,5 @@
 package com.peldebex.bebocam.module_media_lib.ui.view.puzzle
 
-import kotlin.io.FilesKt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -76,7 +75,7 @@ class CollagePuzzleBackgroundPanel(context: Context) : FrameLayout(context) {
             .getOrDefault(emptyList<File>())
             .forEachIndexed { i, file ->
                 val needPro = runCatching { MergerBitmapHelper.get().isBkgdNeedPro(i) }.getOrDefault(false)
-                cells.add(Cell(Type.FILE, file, needPro, FilesKt.d0(file)))
+                cells.add(Cell(Type.FILE, file, needPro, file.nameWithoutExtension))
             }
         adapter.notifyDataSetChanged()
     }
