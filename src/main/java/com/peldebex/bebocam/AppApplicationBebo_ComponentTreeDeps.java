@@ -2,42 +2,42 @@ package com.peldebex.bebocam;
 
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
-import melletra.SeventyEighthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint;
 import melletra.SubscribeViewModelBindsDeps;
-import melletra.SeventyNinthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import melletra.SubscribeViewModelKeyDeps;
-import melletra.EightiethAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint;
 import melletra.DE1CameraDEViewInjectorDeps;
-import melletra.EightyFirstAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint;
 import melletra.DrawerContentViewInjectorDeps;
-import melletra.EightySecondAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint;
 import melletra.CameraTypeModuleDeps;
-import melletra.EightyThirdAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule;
 import melletra.MainActivityInjectorDeps;
-import melletra.EightyFourthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import melletra.CollageFragmentInjectorDeps;
 import melletra.HiltViewModelFactoryDeps;
 import melletra.MainCameraFragmentInjectorDeps;
-import melletra.EightySixthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint;
 import melletra.CameraViewModelBindsDeps;
 import melletra.FragmentComponentBuilderDeps;
 import melletra.CameraViewModelKeyDeps;
-import melletra.EightyEighthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import melletra.CollageEditActivityInjectorDeps;
-import melletra.EightyNinthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import melletra.CollagePuzzleEditActivityInjectorDeps;
-import melletra.NinetiethAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import melletra.CollageSelectPhotoActivityInjectorDeps;
-import melletra.NinetyFirstAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule;
 import melletra.EditMediaActivityInjectorDeps;
-import melletra.NinetySecondAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint;
 import melletra.MediaLibPreviewActivityInjectorDeps;
 import melletra.ViewComponentBuilderDeps;
 import melletra.EditMediaFragmentInjectorDeps;
 import melletra.ViewWithFragmentBuilderDeps;
 import melletra.MediaLibFragmentInjectorDeps;
-import melletra.NinetyFifthAggregatedDeps;
-import melletra.NinetySixthAggregatedDeps;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_ApplicationContextModule;
+import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule;
 import melletra.AddTextDragViewInjectorDeps;
 import melletra.EditaBottomMenuManageViewInjectorDeps;
 import melletra.BottomAddTextInjectorDeps;
@@ -79,25 +79,25 @@ import melletra.DIPayNetServiceModuleDeps;
 import melletra.FragmentManagerModuleDeps;
 import melletra.InlandPayManagerEntryPointDeps;
 import melletra.GooglePayManagerEntryPointDeps;
-import melletra.SeventeenthAggregatedDeps;
-import melletra.SixtyNinthAggregatedDeps;
-import melletra.EighteenthAggregatedDeps;
-import melletra.SeventiethAggregatedDeps;
-import melletra.NineteenthAggregatedDeps;
-import melletra.SeventyFirstAggregatedDeps;
-import melletra.TwentiethAggregatedDeps;
-import melletra.SeventySecondAggregatedDeps;
-import melletra.TwentyFirstAggregatedDeps;
-import melletra.SeventyThirdAggregatedDeps;
-import melletra.TwentySecondAggregatedDeps;
-import melletra.SeventyFourthAggregatedDeps;
-import melletra.TwentyThirdAggregatedDeps;
-import melletra.SeventyFifthAggregatedDeps;
-import melletra.TwentyFourthAggregatedDeps;
-import melletra.SeventySixthAggregatedDeps;
-import melletra.TwentyFifthAggregatedDeps;
-import melletra.SeventySeventhAggregatedDeps;
-import melletra.TwentySixthAggregatedDeps;
+import melletra.BaseBottomSheetDialogInjectorDeps;
+import melletra.TestActivityInjectorDeps;
+import melletra.SubscribeActivityInjectorDeps;
+import melletra.SettingFramesFragmentInjectorDeps;
+import melletra.BaseViewModelBindsDeps;
+import melletra.SettingMainFragmentInjectorDeps;
+import melletra.BaseViewModelKeyDeps;
+import melletra.LoginViewModelBindsDeps;
+import melletra.HomeViewModelBindsDeps;
+import melletra.LoginViewModelKeyDeps;
+import melletra.HomeViewModelKeyDeps;
+import melletra.SettingViewModelBindsDeps;
+import melletra.MediaBaseViewModelBindsDeps;
+import melletra.SettingViewModelKeyDeps;
+import melletra.MediaBaseViewModelKeyDeps;
+import melletra.TestViewModelBindsDeps;
+import melletra.MediaStoreViewModelBindsDeps;
+import melletra.TestViewModelKeyDeps;
+import melletra.MediaStoreViewModelKeyDeps;
 
 /**
  * Hilt reads this annotation to assemble the component tree for AppApplicationBebo from three
@@ -126,16 +126,16 @@ import melletra.TwentySixthAggregatedDeps;
                 DICurrentUserModuleDeps.class,
                 DINetworkModuleDeps.class,
                 FragmentManagerModuleDeps.class,
-                SeventeenthAggregatedDeps.class,
-                EighteenthAggregatedDeps.class,
-                NineteenthAggregatedDeps.class,
-                TwentiethAggregatedDeps.class,
-                TwentyFirstAggregatedDeps.class,
-                TwentySecondAggregatedDeps.class,
-                TwentyThirdAggregatedDeps.class,
-                TwentyFourthAggregatedDeps.class,
-                TwentyFifthAggregatedDeps.class,
-                TwentySixthAggregatedDeps.class,
+                BaseBottomSheetDialogInjectorDeps.class,
+                SubscribeActivityInjectorDeps.class,
+                BaseViewModelBindsDeps.class,
+                BaseViewModelKeyDeps.class,
+                HomeViewModelBindsDeps.class,
+                HomeViewModelKeyDeps.class,
+                MediaBaseViewModelBindsDeps.class,
+                MediaBaseViewModelKeyDeps.class,
+                MediaStoreViewModelBindsDeps.class,
+                MediaStoreViewModelKeyDeps.class,
                 SubscribeViewModelBindsDeps.class,
                 SubscribeViewModelKeyDeps.class,
                 DE1CameraDEViewInjectorDeps.class,
@@ -178,53 +178,53 @@ import melletra.TwentySixthAggregatedDeps;
                 DIDataBaseModuleDeps.class,
                 DIPayNetServiceModuleDeps.class,
                 InlandPayManagerEntryPointDeps.class,
-                SixtyNinthAggregatedDeps.class,
-                SeventiethAggregatedDeps.class,
-                SeventyFirstAggregatedDeps.class,
-                SeventySecondAggregatedDeps.class,
-                SeventyThirdAggregatedDeps.class,
-                SeventyFourthAggregatedDeps.class,
-                SeventyFifthAggregatedDeps.class,
-                SeventySixthAggregatedDeps.class,
-                SeventySeventhAggregatedDeps.class,
-                SeventyEighthAggregatedDeps.class,
-                SeventyNinthAggregatedDeps.class,
-                EightiethAggregatedDeps.class,
-                EightyFirstAggregatedDeps.class,
-                EightySecondAggregatedDeps.class,
-                EightyThirdAggregatedDeps.class,
-                EightyFourthAggregatedDeps.class,
+                TestActivityInjectorDeps.class,
+                SettingFramesFragmentInjectorDeps.class,
+                SettingMainFragmentInjectorDeps.class,
+                LoginViewModelBindsDeps.class,
+                LoginViewModelKeyDeps.class,
+                SettingViewModelBindsDeps.class,
+                SettingViewModelKeyDeps.class,
+                TestViewModelBindsDeps.class,
+                TestViewModelKeyDeps.class,
+                _dagger_hilt_android_flags_FragmentGetContextFix_FragmentGetContextFixEntryPoint.class,
+                _dagger_hilt_android_flags_HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+                _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_ActivityEntryPoint.class,
+                _dagger_hilt_android_internal_lifecycle_DefaultViewModelFactories_FragmentEntryPoint.class,
+                _dagger_hilt_android_internal_lifecycle_HiltViewModelFactory_ViewModelFactoriesEntryPoint.class,
+                _dagger_hilt_android_internal_lifecycle_HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+                _dagger_hilt_android_internal_lifecycle_HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class,
                 HiltViewModelFactoryDeps.class,
-                EightySixthAggregatedDeps.class,
+                _dagger_hilt_android_internal_managers_ActivityComponentManager_ActivityComponentBuilderEntryPoint.class,
                 FragmentComponentBuilderDeps.class,
-                EightyEighthAggregatedDeps.class,
-                EightyNinthAggregatedDeps.class,
-                NinetiethAggregatedDeps.class,
-                NinetyFirstAggregatedDeps.class,
-                NinetySecondAggregatedDeps.class,
+                _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class,
+                _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class,
+                _dagger_hilt_android_internal_managers_HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+                _dagger_hilt_android_internal_managers_HiltWrapper_SavedStateHandleModule.class,
+                _dagger_hilt_android_internal_managers_ServiceComponentManager_ServiceComponentBuilderEntryPoint.class,
                 ViewComponentBuilderDeps.class,
                 ViewWithFragmentBuilderDeps.class,
-                NinetyFifthAggregatedDeps.class,
-                NinetySixthAggregatedDeps.class
+                _dagger_hilt_android_internal_modules_ApplicationContextModule.class,
+                _dagger_hilt_android_internal_modules_HiltWrapper_ActivityModule.class
         },
         defineComponentDeps = {
-                definedeps.FirstDefineComponentDeps.class,
-                definedeps.SecondDefineComponentDeps.class,
-                definedeps.ThirdDefineComponentDeps.class,
-                definedeps.FourthDefineComponentDeps.class,
-                definedeps.FifthDefineComponentDeps.class,
-                definedeps.SixthDefineComponentDeps.class,
-                definedeps.SeventhDefineComponentDeps.class,
-                definedeps.EighthDefineComponentDeps.class,
-                definedeps.NinthDefineComponentDeps.class,
-                definedeps.TenthDefineComponentDeps.class,
-                definedeps.EleventhDefineComponentDeps.class,
-                definedeps.TwelfthDefineComponentDeps.class,
-                definedeps.ThirteenthDefineComponentDeps.class,
-                definedeps.FourteenthDefineComponentDeps.class,
-                definedeps.FifteenthDefineComponentDeps.class
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
+                dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent.class
         },
-        rootDeps = rootdeps.AppRootDeps.class
+        rootDeps = dagger.hilt.internal.aggregatedroot.codegen._com_peldebex_bebocam_AppApplicationBebo.class
 )
 public final class AppApplicationBebo_ComponentTreeDeps {
 }
