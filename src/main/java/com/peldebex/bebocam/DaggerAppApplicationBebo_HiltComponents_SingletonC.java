@@ -156,7 +156,6 @@ import dagger.internal.KeepFieldType;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
 import java.util.Map;
@@ -553,21 +552,21 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Every field below is assigned in initialize(). These fields are null until the constructor
      * finishes, so no get() may run before then.
      */
-    private Provider<CurrentUser> provideCurrentUserProvider;
+    private dagger.internal.Provider<CurrentUser> provideCurrentUserProvider;
 
-    private Provider<AppDatabase> provideAppDatabaseProvider;
+    private dagger.internal.Provider<AppDatabase> provideAppDatabaseProvider;
 
-    private Provider<Retrofit> provideMainRetrofitProvider;
+    private dagger.internal.Provider<Retrofit> provideMainRetrofitProvider;
 
-    private Provider<OkHttpClient> provideOkHttpClientProvider;
+    private dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private Provider<CommonApiService> provideHomeApiServiceProvider;
+    private dagger.internal.Provider<CommonApiService> provideHomeApiServiceProvider;
 
-    private Provider<ICameraTypeProvider> provideCameraTypeProvider;
+    private dagger.internal.Provider<ICameraTypeProvider> provideCameraTypeProvider;
 
-    private Provider<HomeApiService> provideHomeApiServiceProvider2;
+    private dagger.internal.Provider<HomeApiService> provideHomeApiServiceProvider2;
 
-    private Provider<SettingApiService> provideHomeApiServiceProvider3;
+    private dagger.internal.Provider<SettingApiService> provideHomeApiServiceProvider3;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DICommonNetServiceModule dICommonNetServiceModuleParam,
@@ -682,7 +681,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Adding a binding means adding a case here and a field assigned with the matching id in
      * initialize().
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -745,7 +744,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    private dagger.internal.Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -778,7 +777,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     /**
      * Provider for the activity-retained scope. Only id 0 is valid.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -822,9 +821,9 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * provideFragmentActivityProvider is wrapped by SingleCheck.a, while provideFragmentManagerProvider is
      * wrapped by DoubleCheck.c. The two wrappers differ, so keep each one as it is when editing.
      */
-    private Provider<FragmentActivity> provideFragmentActivityProvider;
+    private dagger.internal.Provider<FragmentActivity> provideFragmentActivityProvider;
 
-    private Provider<FragmentManager> provideFragmentManagerProvider;
+    private dagger.internal.Provider<FragmentManager> provideFragmentManagerProvider;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl,
@@ -966,7 +965,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     /**
      * Provider for the activity scope. Only ids 0 and 1 are valid.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1349,37 +1348,37 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * These providers are plain SwitchingProviders with no wrapper. Each get() runs a factory and
      * injection again, so each call returns a new ViewModel.
      */
-    private Provider<BaseViewModel> baseViewModelProvider;
+    private dagger.internal.Provider<BaseViewModel> baseViewModelProvider;
 
-    private Provider<CameraViewModel> cameraViewModelProvider;
+    private dagger.internal.Provider<CameraViewModel> cameraViewModelProvider;
 
-    private Provider<CollageEditViewModel> collageEditViewModelProvider;
+    private dagger.internal.Provider<CollageEditViewModel> collageEditViewModelProvider;
 
-    private Provider<CollagePuzzleEditViewModel> collagePuzzleEditViewModelProvider;
+    private dagger.internal.Provider<CollagePuzzleEditViewModel> collagePuzzleEditViewModelProvider;
 
-    private Provider<CollageSelectPhotoViewModel> collageSelectPhotoViewModelProvider;
+    private dagger.internal.Provider<CollageSelectPhotoViewModel> collageSelectPhotoViewModelProvider;
 
-    private Provider<EditMediaViewModel> editMediaViewModelProvider;
+    private dagger.internal.Provider<EditMediaViewModel> editMediaViewModelProvider;
 
-    private Provider<EmptyViewModel> emptyViewModelProvider;
+    private dagger.internal.Provider<EmptyViewModel> emptyViewModelProvider;
 
-    private Provider<HomeViewModel> homeViewModelProvider;
+    private dagger.internal.Provider<HomeViewModel> homeViewModelProvider;
 
-    private Provider<LoginViewModel> loginViewModelProvider;
+    private dagger.internal.Provider<LoginViewModel> loginViewModelProvider;
 
-    private Provider<MediaBaseViewModel> mediaBaseViewModelProvider;
+    private dagger.internal.Provider<MediaBaseViewModel> mediaBaseViewModelProvider;
 
-    private Provider<MediaLibViewModel> mediaLibViewModelProvider;
+    private dagger.internal.Provider<MediaLibViewModel> mediaLibViewModelProvider;
 
-    private Provider<MediaStoreViewModel> mediaStoreViewModelProvider;
+    private dagger.internal.Provider<MediaStoreViewModel> mediaStoreViewModelProvider;
 
-    private Provider<PreviewViewModel> previewViewModelProvider;
+    private dagger.internal.Provider<PreviewViewModel> previewViewModelProvider;
 
-    private Provider<SettingViewModel> settingViewModelProvider;
+    private dagger.internal.Provider<SettingViewModel> settingViewModelProvider;
 
-    private Provider<SubscribeViewModel> subscribeViewModelProvider;
+    private dagger.internal.Provider<SubscribeViewModel> subscribeViewModelProvider;
 
-    private Provider<TestViewModel> testViewModelProvider;
+    private dagger.internal.Provider<TestViewModel> testViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1709,7 +1708,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      * Provider for all ViewModel bindings. Each get() runs the factory and the member injection
      * for its id.
      */
-    public static final class SwitchingProvider<T> implements Provider<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

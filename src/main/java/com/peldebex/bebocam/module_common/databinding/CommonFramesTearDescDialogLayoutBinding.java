@@ -125,67 +125,67 @@ public final class CommonFramesTearDescDialogLayoutBinding implements ViewBindin
     // absent, the exception names only the first one.
     missingId: {
       id = ModuleResources.id.close_iv;
-      ImageView closeIv = (ImageView) ViewBindings.a(rootView, id);
+      ImageView closeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_img;
-      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeImg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_name;
-      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.a(rootView, id);
+      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeName == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_new_film;
-      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.a(rootView, id);
+      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeNewFilm == null) {
         break missingId;
       }
 
       id = ModuleResources.id.end_tear_iv;
-      ImageView endTearIv = (ImageView) ViewBindings.a(rootView, id);
+      ImageView endTearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endTearIv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_3_4;
-      TextView framesTearItem34 = (TextView) ViewBindings.a(rootView, id);
+      TextView framesTearItem34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (framesTearItem34 == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_bg;
-      ImageView framesTearItemBg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView framesTearItemBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (framesTearItemBg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_desc;
-      TextView framesTearItemDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView framesTearItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (framesTearItemDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.frames_tear_item_title;
-      TextView framesTearItemTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView framesTearItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (framesTearItemTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.got_it_tv;
-      TextView gotItTv = (TextView) ViewBindings.a(rootView, id);
+      TextView gotItTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gotItTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.setting_frames_desc;
-      TextView settingFramesDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView settingFramesDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFramesDesc == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class CommonFramesTearDescDialogLayoutBinding implements ViewBindin
       RoundRectView settingFramesItemRoot = (RoundRectView) rootView;
 
       id = ModuleResources.id.tear_desc_fp1_root;
-      ConstraintLayout tearDescFp1Root = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout tearDescFp1Root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tearDescFp1Root == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class CommonFullEditViewDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ModuleResources.id.generate_list_edit_text;
-      EditText generateListEditText = (EditText) ViewBindings.a(rootView, id);
+      EditText generateListEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (generateListEditText == null) {
         break missingId;
       }

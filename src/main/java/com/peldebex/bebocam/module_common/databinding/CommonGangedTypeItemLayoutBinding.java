@@ -69,7 +69,7 @@ public final class CommonGangedTypeItemLayoutBinding implements ViewBinding {
       ConstraintLayout settingFramesItemRoot = (ConstraintLayout) rootView;
 
       id = ModuleResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

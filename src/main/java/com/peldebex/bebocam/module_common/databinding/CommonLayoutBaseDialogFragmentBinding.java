@@ -80,25 +80,25 @@ public final class CommonLayoutBaseDialogFragmentBinding implements ViewBinding 
     // error names whichever comes first in this order.
     missingId: {
       id = ModuleResources.id.ctl_base_dialog_fragment_content;
-      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout ctlBaseDialogFragmentContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctlBaseDialogFragmentContent == null) {
         break missingId;
       }
 
       id = ModuleResources.id.img_base_dialog_fragment_dismiss;
-      ImageView imgBaseDialogFragmentDismiss = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgBaseDialogFragmentDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.ll_base_dialog_fragment_dismiss;
-      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout llBaseDialogFragmentDismiss = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBaseDialogFragmentDismiss == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_base_dialog_fragment_title;
-      TextView tvBaseDialogFragmentTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBaseDialogFragmentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBaseDialogFragmentTitle == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class CommonLayoutNewNegativeBubbleBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = ModuleResources.id.common_layout_new_negative_img;
-      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView commonLayoutNewNegativeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeImg == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_name;
-      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.a(rootView, id);
+      TextView commonLayoutNewNegativeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeName == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_layout_new_negative_new_film;
-      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.a(rootView, id);
+      TextView commonLayoutNewNegativeNewFilm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonLayoutNewNegativeNewFilm == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class CommonLayoutNewNegativeBubbleBinding implements ViewBinding {
       // contentRoot is looked up by id separately from the root and checked last. A layout lacking
       // it fails only after the other three lookups succeed.
       id = ModuleResources.id.content_root;
-      ConstraintLayout contentRoot = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout contentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }

@@ -102,43 +102,43 @@ public final class CommonSubscribePriceItemLayoutBinding implements ViewBinding 
       // as the same object.
       ConstraintLayout root = (ConstraintLayout) rootView;
       id = ModuleResources.id.subscribe_price_item_desc;
-      TextView subscribePriceItemDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_month;
-      TextView subscribePriceItemMonth = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemMonth == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_price;
-      TextView subscribePriceItemPrice = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemPrice == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_price2;
-      TextView subscribePriceItemPrice2 = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemPrice2 == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_ic;
-      ImageView subscribePriceItemRightTopIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView subscribePriceItemRightTopIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemRightTopIc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_tv;
-      TextView subscribePriceItemRightTopTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemRightTopTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemRightTopTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.subscribe_price_item_right_top_value_tv;
-      TextView subscribePriceItemRightTopValueTv = (TextView) ViewBindings.a(rootView, id);
+      TextView subscribePriceItemRightTopValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subscribePriceItemRightTopValueTv == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class CommonUserGuideLayoutBinding implements ViewBinding {
     // null.
     missingId: {
       id = ModuleResources.id.common_user_guide_cl;
-      BLConstraintLayout commonUserGuideCl = (BLConstraintLayout) ViewBindings.a(rootView, id);
+      BLConstraintLayout commonUserGuideCl = (BLConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideCl == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_content;
-      TextView commonUserGuideContent = (TextView) ViewBindings.a(rootView, id);
+      TextView commonUserGuideContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideContent == null) {
         break missingId;
       }
@@ -107,26 +107,26 @@ public final class CommonUserGuideLayoutBinding implements ViewBinding {
       ConstraintLayout commonUserGuideLayout = (ConstraintLayout) rootView;
 
       id = ModuleResources.id.common_user_guide_next;
-      TextView commonUserGuideNext = (TextView) ViewBindings.a(rootView, id);
+      TextView commonUserGuideNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideNext == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_rv;
       // The cast needs the view with this id to be a RippleView, else ClassCastException.
-      RippleView commonUserGuideRv = (RippleView) ViewBindings.a(rootView, id);
+      RippleView commonUserGuideRv = (RippleView) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideRv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_step_tv;
-      TextView commonUserGuideStepTv = (TextView) ViewBindings.a(rootView, id);
+      TextView commonUserGuideStepTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideStepTv == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_user_guide_title;
-      TextView commonUserGuideTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView commonUserGuideTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonUserGuideTitle == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class CommonVerticalGangedRecyclerviewLayoutBinding implements View
     // recycler_view_bottom.
     missingId: {
       id = ModuleResources.id.recycler_view_bottom;
-      RecyclerView recyclerViewBottom = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewBottom = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottom == null) {
         break missingId;
       }
 
       id = ModuleResources.id.recycler_view_top;
-      RecyclerView recyclerViewTop = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerViewTop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTop == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class CommonWarningDialogLayoutBinding implements ViewBinding {
     // failed. The desc, title, ok order sets which id is reported first.
     missingId: {
       id = ModuleResources.id.copy_email_dialog_desc;
-      TextView copyEmailDialogDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView copyEmailDialogDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmailDialogDesc == null) {
         break missingId;
       }
 
       id = ModuleResources.id.copy_email_dialog_title;
-      TextView copyEmailDialogTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView copyEmailDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyEmailDialogTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_copy_email_dialog_ok;
-      TextView tvCopyEmailDialogOk = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCopyEmailDialogOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyEmailDialogOk == null) {
         break missingId;
       }

@@ -75,26 +75,26 @@ public final class CommonWebviewLayoutBinding implements ViewBinding {
     // layout that came back null.
     missingId: {
       id = ModuleResources.id.common_web_view_close;
-      ImageView commonWebViewClose = (ImageView) ViewBindings.a(rootView, id);
+      ImageView commonWebViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonWebViewClose == null) {
         break missingId;
       }
 
       id = ModuleResources.id.common_webview;
       // The view with this id must be a WebView, or the cast throws ClassCastException.
-      WebView commonWebview = (WebView) ViewBindings.a(rootView, id);
+      WebView commonWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (commonWebview == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_webview_title;
-      TextView tvWebviewTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvWebviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebviewTitle == null) {
         break missingId;
       }
 
       id = ModuleResources.id.webview_top_layout;
-      ConstraintLayout webviewTopLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout webviewTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewTopLayout == null) {
         break missingId;
       }

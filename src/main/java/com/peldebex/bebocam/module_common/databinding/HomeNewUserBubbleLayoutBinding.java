@@ -64,14 +64,14 @@ public final class HomeNewUserBubbleLayoutBinding implements ViewBinding {
     // img_new_user_bubble.
     missingId: {
       id = ModuleResources.id.img_new_user_bubble;
-      ImageView imgNewUserBubble = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgNewUserBubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewUserBubble == null) {
         break missingId;
       }
 
       id = ModuleResources.id.tv_new_user_bubble;
       // The view with this id must be a BLTextView; a plain TextView fails the cast.
-      BLTextView tvNewUserBubble = (BLTextView) ViewBindings.a(rootView, id);
+      BLTextView tvNewUserBubble = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewUserBubble == null) {
         break missingId;
       }

@@ -96,49 +96,49 @@ public final class HomeBebo2DialogLayoutBinding implements ViewBinding {
     // block to the exception below, so no half-built binding is returned.
     missingId: {
       id = HomeResources.id.home_bebo_2_banner;
-      Banner homeBebo2Banner = ViewBindings.a(rootView, id);
+      Banner homeBebo2Banner = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2Banner == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_btn_tv;
-      TextView homeBebo2BtnTv = ViewBindings.a(rootView, id);
+      TextView homeBebo2BtnTv = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2BtnTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_btn_view;
-      View homeBebo2BtnView = ViewBindings.a(rootView, id);
+      View homeBebo2BtnView = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2BtnView == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_close_iv;
-      ImageView homeBebo2CloseIv = ViewBindings.a(rootView, id);
+      ImageView homeBebo2CloseIv = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2CloseIv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_container;
-      ConstraintLayout homeBebo2Container = ViewBindings.a(rootView, id);
+      ConstraintLayout homeBebo2Container = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2Container == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_desc_title_tv;
-      TextView homeBebo2DescTitleTv = ViewBindings.a(rootView, id);
+      TextView homeBebo2DescTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2DescTitleTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_desc_tv;
-      TextView homeBebo2DescTv = ViewBindings.a(rootView, id);
+      TextView homeBebo2DescTv = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2DescTv == null) {
         break missingId;
       }
 
       id = HomeResources.id.home_bebo_2_title_tv;
-      TextView homeBebo2TitleTv = ViewBindings.a(rootView, id);
+      TextView homeBebo2TitleTv = ViewBindings.findChildViewById(rootView, id);
       if (homeBebo2TitleTv == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class MedialibBottomMenuAddTextLayoutBinding implements ViewBinding
     // missing view.
     missingId: {
       id = MediaLibResources.id.medialib_bottom_menu_add_image;
-      ImageView medialibBottomMenuAddImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibBottomMenuAddImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuAddImage == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class MedialibBottomMenuBackgroundLayoutBinding implements ViewBind
       // Lookups run in field order, so if both lists are missing, only the color list's id is
       // named in the exception.
       id = MediaLibResources.id.medialib_bottom_menu_background_color_rv;
-      RecyclerView medialibBottomMenuBackgroundColorRv = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView medialibBottomMenuBackgroundColorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuBackgroundColorRv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_background_ratio;
-      RecyclerView medialibBottomMenuBackgroundRatio = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView medialibBottomMenuBackgroundRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuBackgroundRatio == null) {
         break missingId;
       }

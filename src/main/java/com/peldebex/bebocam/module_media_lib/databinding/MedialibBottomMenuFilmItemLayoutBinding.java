@@ -83,19 +83,19 @@ public final class MedialibBottomMenuFilmItemLayoutBinding implements ViewBindin
     // remaining ids are not looked at.
     missingId: {
       id = MediaLibResources.id.medialib_bottom_menu_film_item_image;
-      ImageView medialibBottomMenuFilmItemImage = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibBottomMenuFilmItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuFilmItemImage == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_film_item_image_original;
-      ImageView medialibBottomMenuFilmItemImageOriginal = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibBottomMenuFilmItemImageOriginal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuFilmItemImageOriginal == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_bottom_menu_film_item_text;
-      TextView medialibBottomMenuFilmItemText = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibBottomMenuFilmItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibBottomMenuFilmItemText == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class MedialibBottomMenuFilmItemLayoutBinding implements ViewBindin
       // proIc is as mandatory as the other views: a layout without it fails here rather than
       // yielding a binding with an empty field.
       id = MediaLibResources.id.pro_ic;
-      ImageView proIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView proIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proIc == null) {
         break missingId;
       }

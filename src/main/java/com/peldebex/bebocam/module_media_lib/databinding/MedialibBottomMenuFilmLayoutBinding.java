@@ -119,19 +119,19 @@ public final class MedialibBottomMenuFilmLayoutBinding implements ViewBinding {
       // The ten lookups follow field order. When several views are missing, only the first in this
       // order is reported.
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view2;
-      ConstraintLayout editMediaBottomMenuManageView2 = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editMediaBottomMenuManageView2 == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_next_icon;
-      ImageView filmNextIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView filmNextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filmNextIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_pre_icon;
-      ImageView filmPreIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView filmPreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filmPreIcon == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class MedialibBottomMenuFilmLayoutBinding implements ViewBinding {
       id = MediaLibResources.id.film_recycler_view_root;
       // Each cast must match the class the layout declares for that id. A different type throws
       // ClassCastException here instead of the missing-view error.
-      VerticalGangedRecyclerview filmRecyclerViewRoot = (VerticalGangedRecyclerview) ViewBindings.a(rootView, id);
+      VerticalGangedRecyclerview filmRecyclerViewRoot = (VerticalGangedRecyclerview) ViewBindings.findChildViewById(rootView, id);
       if (filmRecyclerViewRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_group;
-      Group filmTopGroup = (Group) ViewBindings.a(rootView, id);
+      Group filmTopGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (filmTopGroup == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_layout;
-      ConstraintLayout filmTopLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout filmTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filmTopLayout == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_on;
-      TextView filmTopOn = (TextView) ViewBindings.a(rootView, id);
+      TextView filmTopOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filmTopOn == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.film_top_title;
-      TextView filmTopTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView filmTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filmTopTitle == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class MedialibBottomMenuFilmLayoutBinding implements ViewBinding {
       id = MediaLibResources.id.home_de_params_sticker_root;
       // The two custom parameter views are required like the plain widgets. A layout that drops
       // either one cannot be bound.
-      EditDeCameraImportPicView homeDeParamsStickerRoot = (EditDeCameraImportPicView) ViewBindings.a(rootView, id);
+      EditDeCameraImportPicView homeDeParamsStickerRoot = (EditDeCameraImportPicView) ViewBindings.findChildViewById(rootView, id);
       if (homeDeParamsStickerRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.home_eye_params_sticker_root;
-      EditEyeFilmParams homeEyeParamsStickerRoot = (EditEyeFilmParams) ViewBindings.a(rootView, id);
+      EditEyeFilmParams homeEyeParamsStickerRoot = (EditEyeFilmParams) ViewBindings.findChildViewById(rootView, id);
       if (homeEyeParamsStickerRoot == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class MedialibBottomMenuFilmSeekbarBinding implements ViewBinding {
       // The order is seek bar, value text, close icon, then complete icon. The first missing one
       // in that order is the id named in the exception.
       id = MediaLibResources.id.bottom_seek_progress;
-      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.a(rootView, id);
+      SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekProgress == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.bottom_seek_value;
-      TextView bottomSeekValue = (TextView) ViewBindings.a(rootView, id);
+      TextView bottomSeekValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeekValue == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.close_ic;
-      ImageView closeIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView closeIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.complete_ic;
-      ImageView completeIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView completeIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (completeIc == null) {
         break missingId;
       }

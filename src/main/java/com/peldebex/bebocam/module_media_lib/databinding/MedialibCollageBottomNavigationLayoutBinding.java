@@ -106,55 +106,55 @@ public final class MedialibCollageBottomNavigationLayoutBinding implements ViewB
     // naming the first view that was not found, and the lookups after it are skipped.
     missingId: {
       id = MediaLibResources.id.collage_nav_background;
-      LinearLayout collageNavBackground = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout collageNavBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collageNavBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_background_icon;
-      ImageView collageNavBackgroundIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView collageNavBackgroundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavBackgroundIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_background_text;
-      TextView collageNavBackgroundText = (TextView) ViewBindings.a(rootView, id);
+      TextView collageNavBackgroundText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavBackgroundText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti;
-      LinearLayout collageNavGraffiti = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout collageNavGraffiti = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collageNavGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti_icon;
-      BLImageView collageNavGraffitiIcon = (BLImageView) ViewBindings.a(rootView, id);
+      BLImageView collageNavGraffitiIcon = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavGraffitiIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_graffiti_text;
-      TextView collageNavGraffitiText = (TextView) ViewBindings.a(rootView, id);
+      TextView collageNavGraffitiText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavGraffitiText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style;
-      LinearLayout collageNavStyle = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout collageNavStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (collageNavStyle == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style_icon;
-      ImageView collageNavStyleIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView collageNavStyleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavStyleIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.collage_nav_style_text;
-      TextView collageNavStyleText = (TextView) ViewBindings.a(rootView, id);
+      TextView collageNavStyleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collageNavStyleText == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class MedialibDragableTextviewBinding implements ViewBinding {
       id = MediaLibResources.id.drag_able_root;
       // Each cast must match the view class used in the layout, or bind throws ClassCastException
       // instead of the missing-view error.
-      ConstraintLayout dragAbleRoot = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout dragAbleRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragAbleRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view_drag;
-      ConstraintLayout editMediaBottomMenuManageViewDrag = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageViewDrag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editMediaBottomMenuManageViewDrag == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view_drag_img;
-      ImageView editMediaBottomMenuManageViewDragImg = (ImageView) ViewBindings.a(rootView, id);
+      ImageView editMediaBottomMenuManageViewDragImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editMediaBottomMenuManageViewDragImg == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_drag_here_to_delete;
-      TextView medialibDragHereToDelete = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibDragHereToDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibDragHereToDelete == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_dragable_ic;
-      ImageView medialibDragableIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibDragableIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibDragableIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_dragable_text;
-      TextView medialibDragableText = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibDragableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibDragableText == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_edit_ic;
-      ImageView medialibEditIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibEditIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibEditIc == null) {
         break missingId;
       }

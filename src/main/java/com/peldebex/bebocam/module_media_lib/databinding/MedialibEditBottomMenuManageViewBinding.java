@@ -67,7 +67,7 @@ public final class MedialibEditBottomMenuManageViewBinding implements ViewBindin
     // Only one child is required. A null result leaves id set to its ID for the message below.
     missingId: {
       id = MediaLibResources.id.edit_media_bottom_menu_manage_view;
-      ConstraintLayout editMediaBottomMenuManageView = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout editMediaBottomMenuManageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editMediaBottomMenuManageView == null) {
         break missingId;
       }

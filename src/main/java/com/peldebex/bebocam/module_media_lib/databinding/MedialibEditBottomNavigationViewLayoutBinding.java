@@ -136,7 +136,7 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements View
     // several views names only that one.
     missingId: {
       id = MediaLibResources.id.img_bottom_navigation_adjust;
-      BLImageView imgBottomNavigationAdjust = (BLImageView) ViewBindings.a(rootView, id);
+      BLImageView imgBottomNavigationAdjust = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationAdjust == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements View
       // The background icon is a plain ImageView, while the other four icons are BLImageView.
       // Every cast must match the class in the layout, or bind throws ClassCastException.
       id = MediaLibResources.id.img_bottom_navigation_background;
-      ImageView imgBottomNavigationBackground = (ImageView) ViewBindings.a(rootView, id);
+      ImageView imgBottomNavigationBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_film;
-      BLImageView imgBottomNavigationFilm = (BLImageView) ViewBindings.a(rootView, id);
+      BLImageView imgBottomNavigationFilm = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_frame;
-      BLImageView imgBottomNavigationFrame = (BLImageView) ViewBindings.a(rootView, id);
+      BLImageView imgBottomNavigationFrame = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.img_bottom_navigation_graffiti;
-      BLImageView imgBottomNavigationGraffiti = (BLImageView) ViewBindings.a(rootView, id);
+      BLImageView imgBottomNavigationGraffiti = (BLImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBottomNavigationGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_adjust;
-      LinearLayout rootBottomNavigationAdjust = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rootBottomNavigationAdjust = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationAdjust == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_background;
-      LinearLayout rootBottomNavigationBackground = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rootBottomNavigationBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationBackground == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class MedialibEditBottomNavigationViewLayoutBinding implements View
       // The film container is a RelativeLayout, while the other four containers are LinearLayout.
       // Changing its type in the layout also requires changing this cast and the field type.
       id = MediaLibResources.id.root_bottom_navigation_film;
-      RelativeLayout rootBottomNavigationFilm = (RelativeLayout) ViewBindings.a(rootView, id);
+      RelativeLayout rootBottomNavigationFilm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_frame;
-      LinearLayout rootBottomNavigationFrame = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rootBottomNavigationFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.root_bottom_navigation_graffiti;
-      LinearLayout rootBottomNavigationGraffiti = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rootBottomNavigationGraffiti = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBottomNavigationGraffiti == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_adjust;
-      TextView tvBottomNavigationAdjust = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomNavigationAdjust = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationAdjust == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_background;
-      TextView tvBottomNavigationBackground = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomNavigationBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationBackground == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_film;
-      TextView tvBottomNavigationFilm = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomNavigationFilm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationFilm == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_frame;
-      TextView tvBottomNavigationFrame = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomNavigationFrame = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationFrame == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_navigation_graffiti;
-      TextView tvBottomNavigationGraffiti = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomNavigationGraffiti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomNavigationGraffiti == null) {
         break missingId;
       }

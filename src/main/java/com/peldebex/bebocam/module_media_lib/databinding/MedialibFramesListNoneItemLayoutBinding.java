@@ -77,25 +77,25 @@ public final class MedialibFramesListNoneItemLayoutBinding implements ViewBindin
       // Lookups run in declaration order, so when several views are missing the error names the
       // first one checked.
       id = MediaLibResources.id.edit_frame_pro_ic;
-      ImageView editFrameProIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView editFrameProIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editFrameProIc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_icon;
-      ImageView settingFramesItemIcon = (ImageView) ViewBindings.a(rootView, id);
+      ImageView settingFramesItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemIcon == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_root;
-      View settingFramesItemRoot = ViewBindings.a(rootView, id);
+      View settingFramesItemRoot = ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemRoot == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class MedialibFramesTypeItemLayoutBinding implements ViewBinding {
 
       // Only the title is looked up, so this is the only id the error below can name.
       id = MediaLibResources.id.setting_frames_item_title;
-      TextView settingFramesItemTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView settingFramesItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFramesItemTitle == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class MedialibMainAppbarRightTopViewBinding implements ViewBinding 
       // The views are checked in the order import, tv_1, tv_2, and the first absent one is the id
       // reported below.
       id = MediaLibResources.id.medialib_main_top_right_import;
-      ImageView medialibMainTopRightImport = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibMainTopRightImport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMainTopRightImport == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_main_top_right_tv_1;
-      TextView medialibMainTopRightTv1 = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibMainTopRightTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMainTopRightTv1 == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_main_top_right_tv_2;
-      TextView medialibMainTopRightTv2 = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibMainTopRightTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMainTopRightTv2 == null) {
         break missingId;
       }

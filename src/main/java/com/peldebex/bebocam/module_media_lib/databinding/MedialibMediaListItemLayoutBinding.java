@@ -82,13 +82,13 @@ public final class MedialibMediaListItemLayoutBinding implements ViewBinding {
       // Lookups follow declaration order, so when several views are absent the error names
       // first_item_tv before the others.
       id = MediaLibResources.id.first_item_tv;
-      TextView firstItemTv = (TextView) ViewBindings.a(rootView, id);
+      TextView firstItemTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstItemTv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_iv;
-      ImageView medialibMediaListItemIv = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibMediaListItemIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMediaListItemIv == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class MedialibMediaListItemLayoutBinding implements ViewBinding {
       id = MediaLibResources.id.medialib_media_list_item_mask_view;
       // The mask is kept as a plain View, so any view class is accepted for this id. The other
       // lookups cast and throw ClassCastException on a type mismatch.
-      View medialibMediaListItemMaskView = ViewBindings.a(rootView, id);
+      View medialibMediaListItemMaskView = ViewBindings.findChildViewById(rootView, id);
       if (medialibMediaListItemMaskView == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_selected_iv;
-      ImageView medialibMediaListItemSelectedIv = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibMediaListItemSelectedIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMediaListItemSelectedIv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_media_list_item_video_ic;
-      ImageView medialibMediaListItemVideoIc = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibMediaListItemVideoIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibMediaListItemVideoIc == null) {
         break missingId;
       }

@@ -84,25 +84,25 @@ public final class MedialibPreviewBottomMenuBinding implements ViewBinding {
       // The four text views are checked in this order, and the first absent one is named in the
       // error.
       id = MediaLibResources.id.tv_bottom_menu_desc;
-      TextView tvBottomMenuDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomMenuDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomMenuDesc == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_left_txt;
-      TextView tvBottomMenuLeftTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomMenuLeftTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomMenuLeftTxt == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_right_txt;
-      TextView tvBottomMenuRightTxt = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomMenuRightTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomMenuRightTxt == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.tv_bottom_menu_title;
-      TextView tvBottomMenuTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvBottomMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomMenuTitle == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class MedialibPreviewImageviewLayoutBinding implements ViewBinding 
       // The image view is checked before the player view, so when both are missing the error names
       // common_single_imageview.
       id = MediaLibResources.id.common_single_imageview;
-      ImageView commonSingleImageview = (ImageView) ViewBindings.a(rootView, id);
+      ImageView commonSingleImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commonSingleImageview == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class MedialibPreviewImageviewLayoutBinding implements ViewBinding 
       id = MediaLibResources.id.medialib_preview_player_view;
       // The layout must declare a StyledPlayerView for this id, or this cast throws
       // ClassCastException.
-      StyledPlayerView medialibPreviewPlayerView = (StyledPlayerView) ViewBindings.a(rootView, id);
+      StyledPlayerView medialibPreviewPlayerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (medialibPreviewPlayerView == null) {
         break missingId;
       }

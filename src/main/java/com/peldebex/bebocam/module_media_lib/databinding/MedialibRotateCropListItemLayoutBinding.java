@@ -72,7 +72,7 @@ public final class MedialibRotateCropListItemLayoutBinding implements ViewBindin
       id = MediaLibResources.id.changed_indicator_view;
       // The indicator is kept as a plain View, so any view class works for this id without a cast
       // failure.
-      View changedIndicatorView = ViewBindings.a(rootView, id);
+      View changedIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (changedIndicatorView == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class MedialibRotateCropListItemLayoutBinding implements ViewBindin
       // The order is indicator, image, then text, so the first absent view in that order is the
       // one reported.
       id = MediaLibResources.id.medialib_rotate_crop_list_item_imageview;
-      ImageView medialibRotateCropListItemImageview = (ImageView) ViewBindings.a(rootView, id);
+      ImageView medialibRotateCropListItemImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (medialibRotateCropListItemImageview == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_rotate_crop_list_item_textview;
-      TextView medialibRotateCropListItemTextview = (TextView) ViewBindings.a(rootView, id);
+      TextView medialibRotateCropListItemTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (medialibRotateCropListItemTextview == null) {
         break missingId;
       }

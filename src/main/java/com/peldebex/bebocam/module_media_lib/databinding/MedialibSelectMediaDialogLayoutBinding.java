@@ -84,20 +84,20 @@ public final class MedialibSelectMediaDialogLayoutBinding implements ViewBinding
     int id;
     missingId: {
       id = MediaLibResources.id.medialib_select_media_dialog_delete_tv;
-      TextView medialibSelectMediaDialogDeleteTv = ViewBindings.a(rootView, id);
+      TextView medialibSelectMediaDialogDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (medialibSelectMediaDialogDeleteTv == null) {
         // Leaves the block with id still holding the id that was not found.
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_select_media_dialog_save_count_tv;
-      TextView medialibSelectMediaDialogSaveCountTv = ViewBindings.a(rootView, id);
+      TextView medialibSelectMediaDialogSaveCountTv = ViewBindings.findChildViewById(rootView, id);
       if (medialibSelectMediaDialogSaveCountTv == null) {
         break missingId;
       }
 
       id = MediaLibResources.id.medialib_select_media_dialog_save_tv;
-      TextView medialibSelectMediaDialogSaveTv = ViewBindings.a(rootView, id);
+      TextView medialibSelectMediaDialogSaveTv = ViewBindings.findChildViewById(rootView, id);
       if (medialibSelectMediaDialogSaveTv == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class MedialibTypeFaceItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = MediaLibResources.id.medialib_type_face_item_tv;
-      TextView medialibTypeFaceItemTv = ViewBindings.a(rootView, id);
+      TextView medialibTypeFaceItemTv = ViewBindings.findChildViewById(rootView, id);
       if (medialibTypeFaceItemTv == null) {
         break missingId;
       }
