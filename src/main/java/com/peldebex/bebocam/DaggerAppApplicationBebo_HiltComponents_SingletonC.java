@@ -598,7 +598,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
         final DIHomeNetServiceModule dIHomeNetServiceModuleParam,
         final DINetworkModule dINetworkModuleParam,
         final DISettingNetServiceModule dISettingNetServiceModuleParam) {
-      // Every singleton binding is wrapped by DoubleCheck.c. The ViewModel providers in ViewModelCImpl are
+      // Every singleton binding is wrapped by DoubleCheck.provider. The ViewModel providers in ViewModelCImpl are
       // not wrapped this way.
       this.provideCurrentUserProvider = DoubleCheck.provider(new SwitchingProvider<CurrentUser>(singletonCImpl, 0));
       this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
@@ -704,7 +704,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           return (T) DICurrentUserModule_ProvideCurrentUserFactory.provideCurrentUser(singletonCImpl.dICurrentUserModule);
 
           case 1: // com.peldebex.bebocam.module_common.database.AppDatabase
-          // The database receives a value derived from applicationContextModule through ApplicationContextModule_ProvideContextFactory.c.
+          // The database receives a value derived from applicationContextModule through ApplicationContextModule_ProvideContextFactory.provideContext.
           // Without a context module set in Builder, build() fails before this point.
           return (T) DIDataBaseModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonCImpl.dIDataBaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
@@ -767,7 +767,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     }
 
     /**
-     * Every call goes through the DoubleCheck.c wrapper assigned in initialize().
+     * Every call goes through the DoubleCheck.provider wrapper assigned in initialize().
      */
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -818,8 +818,8 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     private final ActivityCImpl activityCImpl = this;
 
     /**
-     * provideFragmentActivityProvider is wrapped by SingleCheck.a, while provideFragmentManagerProvider is
-     * wrapped by DoubleCheck.c. The two wrappers differ, so keep each one as it is when editing.
+     * provideFragmentActivityProvider is wrapped by SingleCheck.provider, while provideFragmentManagerProvider is
+     * wrapped by DoubleCheck.provider. The two wrappers differ, so keep each one as it is when editing.
      */
     private dagger.internal.Provider<FragmentActivity> provideFragmentActivityProvider;
 
@@ -945,7 +945,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // The builder is keyed by class-name strings from LazyClassKeyProvider. LazyClassKeyMap.a returns the
+      // The builder is keyed by class-name strings from LazyClassKeyProvider. LazyClassKeyMap.of returns the
       // Class-keyed map the override requires. The expected size of 16 equals the number of put
       // calls, and a duplicate key makes ImmutableMap's build() throw.
       return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
@@ -1771,7 +1771,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
           case 11: // com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel
           // The only ViewModel with a constructor argument derived from applicationContextModule,
-          // in this case through ApplicationContextModule_ProvideApplicationFactory.c.
+          // in this case through ApplicationContextModule_ProvideApplicationFactory.provideApplication.
           return (T) viewModelCImpl.injectMediaStoreViewModel(MediaStoreViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
 
           case 12: // com.peldebex.bebocam.module_media_lib.ui.viewmodel.PreviewViewModel
