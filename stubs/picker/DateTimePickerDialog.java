@@ -1,5 +1,4 @@
-// Stand-in for the date-time picker dialog of the test screen (library not served): a plain dialog
-// with a date and a time picker that hands the picked time to its listener.
+// Stand-in for the test screen's date-time picker (library not served): a plain dialog that hands the picked time to its listener.
 package picker;
 
 import android.app.AlertDialog;
