@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.module_common.ui.BaseActivity;
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.UnsafeCasts;
-import hilt.GeneratedComponent;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MainActivity that creates and holds its activity-level Hilt component. Only
  * MainActivity may extend it, since inject() casts this to MainActivity.
  */
-public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseViewModel> extends BaseActivity<VB, VM> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -91,7 +91,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends BaseV
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory, so Hilt view models are built from the component and others
       // fall back to the default.
-      return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
