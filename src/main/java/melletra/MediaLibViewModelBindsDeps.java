@@ -7,6 +7,6 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
-    modules = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules.BindsModule")
+    modules = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules.BindsModule")
 public class MediaLibViewModelBindsDeps {
 }

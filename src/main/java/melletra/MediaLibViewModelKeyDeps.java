@@ -7,6 +7,6 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
-    modules = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules.KeyModule")
+    modules = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules.KeyModule")
 public class MediaLibViewModelKeyDeps {
 }

@@ -106,7 +106,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_V
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
 import app.payment.GooglePayManagerEntryPoint;
 

@@ -170,9 +170,9 @@ import okhttp3.OkHttpClient;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
 import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_Factory;
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_HiltModules;
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel_MembersInjector;
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_Factory;
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules;
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_MembersInjector;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -184,7 +184,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel;
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel;
 
 /**
  * Root of the Dagger/Hilt component tree for the application. Each nested *CImpl is one scope:
@@ -948,7 +948,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       // The builder is keyed by class-name strings from LazyClassKeyProvider. LazyClassKeyMap.of returns the
       // Class-keyed map the override requires. The expected size of 16 equals the number of put
       // calls, and a duplicate key makes ImmutableMap's build() throw.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, BaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, CameraViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, CollageEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, CollagePuzzleEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, CollageSelectPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, EditMediaViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, EmptyViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, MediaBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel, MediaLibViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, MediaStoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, PreviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, SettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, SubscribeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, TestViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     /**
@@ -1021,7 +1021,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
       static String com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.bebocam.base_lib.mvvm.vm.EmptyViewModel";
 
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
+      static String com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel";
 
       static String com_peldebex_bebocam_module_common_viewmodel_BaseViewModel = "com.peldebex.bebocam.module_common.viewmodel.BaseViewModel";
 
@@ -1067,7 +1067,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       EmptyViewModel com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel2;
 
       @KeepFieldType
-      MediaLibViewModel com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
+      MediaLibViewModel com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel2;
 
       @KeepFieldType
       BaseViewModel com_peldebex_bebocam_module_common_viewmodel_BaseViewModel2;
@@ -1432,7 +1432,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // ImmutableMap's build() throws on a duplicate key. The expected size of 16 equals the
       // number of entries.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(16).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_BaseViewModel, ((Provider) baseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_home_viewmodel_CameraViewModel, ((Provider) cameraViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageEditViewModel, ((Provider) collageEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollagePuzzleEditViewModel, ((Provider) collagePuzzleEditViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_CollageSelectPhotoViewModel, ((Provider) collageSelectPhotoViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_EditMediaViewModel, ((Provider) editMediaViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel, ((Provider) emptyViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_LoginViewModel, ((Provider) loginViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel, ((Provider) mediaBaseViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel, ((Provider) mediaLibViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel, ((Provider) mediaStoreViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_media_lib_ui_viewmodel_PreviewViewModel, ((Provider) previewViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_SettingViewModel, ((Provider) settingViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_common_viewmodel_SubscribeViewModel, ((Provider) subscribeViewModelProvider)).put(LazyClassKeyProvider.com_peldebex_bebocam_module_setting_viewmodel_TestViewModel, ((Provider) testViewModelProvider)).build());
     }
 
     /**
@@ -1638,7 +1638,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
 
       static String com_peldebex_bebocam_base_lib_mvvm_vm_EmptyViewModel = "com.peldebex.bebocam.base_lib.mvvm.vm.EmptyViewModel";
 
-      static String com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel = "com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel";
+      static String com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel";
 
       static String com_peldebex_bebocam_module_common_viewmodel_BaseViewModel = "com.peldebex.bebocam.module_common.viewmodel.BaseViewModel";
 
@@ -1683,7 +1683,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
       MediaBaseViewModel com_peldebex_bebocam_module_common_viewmodel_MediaBaseViewModel2;
 
       @KeepFieldType
-      MediaLibViewModel com_camera_loficam_module_media_lib_ui_activity_viewmodel_MediaLibViewModel2;
+      MediaLibViewModel com_peldebex_bebocam_module_media_lib_ui_viewmodel_MediaLibViewModel2;
 
       @KeepFieldType
       MediaStoreViewModel com_peldebex_bebocam_module_common_viewmodel_MediaStoreViewModel2;
@@ -1766,7 +1766,7 @@ public final class DaggerAppApplicationBebo_HiltComponents_SingletonC {
           case 9: // com.peldebex.bebocam.module_common.viewmodel.MediaBaseViewModel
           return (T) viewModelCImpl.injectMediaBaseViewModel(MediaBaseViewModel_Factory.newInstance());
 
-          case 10: // com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
+          case 10: // com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
           return (T) viewModelCImpl.injectMediaLibViewModel(MediaLibViewModel_Factory.newInstance());
 
           case 11: // com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel

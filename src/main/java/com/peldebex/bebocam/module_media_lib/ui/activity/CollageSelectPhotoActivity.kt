@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/mediaLib/collage_select_photo")
 @AndroidEntryPoint
-class CollageSelectPhotoActivity : BaseComposeActivity() {
+class CollageSelectPhotoActivity : Hilt_CollageSelectPhotoActivity() {
     
     companion object {
         const val EXTRA_SELECTED_PHOTO_PATH = "selected_photo_path"
@@ -94,10 +94,10 @@ class CollageSelectPhotoActivity : BaseComposeActivity() {
         setContent {
             CollageSelectPhotoScreen(
                 viewModel = viewModel,
-                onBackPressed = {
+                onCancel = {
                     finish()
                 },
-                onConfirmSelection = { selectedPaths ->
+                onConfirm = { selectedPaths ->
                     if (isFlip) {
                         // Flip mode always uses the Polaroid_Flip template
                         val intent = Intent(this@CollageSelectPhotoActivity, CollageEditActivity::class.java).apply {
@@ -147,7 +147,7 @@ class CollageSelectPhotoActivity : BaseComposeActivity() {
                         }
                     }
                 },
-                onMaterialClick = {
+                onImport = {
                     val intent = Intent(this@CollageSelectPhotoActivity, SelectMediaActivity::class.java).apply {
                         // The import picker allows one item, because each import opens the editor
                         // for a single URI.

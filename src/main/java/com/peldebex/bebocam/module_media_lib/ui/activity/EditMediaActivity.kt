@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/mediaLib/editpage")
 @AndroidEntryPoint
-class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMediaViewModel>() {
+class EditMediaActivity : Hilt_EditMediaActivity<MedialibEditMediaActivityBinding, EditMediaViewModel>() {
 
     override val mViewModel: EditMediaViewModel by viewModels()
 
@@ -64,8 +64,8 @@ class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMed
                 mViewModel.editBitmap?.let { bitmap ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         mViewModel.editBitmap = FileUtils.get().resizeLargeBitmapWithAspectRatio(bitmap)
-                        // Set only after the setting flow emitted false, so the completion notice
-                        // is sent only when a later true emission triggers this decode.
+                        // Set when the setting flow emitted false: the picture is still decoded,
+                        // and the completion notice is sent as well.
                         if (isWaitBitmapLoad) {
                             mViewModel.notifyBitmapLoadComplete(true)
                         }
@@ -78,7 +78,7 @@ class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMed
                                 mViewModel.mImportFromAlbumFilePath,
                                 "edit_path",
                                 mViewModel.editBitmap!!,
-                                compressFormat = Bitmap.CompressFormat.JPEG
+                                format = Bitmap.CompressFormat.JPEG
                             )
                         }
                     }
@@ -97,11 +97,10 @@ class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMed
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     isAutoSaveFlow.collect { isOrignPic ->
                         isOrignPic?.let {
-                            if (it) {
-                                decodeBitmapFromUri()
-                            } else {
+                            if (!it) {
                                 isWaitBitmapLoad = true
                             }
+                            decodeBitmapFromUri()
                         }
                     }
                 }

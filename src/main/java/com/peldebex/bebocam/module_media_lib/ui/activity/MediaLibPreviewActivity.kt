@@ -98,7 +98,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                         mAdapter.notifyItemChanged(mViewModel.currentPosition)
                     }
                     selectPicInfoByPath()
-                    showCenterToast(mBinding.root, getString(R.string.common_video_save_complete))
+                    mBinding.root.showCenterToast(getString(R.string.common_video_save_complete))
                     // A sticky event is still delivered to subscribers that register after it was
                     // posted.
                     EventBusUtils.postStickyEvent(LocalPicChangeState(LocalPicStateEnum.EDIT))
@@ -120,7 +120,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
         NativeLibraryLoader.setAppContext(BeboBaseApplication.context)
         // 如果意图中包含媒体路径列表，则初始化相关数据
         if (intent.hasExtra(MEDIA_PATH_LIST)) {
-            mViewModel.mediaData = intent.getParcelableArrayListExtra<MediaLibMediaBean>(MEDIA_PATH_LIST)
+            mViewModel.setMediaData(intent.getParcelableArrayListExtra<MediaLibMediaBean>(MEDIA_PATH_LIST))
             mViewModel.currentPosition = intent.getIntExtra(CUR_POSITION, 0)
         }
         // 设置RecyclerView的布局管理器、适配器和PagerSnapHelper
@@ -184,10 +184,9 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                         }
                         // 删除编辑目录中对应的图片
                         try {
-                            // The name is everything after the first "/", so "pics/a.png" gives
-                            // "a.png". With no slash, indexOf returns -1 and the whole path is
-                            // kept.
-                            val name = path.substring(path.indexOf("/") + 1)
+                            // The name is everything after the last "/", so "/a/b/c.png" gives
+                            // "c.png".
+                            val name = path.substring(path.lastIndexOf("/") + 1)
                             // The edited copy is looked up in filesDir/edit_path under the same
                             // file name. Failures here are ignored so the toast still shows.
                             val editImg = File(filesDir.absoluteFile.toString() + "/edit_path", name)
@@ -198,7 +197,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                         }
                         // This toast is shown as soon as the delete is requested, before
                         // deleteMedia calls back.
-                        showCenterToast(mBinding.root, getString(R.string.common_home_pic_deleted))
+                        mBinding.root.showCenterToast(getString(R.string.common_home_pic_deleted))
                     }
                 }
                 // Dismissing with state loss allowed avoids an exception if the activity state was
@@ -241,7 +240,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
         }
         val path = mViewModel.pathList?.get(mViewModel.currentPosition)?.path ?: return
         // The path is trimmed the same way as in the delete handler before the lookup.
-        val start = path.indexOf("/") + 1
+        val start = path.lastIndexOf("/") + 1
         val name = path.substring(start)
         mViewModel.getPicInfoByPath(name)
     }
@@ -296,7 +295,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                                     val path = mViewModel.pathList?.get(mViewModel.currentPosition)?.path
                                     if (path != null) {
                                         val bitmap = MergerBitmapHelper.get().addWhiteBgForPic(path,it)
-                                        showCenterToast(mBinding.root, getString(R.string.common_video_save_complete))
+                                        mBinding.root.showCenterToast(getString(R.string.common_video_save_complete))
                                         val format = when(it.picFrameId != 0 || it.picSize != EditCameraSizeEnums.CIRCLE.id ){
                                             true -> {
                                                 it.picBgColor
@@ -309,7 +308,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                                             // then "-", then the user's camera name.
                                             val name = "${System.currentTimeMillis()}-" +mViewModel.curUser.cameraName
                                             mViewModel.saveImage(name,
-                                                null,
+                                                "",
                                                 bitmap,
                                                 null,
                                                 true,

@@ -91,7 +91,7 @@ fun CollageSelectPhotoScreen(
     BeboPageScaffold(
         title = stringResource(R.string.medialib_select_photo),
         subtitle = stringResource(R.string.medialib_up_to_n_photo, viewModel.maxNum),
-        rightAction = { BeboCancelButton(stringResource(CommonR.string.common_cancel), onCancel) },
+        actions = { BeboCancelButton(stringResource(CommonR.string.common_cancel), onCancel) },
     ) {
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             Column(modifier = Modifier.fillMaxSize()) {

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
 
 @EventBusRegister
 @Route(path = "/mediaLib/main")
@@ -163,7 +163,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
      */
     private val startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-            showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+            mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
             // 刷新列表
             mViewModel.getMediaList(requireActivity())
         }
@@ -180,7 +180,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 val intent = Intent(requireActivity(), EditMediaActivity::class.java)
                 Log.d("MediaLibActivity--", "uri--$uri")
                 intent.putExtra("edit_uri", uri)
-                mViewModel.pushUmengCustomEvent(StatisticEvents.insert_photo_num, null)
+                mViewModel.pushUmengCustomEvent<Any>(StatisticEvents.insert_photo_num, null)
                 startActivityForResult.launch(intent)
             }
         }
@@ -303,7 +303,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 }
             }
         }
-        val addedFile = mStorageViewModel.addedFile
+        val addedFile = mStorageViewModel.getAddedFile()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addedFile.collectLatest {
@@ -346,7 +346,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                             )
                                         }
                                     }
-                                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
                                     mViewModel.selectedMediaList.clear()
                                     mViewModel.changeSelectMedia(false)
                                     mAdapter.notifyItemRangeChanged(0, mAdapter.data.size)
@@ -382,7 +382,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     // flags, and Tv1 is still selected, so the click leaves
                                     // selection mode.
                                     mTopRightView.medialibMainTopRightTv1.performClick()
-                                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_home_pic_deleted))
+                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
 
                                     // 清空选中列表
                                     mViewModel.selectedMediaList.clear ()
@@ -420,7 +420,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             LocalPicStateEnum.DELETE, LocalPicStateEnum.ADD -> {
                 mViewModel.getMediaList(requireActivity())
                 if (localPicChangeState.localPicStateEnum == LocalPicStateEnum.ADD) {
-                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
                 }
             }
             LocalPicStateEnum.EDIT -> {

@@ -21,7 +21,7 @@ import com.peldebex.bebocam.module_common.view.LogoutConformDialog
 import com.peldebex.bebocam.module_media_lib.databinding.MedialibSelectMediaDialogLayoutBinding
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
 import androidx.core.view.WindowCompat
 
 /**

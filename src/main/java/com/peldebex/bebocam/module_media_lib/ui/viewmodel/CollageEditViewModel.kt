@@ -54,7 +54,7 @@ class CollageEditViewModel @Inject constructor() : BaseViewModel() {
         // onComplete runs synchronously on the caller's thread.
         if (key.isEmpty()) { initDefaultPicInfo(); onComplete(); return }
         launchIO {
-            val row = getAppDatabase().picInfoSettingDao().queryByPath(key)
+            val row = appDatabase.picInfoSettingDao().queryByPath(key)
             if (row != null) {
                 mPicInfo = row
                 Log.i("CollageEditViewModel", "mPicInfo from DB--$mPicInfo")
@@ -69,13 +69,13 @@ class CollageEditViewModel @Inject constructor() : BaseViewModel() {
     private fun initDefaultPicInfo() {
         // Without an edit setting, mPicInfo is left unchanged, but onComplete is still called
         // afterwards.
-        val setting = getCurUser().editSetting.value ?: return
+        val setting = curUser.editSetting.value ?: return
         mPicInfo.picPath = photoPath
         mPicInfo.picSource = PicSourceEnum.GALLERY
-        mPicInfo.picNegative = getCurUser().userSetting.value?.negative ?: "C2"
-        mPicInfo.picCamera = getCurUser().userSetting.value?.negative ?: "C2"
-        mPicInfo.picSize = getCurUser().userSetting.value?.cameraSizeId ?: setting.size
-        mPicInfo.picFrameId = getCurUser().userSetting.value?.framesId ?: setting.frameId
+        mPicInfo.picNegative = curUser.userSetting.value?.negative ?: "C2"
+        mPicInfo.picCamera = curUser.userSetting.value?.negative ?: "C2"
+        mPicInfo.picSize = curUser.userSetting.value?.cameraSizeId ?: setting.size
+        mPicInfo.picFrameId = curUser.userSetting.value?.framesId ?: setting.frameId
         mPicInfo.picBrush = setting.brushId
         // Background ids start at 1. In changeCheckAllow, 0 is treated as never requiring pro.
         mPicInfo.picBgColor = 1
@@ -89,7 +89,7 @@ class CollageEditViewModel @Inject constructor() : BaseViewModel() {
      * blocked iff the current bgkd is pro.
      */
     fun changeCheckAllow() {
-        if (getCurUser().isVip()) {
+        if (curUser.isVip()) {
             _checkAllowUse.value = true
             return
         }

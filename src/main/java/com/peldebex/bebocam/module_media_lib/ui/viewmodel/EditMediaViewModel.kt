@@ -101,7 +101,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
             // Defaults are saved only for a new or imported picture (picId -1). Editing a stored
             // picture never changes them.
             if (picId == -1L) {
-                getCurUser().getEditSetting().value?.apply {
+                curUser.getEditSetting().value?.apply {
                     frameId = userEditSetting.picFrameId
                     lightLeakage = userEditSetting.picLightLeakage
                     size = userEditSetting.picSize
@@ -124,7 +124,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
         launchIO {
             // Every effect is reset to its default and saved. If the flow holds null, nothing is
             // written but block still runs.
-            getEffectChangeStateFlow().value?.forEach {
+            effectChangeStateFlow.value?.forEach {
                 it.settingValue = it.defaultValue
                 appDatabase.effectSettingDao().insertOrUpdate(it)
             }
@@ -189,18 +189,18 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
         // mEditTextList.
         if (picId == -1L) {
             // If no edit setting is loaded yet, mPicInfo keeps its defaults.
-            getCurUser().getEditSetting().value?.let { editSetting ->
+            curUser.getEditSetting().value?.let { editSetting ->
                 mPicInfo.apply {
                     threeDMode = editSetting.threeDMode
                     picNegative = "C2"
                     // picNegative is always "C2" here, while picCamera takes the user's negative
                     // and falls back to "C2".
-                    picCamera = getCurUser().getUserSetting().value?.negative ?: "C2"
+                    picCamera = curUser.getUserSetting().value?.negative ?: "C2"
                     picLightLeakage = editSetting.lightLeakage
                     // When a user setting exists, its size and frame take priority over the edit
                     // setting.
-                    picSize = getCurUser().getUserSetting().value?.cameraSizeId ?: editSetting.size
-                    picFrameId = getCurUser().getUserSetting().value?.framesId ?: editSetting.frameId
+                    picSize = curUser.getUserSetting().value?.cameraSizeId ?: editSetting.size
+                    picFrameId = curUser.getUserSetting().value?.framesId ?: editSetting.frameId
                     picBrush = editSetting.brushId
                 }
             }
@@ -222,7 +222,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
      * users are always allowed.
      */
     fun changeCheckAllow() {
-        if (!getCurUser().isVip()) {
+        if (!curUser.isVip()) {
             _checkAllowUse.value = MergerBitmapHelper.get().isFreeFilm(mPicInfo.picNegative) && MergerBitmapHelper.get()
                 .isFreeFrames(mPicInfo.picFrameId) && MergerBitmapHelper.get().isFreeBrush(mPicInfo.picBrush)
         } else {
@@ -284,7 +284,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
     // 按三位小数比较默认值与设置值
     fun checkEffectIsChange(effectKey: String): Boolean {
         var isChanged = false
-        getEffectChangeStateFlow().value?.let {
+        effectChangeStateFlow.value?.let {
             it.forEach {
                 if (it.effectKey == effectKey) {
                     // A null setting for the matching key returns false from the whole function,
@@ -315,7 +315,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
 
     fun checkUserChangeEffect(): Boolean {
         var isChanged = false
-        getEffectChangeStateFlow().value?.forEach {
+        effectChangeStateFlow.value?.forEach {
             // Each entry is guarded on its own. A value BigDecimal cannot parse, such as NaN or
             // Infinity, only skips that entry instead of ending the scan.
             kotlin.runCatching {

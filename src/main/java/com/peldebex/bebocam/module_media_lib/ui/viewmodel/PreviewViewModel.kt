@@ -67,7 +67,7 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel() {
 
     fun getPicInfoByPath(path: String) {
         launchIO {
-            val db = getAppDatabase()
+            val db = appDatabase
             val dao = db.picInfoSettingDao()
             //根据路径获取 参数
             val item = dao.queryByPath(path)
