@@ -8,7 +8,7 @@ internal class BitmapExportCallback(
     private val activity: CollageEditActivity,
 ) : ExportUtil.BitmapExportCallback {
     override fun onComplete(bitmap: Bitmap) {
-        activity.mViewModel.setEditBitmap(bitmap)
+        activity.mViewModel.editBitmap = bitmap
 
         // 保存美颜后的图片
         val path = "collage_path"
@@ -18,7 +18,7 @@ internal class BitmapExportCallback(
             fileName,
             path,
             bitmap,
-            compressFormat = Bitmap.CompressFormat.JPEG,
+            format = Bitmap.CompressFormat.JPEG,
         ) { _ ->
             // 更新 mFilteredBitmapPath 为新的路径
             activity.mFilteredBitmapPath = "${activity.filesDir.absolutePath}/$path/$fileName"

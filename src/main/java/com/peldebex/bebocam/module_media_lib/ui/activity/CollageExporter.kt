@@ -38,8 +38,9 @@ object CollageExporter {
             (canvasView as? CollageCanvasView)?.clearSelection()
             val bmp = Bitmap.createBitmap(canvasView.width, canvasView.height, Bitmap.Config.ARGB_8888)
             Canvas(bmp).also { c ->
-                canvasView.draw(c)
+                // The background goes under the collage, stretched to the whole picture.
                 background?.let { c.drawBitmap(it, null, Rect(0, 0, bmp.width, bmp.height), null) }
+                canvasView.draw(c)
             }
             onProgress(40)
             (activity as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {

@@ -73,7 +73,7 @@ class CollagePuzzleEditViewModel @Inject constructor() : BaseViewModel() {
                     CollageGeometry.RectF(
                         x = cx - size / 2 + (FREE_REF_W - FREE_REF_SQUARE) / 2f,
                         y = cy - size / 2 + (FREE_REF_W * 16f / 9f - FREE_REF_SQUARE) / 2f,
-                        width = size, height = size,
+                        w = size, h = size,
                     ),
                     -angle, 1f,
                 )
