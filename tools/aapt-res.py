@@ -4,7 +4,7 @@ Writes R for the app and its module packages, R for each AAR package from the AA
 resource apk for Robolectric and test_config.properties; then checks every name that the four
 *Resources classes hold against the number aapt gave it.
 Usage: aapt-res.py <classpath.txt> <app package>"""
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MODULES = ["module_common", "module_home", "module_media_lib", "module_setting"]
@@ -103,16 +103,46 @@ def parse_rtxt(path):
     return table
 
 
+def full_styleables(lib, app):
+    """Styleables that name android attrs newer than the framework aapt links against (lStar):
+    aapt left those attrs out, but the library code reads their index, so the array is rebuilt
+    from the library's R.txt with the platform's own id for each such attr."""
+    out, owner = {}, None
+    for (typ, name), (kind, value) in lib.items():
+        if typ != "styleable":
+            continue
+        if kind == "int[]":
+            owner = (name, [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", value)], [])
+        elif owner and name.startswith(owner[0] + "_"):
+            owner[2].append((name, int(value)))
+            if ("styleable", name) not in app and name[len(owner[0]) + 1:].startswith("android_"):
+                out[owner[0]] = owner
+    fields = {}
+    for sname, ids, index in out.values():
+        if any(("attr", n[len(sname) + 1:]) not in app for n, _ in index if not n[len(sname) + 1:].startswith("android_")):
+            continue
+        elems = []
+        for name, i in index:
+            attr = name[len(sname) + 1:]
+            elems.append((ids[i] if attr.startswith("android_") else int(app[("attr", attr)][1], 16), name))
+        elems.sort()
+        fields[sname] = ("int[]", "{ " + ", ".join(f"0x{v:08x}" for v, _ in elems) + " }")
+        fields.update({name: ("int", str(i)) for i, (_, name) in enumerate(elems)})
+    return fields
+
+
 def write_library_r(package, rtxt, app):
     lines = [f"package {package};", "", "public final class R {"]
     by_type = {}
-    for (typ, name) in parse_rtxt(rtxt):
-        if (typ, name) in app:
+    lib = parse_rtxt(rtxt)
+    full = full_styleables(lib, app)
+    for (typ, name) in lib:
+        if (typ, name) in app or typ == "styleable" and name in full:
             by_type.setdefault(typ, []).append(name)
     for typ in sorted(by_type):
         lines.append(f"  public static final class {typ} {{")
         for name in sorted(by_type[typ]):
-            kind, value = app[(typ, name)]
+            kind, value = full[name] if typ == "styleable" and name in full else app[(typ, name)]
             lines.append(f"    public static final {kind} {name} = {value};" if kind == "int"
                          else f"    public static final int[] {name} = {value};")
         lines.append("  }")
@@ -127,8 +157,10 @@ def check_resources_classes(app):
     bad, missing, total = [], 0, 0
     for module, cls in RES_CLASSES.items():
         typ = None
-        for line in open(f"{base}/{module}/{cls}.java", encoding="utf-8"):
-            m = re.match(r"\s*public static final class (\w+)", line)
+        text = re.sub(r"= \{[^}]*\}", lambda a: " ".join(a.group(0).split()),
+                      open(f"{base}/{module}/{cls}.java", encoding="utf-8").read())
+        for line in text.splitlines():
+            m = re.match(r"\s*public (?:static final|final static) class (\w+)", line)
             if m:
                 typ = m.group(1)
                 continue
@@ -154,6 +186,108 @@ def check_resources_classes(app):
         sys.exit(1)
 
 
+# aapt1 insists that attr is the package's first type (0x7f01), while the *Resources classes put
+# anim at 0x7f01 and attr at 0x7f04. aapt runs on a copy of the app's res whose public.xml has
+# the two type ids swapped; every resource id in its output is then swapped back.
+SWAP = {0x01: 0x04, 0x04: 0x01}
+
+
+def swap_id(v):
+    t = (v >> 16) & 0xFF
+    return (v & 0xFF00FFFF) | (SWAP[t] << 16) if v >> 24 == 0x7F and t in SWAP else v
+
+
+def swap_text(s):
+    return re.sub(r"0x7f0([14])([0-9a-fA-F]{4})", lambda m: "0x7f0" + ("4" if m.group(1) == "1" else "1") + m.group(2), s)
+
+
+def swap_value(b, off):
+    """A Res_value at off: references and attribute references name a resource id."""
+    if b[off + 3] in (0x01, 0x02, 0x07, 0x08):
+        struct.pack_into("<I", b, off + 4, swap_id(struct.unpack_from("<I", b, off + 4)[0]))
+
+
+def swap_arsc(b):
+    pkg = struct.unpack_from("<HHI", b, 0)[1]
+    pos = pkg
+    while pos < len(b):
+        ctype, hsize, size = struct.unpack_from("<HHI", b, pos)
+        if ctype == 0x0200:
+            type_strings = pos + struct.unpack_from("<I", b, pos + 268)[0]
+            count, _, _, _, _ = struct.unpack_from("<IIIII", b, type_strings + 8)
+            offs = type_strings + struct.unpack_from("<H", b, type_strings + 2)[0]
+            if count >= 4:
+                a, c = struct.unpack_from("<I", b, offs)[0], struct.unpack_from("<I", b, offs + 12)[0]
+                struct.pack_into("<I", b, offs, c)
+                struct.pack_into("<I", b, offs + 12, a)
+            sub = pos + hsize
+            while sub < pos + size:
+                stype, shsize, ssize = struct.unpack_from("<HHI", b, sub)
+                if stype in (0x0201, 0x0202) and b[sub + 8] in SWAP:
+                    b[sub + 8] = SWAP[b[sub + 8]]
+                if stype == 0x0201:
+                    n, start = struct.unpack_from("<II", b, sub + 12)
+                    for i in range(n):
+                        eo = struct.unpack_from("<I", b, sub + shsize + 4 * i)[0]
+                        if eo == 0xFFFFFFFF:
+                            continue
+                        e = sub + start + eo
+                        esize, eflags = struct.unpack_from("<HH", b, e)
+                        if eflags & 1:
+                            parent, cnt = struct.unpack_from("<II", b, e + 8)
+                            struct.pack_into("<I", b, e + 8, swap_id(parent))
+                            for j in range(cnt):
+                                m = e + esize + 12 * j
+                                struct.pack_into("<I", b, m, swap_id(struct.unpack_from("<I", b, m)[0]))
+                                swap_value(b, m + 4)
+                        else:
+                            swap_value(b, e + esize)
+                sub += ssize
+        pos += size
+
+
+def swap_xml(b):
+    pos = struct.unpack_from("<HHI", b, 0)[1]
+    while pos < len(b):
+        ctype, hsize, size = struct.unpack_from("<HHI", b, pos)
+        if ctype == 0x0180:
+            for o in range(pos + hsize, pos + size, 4):
+                struct.pack_into("<I", b, o, swap_id(struct.unpack_from("<I", b, o)[0]))
+        elif ctype == 0x0102:
+            ext = pos + hsize
+            start, asize, count = struct.unpack_from("<HHH", b, ext + 8)
+            for i in range(count):
+                swap_value(b, ext + start + asize * i + 12)
+        elif ctype == 0x0104:
+            swap_value(b, pos + hsize + 4)
+        pos += size
+
+
+def swap_apk(apk):
+    tmp = apk + ".tmp"
+    with zipfile.ZipFile(apk) as zin, zipfile.ZipFile(tmp, "w") as zout:
+        for info in zin.infolist():
+            b = bytearray(zin.read(info))
+            if info.filename == "resources.arsc":
+                swap_arsc(b)
+            elif info.filename.endswith(".xml") and b[:2] == b"\x03\x00":
+                swap_xml(b)
+            zout.writestr(info, bytes(b))
+    os.replace(tmp, apk)
+
+
+def app_res_copy():
+    """The app's res as aapt1 reads it: public.xml with the anim and attr type ids swapped."""
+    dest = f"{T}/app-res"
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree("src/main/res", dest)
+    public = f"{dest}/values/public.xml"
+    if os.path.exists(public):
+        text = swap_text(open(public).read())
+        open(public, "w").write(text)
+    return dest
+
+
 def main():
     classpath, package = sys.argv[1], sys.argv[2]
     aars = []
@@ -166,7 +300,7 @@ def main():
             extract(aar, dest)
             aars.append(dest)
     res_dirs = [d + "/res" for d in aars if os.path.isdir(d + "/res")]
-    app_res = ["src/main/res"] if os.path.isdir("src/main/res") else []
+    app_res = [app_res_copy()] if os.path.isdir("src/main/res") else []
     ids = f"{T}/aar-res/_all-ids/res"
     all_ids(app_res + res_dirs, ids)
     shutil.rmtree(GEN, ignore_errors=True)
@@ -184,6 +318,10 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    swap_apk(f"{T}/resources.ap_")
+    for p in [f"{T}/R.txt"] + [f"{d}/{f}" for d, _, files in os.walk(GEN) for f in files]:
+        text = swap_text(open(p).read())
+        open(p, "w").write(text)
     app = parse_rtxt(f"{T}/R.txt")
     done = {package} | {f"{package}.{m}" for m in MODULES}
     for d in aars:

@@ -14,7 +14,7 @@ def names():
     for c in CLASSES:
         typ = None
         for line in open(f"{BASE}/{c}.java", encoding="utf-8"):
-            m = re.match(r"\s*public static final class (\w+)", line)
+            m = re.match(r"\s*public (?:static final|final static) class (\w+)", line)
             if m:
                 typ = m.group(1)
             m = re.match(r"\s*public static int (\w+) = (\w+);", line)
@@ -35,7 +35,7 @@ def defined(res="src/main/res"):
                 continue
             if folder == "values":
                 s = open(f"{d}/{f}", encoding="utf-8").read()
-                for tag, name in re.findall(r'<(string|color|dimen|style|bool|integer|array|string-array|integer-array|attr|declare-styleable|plurals|item|drawable|fraction)\b[^>]*?\bname="([^"]+)"', s):
+                for tag, name in re.findall(r'<(string-array|integer-array|string|color|dimen|style|bool|integer|array|attr|declare-styleable|plurals|item|drawable|fraction)\b[^>]*?\bname="([^"]+)"', s):
                     t = re.search(r'type="(\w+)"', re.search(rf'<{tag}\b[^>]*?name="{re.escape(name)}"[^>]*>', s).group(0))
                     typ = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
                     if tag == "item" and t:
