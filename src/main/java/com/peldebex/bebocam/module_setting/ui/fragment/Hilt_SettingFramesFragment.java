@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.ui.fragment;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that SettingFramesFragment extends to get its dependencies injected. */
 public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel>
@@ -127,7 +127,7 @@ public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM exte
     if (!injected) {
       injected = true;
       ((SettingFramesFragment_GeneratedInjector) generatedComponent())
-          .injectSettingFramesFragment((SettingFramesFragment) UnsafeCasts.<SettingFramesFragment>cast(this));
+          .injectSettingFramesFragment((SettingFramesFragment) UnsafeCasts.<SettingFramesFragment>unsafeCast(this));
     }
   }
 
@@ -136,6 +136,6 @@ public abstract class Hilt_SettingFramesFragment<VB extends ViewBinding, VM exte
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this clone get a context tied to this fragment, so they can reach
     // fragment-scoped bindings.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }
