@@ -247,7 +247,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
 
     private fun updateEditButtonVisibility() {
         val currentPath = mViewModel.pathList?.getOrNull(mViewModel.currentPosition)?.path
-        val isVideo = currentPath.isVideoFile()
+        val isVideo = currentPath?.isVideoFile() == true
         // The edit button is hidden for videos and shown for everything else.
         mBinding.medialibSelectMediaDialogEditTv.visibility = if(isVideo) View.GONE else View.VISIBLE
     }

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -61,6 +62,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.Pair
 import kotlin.random.Random
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -638,10 +640,10 @@ class EditMediaFragment :
                             bitmapFile
                         }
                         showImageCallBack(picName, "", generatedImage, userEffectModify) { isSuccess, path ->
-                            EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
-                            // EDIT_SUCCESS is posted and the activity closed once the image
-                            // callback reports back, whether or not it succeeded.
-                            requireActivity().finish()
+                            // The picture's path goes back with RESULT_OK and EDIT_COMPLETE is
+                            // posted once the image callback reports back, whether or not it
+                            // succeeded.
+                            lifecycleScope.launch { finishEdit(bitmapFile.toUri(), picName) }
                         }
                     }
                 }
@@ -681,11 +683,10 @@ class EditMediaFragment :
                         {}, mp4FileName, "", mp4Path.toUri(),
                         mViewModel.filterModifyList
                     ) {}
-                    // Both the video callback and generatedVideo are started before the activity
+                    // Both the video callback and generatedVideo are started before the edit
                     // finishes. Their completion callbacks are empty.
                     generatedVideo(requireContext(), mp4Path.toUri()) {}
-                    EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
-                    requireActivity().finish()
+                    lifecycleScope.launch { finishEdit(mp4Path.toUri(), mp4FileName) }
                 }
             }
         }

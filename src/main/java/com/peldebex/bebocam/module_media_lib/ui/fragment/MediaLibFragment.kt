@@ -236,7 +236,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     if (isNeedTopImport) {
                         visible(mTopRightView.medialibMainTopRightImport)
                     }
-                    gone (mTopRightView.medialibMainTopRightTv2)
+                    mTopRightView.medialibMainTopRightTv2.gone()
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_select)
                     mViewModel.selectedMediaList.forEach { data ->
                         runCatching {
