@@ -48,6 +48,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
@@ -358,10 +359,10 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     mViewModel.selectedMediaList.forEach {
                                         runCatching {
                                             StatusLog.d("startDeleteMedia", "----delete----" +it.path)
-                                            // Each delete runs on the IO dispatcher and is not
-                                            // awaited, so the toast and the list refresh below do
-                                            // not wait for the files to go.
-                                            lifecycleScope.launch(Dispatchers.IO) {
+                                            // Each delete runs on the IO dispatcher and is
+                                            // awaited, so the list refresh below no longer shows
+                                            // the deleted files.
+                                            withContext(Dispatchers.IO) {
                                                 runCatching {
                                                     File(it.path).delete()
                                                     val substring = it.path.substring(it.path.lastIndexOf("/")+1)
