@@ -17,10 +17,10 @@ fun MagicEffectData.deData(context: Context, path: String): MagicEffectData {
         val finalName = fileName + ".jpg"
         MagicEffectData(
             id = id,
-            magicType = "screen",
-            magicFileName = finalName,
-            magicValue = 1.0f,
-            magicSourcePath =sourceName
+            blend = "screen",
+            namePattern = finalName,
+            strength = 1.0f,
+            dirPath =sourceName
         )
     }.getOrElse {
         this
@@ -35,12 +35,12 @@ fun MagicEffectData.eyeData(id: Int, effectId: Int, screenId: Int, type: String)
         val finalName = "$zipName.png"
         MagicEffectData(
             id = this.id,
-            magicType = "screen",
-            magicFileName = finalName,
-            magicValue = 1.0f,
-            magicSourcePath = BeboBaseApplication.context.filesDir.absolutePath + "/camera_config/sticker/",
-            folderName="sticker2",
-            fitType = "scaleAspectFit",
+            blend = "screen",
+            namePattern = finalName,
+            strength = 1.0f,
+            dirPath = BeboBaseApplication.context.filesDir.absolutePath + "/camera_config/sticker/",
+            effectName ="sticker2",
+            contentMode = "scaleAspectFit",
         )
     }.getOrElse {
         this
@@ -51,16 +51,16 @@ fun MagicEffectData.nextData(context: Context, id: Int): MagicEffectData {
     return kotlin.runCatching {
         // The suffix must end in "_<float>". "sticker_screen_1_1.0" gives type "screen" and value
         // 1.0. A bad number makes the receiver come back unchanged.
-        val suffix = MagicEffectData.stickerMap[id] ?: "sticker_screen_1_1.0"
+        val suffix = MagicEffectData.getStickerMap()[id] ?: "sticker_screen_1_1.0"
         val value = suffix.split("_").last().toFloat()
         val type = suffix.split("_")[1]
         val finalName = "$suffix.png"
         MagicEffectData(
             id = id,
-            magicType = type,
-            magicFileName = finalName,
-            magicValue = value,
-            magicSourcePath = context.filesDir.absolutePath + "/camera_config/sticker/"
+            blend = type,
+            namePattern = finalName,
+            strength = value,
+            dirPath = context.filesDir.absolutePath + "/camera_config/sticker/"
         )
     }.getOrElse {
         this

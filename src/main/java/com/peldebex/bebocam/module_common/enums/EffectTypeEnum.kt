@@ -38,9 +38,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
         override fun getEffectKey(): String {
             return "reset"
         }
-        // Each enum entry is one shared instance, so this flag is a single process-wide value per
-        // effect. It stays true until something writes false back.
-        override var isChanged = false
     },
     CROP {
             override fun getIcon(): Int {
@@ -67,7 +64,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "crop"
             }
-            override var isChanged = false
         },
     ROTATE {
             override fun getIcon(): Int {
@@ -94,7 +90,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "rotate"
             }
-        override var isChanged = false
         },
 
     EXPOSURE_EFFECT {
@@ -122,7 +117,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
                 override fun getEffectKey(): String {
                     return "exposure"
                 }
-                    override var isChanged = false
     },
     SUBDUED_LIGHT {
         override fun getIcon(): Int {
@@ -152,7 +146,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             // renaming an entry leaves the key unchanged.
             return "softLight"
                 }
-        override var isChanged = false
         },
     BEAUTY {
         override fun getIcon(): Int {
@@ -179,7 +172,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
         override fun getEffectKey(): String {
             return "beautify"
                 }
-        override var isChanged = false
         },
     BRIGHT {
         override fun getIcon(): Int {
@@ -208,7 +200,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
         override fun getEffectKey(): String {
             return "brightness"
             }
-        override var isChanged = false
         },
     CONTRACT {
             override fun getIcon(): Int {
@@ -239,7 +230,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
         override fun getEffectKey(): String {
             return "contrast"
             }
-        override var isChanged = false
         },
     WHITE_BALANCE_EFFECT {
             override fun getIcon(): Int {
@@ -266,7 +256,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "whiteBalance"
             }
-        override var isChanged = false
         },
     RGB_NOISEV2_EFFECT {
             override fun getIcon(): Int {
@@ -293,7 +282,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "rgbNoiseV2"
             }
-        override var isChanged = false
         },
     VIGNETTE_EFFECT {
             override fun getIcon(): Int {
@@ -322,7 +310,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "vignetteV2"
             }
-        override var isChanged = false
         },
     GAUSSIAN_EFFECT {
         override fun getIcon(): Int {
@@ -349,7 +336,6 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
             override fun getEffectKey(): String {
                 return "gaussian"
                 }
-        override var isChanged = false
         },
 
     SATURATION {
@@ -379,7 +365,15 @@ enum class EffectTypeEnum : EffectTypeBaseEnum {
         override fun getEffectKey(): String {
             return "saturation"
                 }
-        override var isChanged = false
         };
 
+    // Each enum entry is one shared instance, so this flag is a single process-wide value per
+    // effect. It stays true until something writes false back.
+    private var changed = false
+
+    override fun isChanged(): Boolean = changed
+
+    override fun setChanged(changed: Boolean) {
+        this.changed = changed
+    }
 }
