@@ -38,7 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.peldebex.bebocam.base_lib.utils.CenterSmoothScroller
+import com.peldebex.bebocam.module_common.helper.CenterSmoothScroller
 import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.base_lib.utils.LFAnimationListener
@@ -147,7 +147,7 @@ fun View.startUpDownAnim(duration: Long = 600) = TranslateAnimation(0F, 0F, 0F, 
 }
 
 fun View.startUpAnim(fromYDelta: Float, toYDelta: Float, isNeedReserve: Boolean = false,
-                     duration: Long = 300, fillAfter: Boolean = true, complete: (() -> Unit)? = null) = TranslateAnimation(
+                     duration: Long = 300, fillAfter: Boolean = true, complete: (() -> Unit)? = null): TranslateAnimation = TranslateAnimation(
     0F, 0F, fromYDelta, toYDelta).apply {
     interpolator = LinearInterpolator()
     this.duration = duration
@@ -170,7 +170,7 @@ fun View.startUpAnim(fromYDelta: Float, toYDelta: Float, isNeedReserve: Boolean 
 
 // Fade the view out, then hide it (gone or invisible)
 fun View.viewAlphaAnimHide(duration: Long = 300, isNeedReserve: Boolean = false, isEndGone: Boolean = false,
-                           endCallBack: (() -> Unit)? = null) = AlphaAnimation(1f, 0f).apply {
+                           endCallBack: (() -> Unit)? = null): AlphaAnimation = AlphaAnimation(1f, 0f).apply {
     interpolator = LinearInterpolator()
     this.duration = duration
     fillAfter = true
@@ -197,7 +197,7 @@ fun View.viewAlphaAnimHide(duration: Long = 300, isNeedReserve: Boolean = false,
     })
 }
 
-fun View.viewAlphaAnimShow(duration: Long = 300, isNeedReserve: Boolean = false) = AlphaAnimation(0f, 1f).apply {
+fun View.viewAlphaAnimShow(duration: Long = 300, isNeedReserve: Boolean = false): AlphaAnimation = AlphaAnimation(0f, 1f).apply {
     interpolator = LinearInterpolator()
     this.duration = duration
     repeatCount = 0
@@ -423,17 +423,17 @@ fun View.createGradientBorder(borderWidth: Float, cornerRadius: Float, colors: I
     }
 }
 
-fun FragmentActivity.countDown(count: Int, duration: Long = 1000, action: (() -> Unit)?) {
+fun countDown(activity: FragmentActivity, count: Int, period: Long = 1000, action: (() -> Unit)?) = with(activity) {
     if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
-        // Ticks that arrive while the activity is not RESUMED are dropped, not queued.
+        // An end that arrives while the activity is not RESUMED is dropped, not queued.
         CountDownCoroutines.get().countDown(count + 1, lifecycleScope,
-            callBackInMain = {
+            onFinish = {
                 // Only run the action while the activity is resumed
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                     action?.invoke()
                 }
             },
-            durationInMillis = duration,
+            period = period,
         )
     }
 }

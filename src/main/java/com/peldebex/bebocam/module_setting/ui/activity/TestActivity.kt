@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.peldebex.bebocam.base_lib.ktx.setCalendar
 import com.peldebex.bebocam.base_lib.ktx.setCalendarDate
-import com.peldebex.bebocam.base_lib.ktx.viewId
+import com.peldebex.bebocam.base_lib.ktx.getViewId
 import com.peldebex.bebocam.base_lib.utils.DateUtils
 import com.peldebex.bebocam.base_lib.utils.SpUtils
 import com.peldebex.bebocam.base_lib.utils.toast
@@ -278,7 +278,7 @@ class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
 
                 // The view id picks which field the chosen date goes to; any view other than the
                 // install-time value is treated as the purchase time.
-                if (view.viewId == R.id.tv_install_time_value){
+                if (view.getViewId() == R.id.tv_install_time_value){
                     //安装时间
                     mViewModel.getCurrentUser().userInfo.value?.createTime = it.timeInMillis
                     mBinding.tvDiffTime.text = "已安装使用${mViewModel.getCurrentUser().usedDayNum()}"

@@ -86,7 +86,7 @@ class MainCameraFragment : BaseMainCameraFragment<HomeMainCameraFramgentBinding,
                     }
                     // Shows the preview when permission is granted and the lens cover otherwise,
                     // after the countDown(1, 500L) wait.
-                    requireActivity().countDown(1, 500L) {
+                    countDown(requireActivity(), 1, 500L) {
                         if (isHasPermission) {
                             addPreviewView(cameraSize.first)
                         } else {

@@ -1,0 +1,3 @@
+package com.peldebex.bebocam.base_lib.mvvm.m
+
+open class BaseRepository
