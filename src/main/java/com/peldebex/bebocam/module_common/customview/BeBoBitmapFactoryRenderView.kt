@@ -12,9 +12,9 @@ class BeBoBitmapFactoryRenderView : BitmapEffectRenderView {
      * Both constructors discard the passed context and use the application context. The
      * one-argument form passes null attrs.
      */
-    constructor(context: Context?) : this(BeboBaseApplication.getContext(), null)
+    constructor(context: Context?) : this(BeboBaseApplication.context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(
-        BeboBaseApplication.getContext(),
+        BeboBaseApplication.context,
         attrs
     )
 

@@ -38,7 +38,7 @@ import statistics.StatisticEvents
  */
 class BeboCameraEffectRenderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : CameraEffectRenderView(BeboBaseApplication.getContext(), attrs),
+) : CameraEffectRenderView(BeboBaseApplication.context, attrs),
     m_2 {
 
     /**

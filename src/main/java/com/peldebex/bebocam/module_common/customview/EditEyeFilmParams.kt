@@ -143,14 +143,14 @@ class EditEyeFilmParams: ConstraintLayout {
         val floatArrayOf = floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
         mBinding.homeEyeParamsStickerBg
             .gradientBackGround(
-                backGroundColor = R.color.common_color_29272B,
+                colorRes = R.color.common_color_29272B,
                 cornerRadii = floatArrayOf,
             )
 
         val floatArrayOfZero = floatArrayOf(0f, 0f, radius, radius, radius, radius, 0f,0f)
         mBinding.homeEyeParamsSizeBg
             .gradientBackGround(
-                backGroundColor = R.color.common_color_29272B,
+                colorRes = R.color.common_color_29272B,
                 cornerRadii = floatArrayOfZero,
             )
 
@@ -223,7 +223,7 @@ class EditEyeFilmParams: ConstraintLayout {
     private fun removeRecyclerview(layout: ConstraintLayout,callback: (() -> Unit)? = null){
         layout.removeView(recycler)
         callback?.invoke()
-        layout.animateWidth(endSize = dp2px(48f).toInt()) {
+        layout.animateWidth(targetWidth = dp2px(48f).toInt()) {
             callback?.invoke()
         }
     }
@@ -259,14 +259,14 @@ class EditEyeFilmParams: ConstraintLayout {
     }
 
     private fun startSizeAnim(){
-        mBinding.homeEyeParamsSizeBg.animateWidth(endSize = dp2px(168f).toInt())
+        mBinding.homeEyeParamsSizeBg.animateWidth(targetWidth = dp2px(168f).toInt())
         mBinding.homeEyeParamsSizeTv.gone()
         addRecyclerview(mBinding.homeEyeParamsSizeBg,mPicInfo.eysSizeId)
     }
 
     private fun startStickerAnim(){
         // 208dp fits the five sticker items and 168dp the four size items.
-        mBinding.homeEyeParamsStickerBg.animateWidth(endSize = dp2px(208f).toInt())
+        mBinding.homeEyeParamsStickerBg.animateWidth(targetWidth = dp2px(208f).toInt())
         mBinding.homeEyeParamsStickerIv.gone()
         addRecyclerview(mBinding.homeEyeParamsStickerBg,mPicInfo.eysStickerId)
 

@@ -23,11 +23,7 @@ class EditEyeFilmParamsAdapter : BaseQuickAdapter<EyeFilmParamsItem,
     // A resId of -1 marks a text-only item; any other value hides the text view and shows an
     // image.
     if (item.resId != -1) {
-      gone(
-          holder.getView<View>(
-              ModuleResources.id.home_eye_params_size_item_tv
-          )
-      )
+      holder.getView<View>(ModuleResources.id.home_eye_params_size_item_tv).gone()
       if (item.isSelected) {
         holder.setImageResource(
             ModuleResources.id
@@ -67,7 +63,7 @@ class EditEyeFilmParamsAdapter : BaseQuickAdapter<EyeFilmParamsItem,
     // previous row's highlight.
     if (item.isSelected) {
       holder.itemView.gradientBackGround(
-          radius = dp2px(6f),
+          cornerRadius = dp2px(6f),
           colorRes = ModuleResources.color.common_color_333135
       )
     } else {

@@ -16,6 +16,7 @@ import com.peldebex.bebocam.base_lib.ktx.visible
 import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.databinding.CommonEyeFilmParamsViewBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
@@ -140,21 +141,21 @@ class EyeFilmParams @JvmOverloads constructor(
         mBinding = CommonEyeFilmParamsViewBinding.inflate(LayoutInflater.from(context), this, true)
         val radius = dp2px(6f)
         mBinding.homeEyeParamsStickerBg.gradientBackGround(
-            ringRadius = floatArrayOf(
+            cornerRadii = floatArrayOf(
                 radius, radius, 0f, 0f, 0f, 0f, radius, radius
             ),
-            ringColor = R.color.common_color_000000_32
+            colorRes = R.color.common_color_000000_32
         )
         mBinding.homeEyeParamsSizeBg.gradientBackGround(
-            ringRadius = floatArrayOf(
+            cornerRadii = floatArrayOf(
                 0f, 0f, radius, radius, radius, radius, 0f, 0f
-            ), ringColor = R.color.common_color_000000_32
+            ), colorRes = R.color.common_color_000000_32
         )
         mBinding.homeEyeParamsStickerBg.setOnClickListener {
             // If the size picker is open, it is collapsed first, and the sticker picker opens only
             // when that animation ends.
             if (recycler.parent == mBinding.homeEyeParamsSizeBg) {
-                visible(mBinding.homeEyeParamsSizeTv)
+                mBinding.homeEyeParamsSizeTv.visible()
                 removeRecyclerview { startStickerAnim() }
             } else {
                 startStickerAnim()
@@ -166,14 +167,14 @@ class EyeFilmParams @JvmOverloads constructor(
                 return@setOnClickListener
             }
             if (recycler.parent == mBinding.homeEyeParamsStickerBg) {
-                visible(mBinding.homeEyeParamsStickerIv)
+                mBinding.homeEyeParamsStickerIv.visible()
                 removeRecyclerview { startSizeAnim() }
             }
             startSizeAnim()
         }
         mBinding.homeEyeParamsNoStickerBg.setOnClickListener {
-            gone(mBinding.homeEyeParamsNoStickerBg)
-            visible(mBinding.homeEyeParamsStickerRoot)
+            mBinding.homeEyeParamsNoStickerBg.gone()
+            mBinding.homeEyeParamsStickerRoot.visible()
             mBinding.homeEyeParamsStickerBg.performClick()
         }
         // Each pick restarts the countdown, so the picker stays open while the user keeps
@@ -204,14 +205,14 @@ class EyeFilmParams @JvmOverloads constructor(
         val layout =
             if (recycler.parent == mBinding.homeEyeParamsSizeBg) mBinding.homeEyeParamsSizeBg else mBinding.homeEyeParamsStickerBg
         layout.removeView(recycler)
-        layout.animateWidth(dp2px(32f).toInt(), getEnd = { block?.invoke() })
+        layout.animateWidth(dp2px(32f).toInt(), onEnd = { block?.invoke() })
     }
 
     private fun setData() {
         job?.cancel()
         removeRecyclerview {
-            visible(mBinding.homeEyeParamsSizeTv)
-            visible(mBinding.homeEyeParamsStickerIv)
+            mBinding.homeEyeParamsSizeTv.visible()
+            mBinding.homeEyeParamsStickerIv.visible()
         }
         currentUser.userSetting.value?.apply {
             // Any other name leaves the labels and icon unchanged. Note that the picker uses the
@@ -224,11 +225,11 @@ class EyeFilmParams @JvmOverloads constructor(
                     // so the placeholder is shown instead.
                     mBinding.homeEyeParamsStickerIv.setImageResource(mStickerResList[se1FilmId.toInt()])
                     if (se1FilmId == 0L) {
-                        gone(mBinding.homeEyeParamsStickerRoot)
-                        visible(mBinding.homeEyeParamsNoStickerBg)
+                        mBinding.homeEyeParamsStickerRoot.gone()
+                        mBinding.homeEyeParamsNoStickerBg.visible()
                     } else {
-                        gone(mBinding.homeEyeParamsNoStickerBg)
-                        visible(mBinding.homeEyeParamsStickerRoot)
+                        mBinding.homeEyeParamsNoStickerBg.gone()
+                        mBinding.homeEyeParamsStickerRoot.visible()
                     }
                     changeSizeTextColor(se1FilmId == 0L)
                 }
@@ -237,11 +238,11 @@ class EyeFilmParams @JvmOverloads constructor(
                     mBinding.homeEyeParamsSizeTv.text = "${se2FilmSize + 1}x"
                     mBinding.homeEyeParamsStickerIv.setImageResource(mSC4StickerResList[se2FilmId.toInt()])
                     if (se2FilmId == 0L) {
-                        gone(mBinding.homeEyeParamsStickerRoot)
-                        visible(mBinding.homeEyeParamsNoStickerBg)
+                        mBinding.homeEyeParamsStickerRoot.gone()
+                        mBinding.homeEyeParamsNoStickerBg.visible()
                     } else {
-                        gone(mBinding.homeEyeParamsNoStickerBg)
-                        visible(mBinding.homeEyeParamsStickerRoot)
+                        mBinding.homeEyeParamsNoStickerBg.gone()
+                        mBinding.homeEyeParamsStickerRoot.visible()
                     }
                     changeSizeTextColor(se2FilmId == 0L)
                 }
@@ -253,16 +254,16 @@ class EyeFilmParams @JvmOverloads constructor(
     private fun startCountDown() {
         // Only one countdown runs at a time.
         job?.cancel()
-        job = CountDownCoroutines.get().countDown(3, Dispatchers.Main,
-            end = {
+        job = CountDownCoroutines.get().countDown(3, CoroutineScope(Dispatchers.Main),
+            onFinish = {
                 removeRecyclerview {
                     // Brings the placeholder back if the user ended on no sticker.
                     if (currentUser.userSetting.value?.eysStickerId == 0L) {
-                        visible(mBinding.homeEyeParamsNoStickerBg)
-                        gone(mBinding.homeEyeParamsStickerRoot)
+                        mBinding.homeEyeParamsNoStickerBg.visible()
+                        mBinding.homeEyeParamsStickerRoot.gone()
                     }
-                    visible(mBinding.homeEyeParamsSizeTv)
-                    visible(mBinding.homeEyeParamsStickerIv)
+                    mBinding.homeEyeParamsSizeTv.visible()
+                    mBinding.homeEyeParamsStickerIv.visible()
                 }
             })
     }
@@ -270,14 +271,14 @@ class EyeFilmParams @JvmOverloads constructor(
     private fun startSizeAnim() {
         // Expanded width 128dp, against the 32dp collapsed width.
         mBinding.homeEyeParamsSizeBg.animateWidth(dp2px(128f).toInt())
-        gone(mBinding.homeEyeParamsSizeTv)
+        mBinding.homeEyeParamsSizeTv.gone()
         addRecyclerview(mBinding.homeEyeParamsSizeBg, currentUser.userSetting.value?.eysSizeId ?: 0L)
     }
 
     private fun startStickerAnim() {
         // Expanded width 144dp, against the 32dp collapsed width.
         mBinding.homeEyeParamsStickerBg.animateWidth(dp2px(144f).toInt())
-        gone(mBinding.homeEyeParamsStickerIv)
+        mBinding.homeEyeParamsStickerIv.gone()
         addRecyclerview(
             mBinding.homeEyeParamsStickerBg, currentUser.userSetting.value?.eysStickerId ?: 0L
         )

@@ -21,7 +21,7 @@ class EyeFilmParamsAdapter : BaseQuickAdapter<EyeFilmParamsItem,
     override fun convert(holder: BaseViewHolder, item: EyeFilmParamsItem) {
         // -1 in resId means a text row; otherwise the text view is hidden and the image is drawn.
         if (item.resId != -1) {
-            gone(holder.getView(ModuleResources.id.home_eye_params_size_item_tv))
+            holder.getView<TextView>(ModuleResources.id.home_eye_params_size_item_tv).gone()
             if (item.isSelected) {
                 holder.setImageResource(
                     ModuleResources.id

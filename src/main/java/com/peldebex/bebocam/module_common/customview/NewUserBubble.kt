@@ -71,8 +71,8 @@ class NewUserBubble : ConstraintLayout {
      * Shows the view and keeps the running animation so it can be cancelled later.
      */
     fun startAnim() {
-        visibility(this, true)
-        mTranslateAnimation = startUpDownAnim(this)
+        visibility(true)
+        mTranslateAnimation = startUpDownAnim()
     }
 
     /**
@@ -81,7 +81,7 @@ class NewUserBubble : ConstraintLayout {
      */
     fun stopAnimAndGoneView() {
         mTranslateAnimation.cancel()
-        visibility(this, false)
+        visibility(false)
     }
 
 }

@@ -98,9 +98,9 @@ class SubscribePriceItemView @JvmOverloads constructor(
                 if (googlePayManager.isShowDiscountsDialog()) {
                     //显示渐变色的边框
                     mBinding.root.createGradientBorder(
-                        strokeWidth = 4f.dp2px(),
+                        borderWidth = 4f.dp2px(),
                         cornerRadius = 20f.dp2px(),
-                        borderColors = intArrayOf(
+                        colors = intArrayOf(
                             ContextCompat.getColor(
                                 context,
                                 R.color.common_color_C2E148
@@ -188,14 +188,14 @@ class SubscribePriceItemView @JvmOverloads constructor(
         if (isYearItem) {
             mBinding.subscribePriceItemRightTopTv.gradientBackGround(
                 cornerRadii = cornerRadii,
-                startColorId = R.color.common_color_C2E148,
+                colorRes = R.color.common_color_C2E148,
             )
 
         } else {
             mBinding.subscribePriceItemRightTopTv.text = "${text}"
             mBinding.subscribePriceItemRightTopTv.gradientBackGround(
                 cornerRadii = cornerRadii,
-                startColorId = R.color.common_color_F35836,
+                colorRes = R.color.common_color_F35836,
             )
 
             // The discount background lasts only until the next changeItem call replaces it.

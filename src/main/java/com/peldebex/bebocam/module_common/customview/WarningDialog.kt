@@ -73,7 +73,7 @@ class WarningDialog :
     }
 
     fun setBtnBackGroundColor(color: Int, radius: Float) {
-        mBinding.tvCopyEmailDialogOk.gradientBackGround(backGroundColor = color, radius = radius)
+        mBinding.tvCopyEmailDialogOk.gradientBackGround(colorRes = color, cornerRadius = radius)
     }
 
     /**

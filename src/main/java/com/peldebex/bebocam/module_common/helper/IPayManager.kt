@@ -74,7 +74,7 @@ interface IPayManager {
             val original = getNumber(getPriceByProductId("peldebex_bebo_cam_continuing_members"))
             val difference = original.sub(getNumber(getPriceByProductId("peldebex_bebo_cam_continuing_members_discounts")))
             val percentage = BigDecimal(difference.div(original).mul("100")).setScale(0, RoundingMode.HALF_UP)
-            if (sale && Locale.getDefault().isChines()) {
+            if (sale && isChines(Locale.getDefault())) {
                 return percentageToDiscount(percentage.toInt()) + "折"
             }
             return percentage.toPlainString() + "%"

@@ -26,7 +26,7 @@ class MergerBitmapHelper {
         // Every label below is resolved through this context at call time, so framesType and
         // pageDesc come out in the locale active during the call. A list kept across a language
         // change keeps the old text.
-        val context: Context = BeboBaseApplication.getContext()
+        val context: Context = BeboBaseApplication.context
         // This is the header of the basic category. The width of -1 and the rimResId of 0 are
         // shared by every header in this list. The drawable is the page description image, not a
         // border.

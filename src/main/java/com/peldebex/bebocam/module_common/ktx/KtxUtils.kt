@@ -34,9 +34,9 @@ fun ConstraintLayout.addDot(targetView: View, leftOffset: Int = 0, topOffset: In
 
             val view = View(context)
             view.gradientBackGround(
-                solid = R.color.common_color_C2E148,
-                radius = dp2px(3f),
-                strokeColor = R.color.common_color_201E22,
+                colorRes = R.color.common_color_C2E148,
+                cornerRadius = dp2px(3f),
+                strokeColorRes = R.color.common_color_201E22,
                 strokeWidth = dp2px(1f).toInt()
             )
 

@@ -185,8 +185,8 @@ abstract class BaseBottomSheetDialog(
         val dp20 = 20f.dp2px()
         val r = dp20
         mRootBinding.root.gradientBackGround(
-            radius = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f),
-            color = backGroundColor()
+            cornerRadii = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f),
+            colorRes = backGroundColor()
         )
     }
 

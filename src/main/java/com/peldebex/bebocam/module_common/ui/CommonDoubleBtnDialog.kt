@@ -128,8 +128,8 @@ class CommonDoubleBtnDialog(
                 mBinding.commonBuySuccessLater.text = getString(ModuleResources.string.common_cancel)
                 // Repaints the main button with a 33dp corner radius and a different fill.
                 mBinding.commonLoginFragmentWechatBg.gradientBackGround(
-                    radius = dp2px(33F),
-                    colorBg = ModuleResources.color.common_color_D0D1DC
+                    cornerRadius = dp2px(33F),
+                    colorRes = ModuleResources.color.common_color_D0D1DC
                 )
                 mBinding.commonLoginFragmentWechatTv.text =
                     getString(ModuleResources.string.common_check_again)
@@ -171,8 +171,8 @@ class CommonDoubleBtnDialog(
                     )
                 )
                 mBinding.commonLoginFragmentWechatBg.gradientBackGround(
-                    radius = dp2px(33F),
-                    colorBg = ModuleResources.color.common_color_D0D1DC
+                    cornerRadius = dp2px(33F),
+                    colorRes = ModuleResources.color.common_color_D0D1DC
                 )
                 mBinding.commonLoginFragmentWechatTv.text =
                     getString(ModuleResources.string.common_current_account)
@@ -183,8 +183,8 @@ class CommonDoubleBtnDialog(
                 mBinding.commonBuySuccessDesc.text =
                     getString(ModuleResources.string.common_unlock_all_films_for_free_desc)
                 mBinding.commonLoginFragmentWechatBg.gradientBackGround(
-                    radius = dp2px(33F),
-                    colorBg = ModuleResources.color.common_color_C2E148
+                    cornerRadius = dp2px(33F),
+                    colorRes = ModuleResources.color.common_color_C2E148
                 )
                 mBinding.commonLoginFragmentWechatTv.text =getString(ModuleResources.string.common_unlock_all_camera)
                 // The secondary button here offers the single-camera choice and reports false.

@@ -11,7 +11,7 @@ class CropImageActivity:BaseActivity<CommonCropFragmentPhotoboxBinding, BaseView
      */
     override val mViewModel: BaseViewModel by viewModels()
 
-    override fun CommonCropFragmentPhotoboxBinding.initView() {
+    override fun initView(binding: CommonCropFragmentPhotoboxBinding): Unit = with(binding) {
     }
 
     override fun initRequestData() {

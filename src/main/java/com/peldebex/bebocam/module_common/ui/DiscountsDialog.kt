@@ -54,8 +54,8 @@ class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>
             mBinding.tvDiscountsDialogBtnTxt1.text =
                 getString(R.string.common_unclock_all_camera_trail_desc, "3")
             mBinding.ctlDiscountsDialogBtn.gradientBackGround(
-                gradientColorRes = R.color.common_color_60B62E,
-                cornerRadiusPx = dp2px(44f)
+                colorRes = R.color.common_color_60B62E,
+                cornerRadius = dp2px(44f)
             )
 
         } else {
@@ -67,8 +67,8 @@ class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>
             mBinding.tvDiscountsDialogBtnTxt1.text =
                 getString(R.string.common_unlock_permanent_membership)
             mBinding.ctlDiscountsDialogBtn.gradientBackGround(
-                gradientColorRes = R.color.common_color_F35836,
-                cornerRadiusPx = dp2px(44f)
+                colorRes = R.color.common_color_F35836,
+                cornerRadius = dp2px(44f)
             )
 
             mBinding.tvDiscountsDialogDiscountNum.setStrokeWidth(dp2px(20f))

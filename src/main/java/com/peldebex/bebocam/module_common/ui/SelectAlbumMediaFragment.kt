@@ -51,7 +51,7 @@ class SelectAlbumMediaFragment :
     }
 
 
-    override fun CommonSelectAlbumMediaFragmnetBinding.initView() {
+    override fun initView(binding: CommonSelectAlbumMediaFragmnetBinding): Unit = with(binding) {
         mediaActivtyMediaListRcy.adapter = mPicAdapter
         mediaActivtyMediaListRcy.layoutManager = GridLayoutManager(requireContext(), 3)
         mediaActivtyMediaListRcy.addItemDecoration(object : RecyclerView.ItemDecoration() {

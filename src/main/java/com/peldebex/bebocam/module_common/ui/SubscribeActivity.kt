@@ -73,7 +73,7 @@ class SubscribeActivity :
     private val googlePayManager = PayManagerFactory.createPayManager()
     private val mBannerIndicatorAdapter = SubscribeBannerIndicatorAdapter()
 
-    override fun CommonActivitySubscribBinding.initView() {
+    override fun initView(binding: CommonActivitySubscribBinding): Unit = with(binding) {
         startBannerAnimation()
         if (AppMetaDataUtils.isVivoBuild(this@SubscribeActivity)) {
             mBinding.tvSubscribeVivoDesc.visible()
@@ -175,7 +175,7 @@ class SubscribeActivity :
             mViewModel.pushUmengCustomEvent(StatisticEvents.statistic.subscribe_popup_shown,
                 hashMapOf<String, String>(
                     StatisticEvents.statistic.SOURCE to fromDes,
-                    StatisticEvents.statistic.DISCOUNT_PERIOD to CountDownCoroutines.getJobMap()
+                    StatisticEvents.statistic.DISCOUNT_PERIOD to CountDownCoroutines.jobMap
                         .containsKey("discounts_job").toString()
                 ))
         }
@@ -255,7 +255,7 @@ class SubscribeActivity :
 
         // This is captured once when the view is built. The click events therefore report whether
         // the discount job was running when the page opened, not at click time.
-        val isShowDiscount = CountDownCoroutines.getJobMap().containsKey("discounts_job").toString()
+        val isShowDiscount = CountDownCoroutines.jobMap.containsKey("discounts_job").toString()
 
         settingSavePicStyle0.setOnClickListener {
             Log.i("settingSavePicStyle0", "---------")
@@ -356,14 +356,14 @@ class SubscribeActivity :
             typeface = Typeface.DEFAULT_BOLD
             setTextColor(getColor(R.color.common_color_2B292F))
             gradientBackGround(
-                gradientOrientation = GradientDrawable.Orientation.RIGHT_LEFT,
-                gradientColors = intArrayOf(
+                orientation = GradientDrawable.Orientation.RIGHT_LEFT,
+                colors = intArrayOf(
                     getColor(R.color.common_color_17ACE8), getColor(
                         R.color.common_color_C2E148
                     )
                 ),
-                radius = dp2px(16f),
-                strokeColor = R.color.common_color_transparent
+                cornerRadius = dp2px(16f),
+                colorRes = R.color.common_color_transparent
             )
         }
     }

@@ -56,20 +56,20 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
         // The badge shows only when the camera is flagged new and the preference is not false. A
         // missing key counts as true. The key holds the localized name, so another language reads
         // another key.
-        visibility(holder.getView(HomeResources.id.drawer_item_is_new), item.homeCameraDrawerInfo.isNew && SpUtils.getBoolean("negative_is_new_${context.getString(item.homeCameraDrawerInfo.nameText)}", true) == true)
+        holder.getView<View>(HomeResources.id.drawer_item_is_new).visibility(item.homeCameraDrawerInfo.isNew && SpUtils.getBoolean("negative_is_new_${context.getString(item.homeCameraDrawerInfo.nameText)}", true) == true)
         // A recycled row may still carry the TOUSE slide, so rows in any other status move the
         // label back to offset 0 over 200 ms.
         if (item.homeCameraDrawerInfo.status != CameraStatus.TOUSE) {
             statusTouseTextView.animate().translationX(dp2px(0F)).alpha(1F).setDuration(200).start()
         }
         // LOCK shows only the pro icon. Every other status shows the text view instead.
-        visibility(statusIconView, item.homeCameraDrawerInfo.status == CameraStatus.LOCK)
-        visibility(statusView, item.homeCameraDrawerInfo.status != CameraStatus.LOCK)
+        statusIconView.visibility(item.homeCameraDrawerInfo.status == CameraStatus.LOCK)
+        statusView.visibility(item.homeCameraDrawerInfo.status != CameraStatus.LOCK)
         when (item.homeCameraDrawerInfo.status) {
             CameraStatus.UNLOCK -> {
                 statusView.text = context.getString(ModuleResources.string.common_camera_use)
                 statusView.gradientBackGround(
-                    radius = dp2px(20F), solidColor = ModuleResources.color .common_color_C2E148
+                    cornerRadius = dp2px(20F), colorRes = ModuleResources.color .common_color_C2E148
                 )
                 statusView.setTextColor(
                     ContextCompat.getColor(
@@ -87,7 +87,7 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
             CameraStatus.FREEUNLOCK -> {
                 statusView.text = context.getString(ModuleResources.string.common_free_unluck)
                 statusView.gradientBackGround(
-                    radius = dp2px(20F), solidColor = ModuleResources.color .common_color_C2E148
+                    cornerRadius = dp2px(20F), colorRes = ModuleResources.color .common_color_C2E148
                 )
                 statusView.setTextColor(
                     ContextCompat.getColor(
@@ -99,7 +99,7 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
             CameraStatus.USING -> {
                 statusView.text = context.getString(ModuleResources.string.common_in_use)
                 statusView.gradientBackGround(
-                    radius = dp2px(20F), solidColor = ModuleResources.color .common_color_29272B
+                    cornerRadius = dp2px(20F), colorRes = ModuleResources.color .common_color_29272B
                 )
                 statusView.setTextColor(
                     ContextCompat.getColor(
@@ -111,7 +111,7 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
             CameraStatus.TOUSE -> {
                 statusView.text = context.getString(HomeResources.string.home_shoot)
                 statusView.gradientBackGround(
-                    radius = dp2px(20F), solidColor = com.peldebex.bebocam.module_common.ModuleResources.color.common_color_D0D1DC
+                    cornerRadius = dp2px(20F), colorRes = com.peldebex.bebocam.module_common.ModuleResources.color.common_color_D0D1DC
                 )
                 statusView.setTextColor(
                     ContextCompat.getColor(
@@ -143,7 +143,7 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
                 setTextColor(ContextCompat.getColor(context, ModuleResources.color.common_color_D0D1DC_60))
                 setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
                 gradientBackGround(
-                    radius = dp2px(16f), solidColor = ModuleResources.color.common_color_000000_40
+                    cornerRadius = dp2px(16f), colorRes = ModuleResources.color.common_color_000000_40
                 )
             }
 

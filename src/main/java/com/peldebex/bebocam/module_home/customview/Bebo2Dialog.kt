@@ -48,12 +48,12 @@ class Bebo2Dialog : BaseBottomSheetDialog(contentH = 634f.dp2px().toInt(), hideT
         // Only the top corners are rounded
         val topRadius = 32f.dp2px()
         mBinding.homeBebo2Container.gradientBackGround(
-            radii = floatArrayOf(topRadius, topRadius, topRadius, topRadius, 0f, 0f, 0f, 0f),
-            color = com.peldebex.bebocam.module_common.R.color.common_color_333135
+            cornerRadii = floatArrayOf(topRadius, topRadius, topRadius, topRadius, 0f, 0f, 0f, 0f),
+            colorRes = com.peldebex.bebocam.module_common.R.color.common_color_333135
         )
         mBinding.homeBebo2BtnView.gradientBackGround(
-            radius = 36f.dp2px(),
-            color = com.peldebex.bebocam.module_common.R.color.common_color_D0D1DC
+            cornerRadius = 36f.dp2px(),
+            colorRes = com.peldebex.bebocam.module_common.R.color.common_color_D0D1DC
         )
 
         mBinding.homeBebo2CloseIv.setOnClickListener {

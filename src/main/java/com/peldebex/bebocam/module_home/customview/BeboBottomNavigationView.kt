@@ -392,7 +392,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             //媒体库背景
             val startTranslationX = mBinding.imgBottomNavigationMediaLibBg.translationX
             mBinding.imgBottomNavigationMediaLibBg.animateWidth(
-                target = 63f.dp2px().toInt(),
+                targetWidth = 63f.dp2px().toInt(),
                 onUpdate = { animatedFraction ->
                     mBinding.imgBottomNavigationMediaLibBg.translationX =
                         startTranslationX -
@@ -456,8 +456,8 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             mBinding.viewBottomNavigationCamera.text = ""
             mBinding.viewBottomNavigationCamera.visible()
             mBinding.viewBottomNavigationCamera.animateWidthAndHeight(
-                toHeight = 19f.dp2px().toInt(),
-                toWidth = 19f.dp2px().toInt(),
+                targetHeight = 19f.dp2px().toInt(),
+                targetWidth = 19f.dp2px().toInt(),
                 duration = 250,
                 onUpdate = { animatedFraction ->
                     mBinding.viewBottomNavigationCamera.translationY =
@@ -482,8 +482,8 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             if (mViewModel.bottomNavigationViewState.value == BottomNavigationEnum.CAMERA) {
                 mBinding.imgBottomNavigationCamera.translationY = 8f.dp2px()
                 mBinding.viewBottomNavigationCamera.animateWidthAndHeight(
-                    toHeight = 31f.dp2px().toInt(),
-                    toWidth = 71f.dp2px().toInt(),
+                    targetHeight = 31f.dp2px().toInt(),
+                    targetWidth = 71f.dp2px().toInt(),
                     duration = 250,
                     onUpdate = { animatedFraction ->
                         mBinding.viewBottomNavigationCamera.translationY = 8f.dp2px() * animatedFraction
@@ -736,7 +736,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             }
             val startTranslationX = mBinding.root.width / 2
             mBinding.imgBottomNavigationMediaLibBg.animateWidth(
-                target = mBinding.root.width,
+                targetWidth = mBinding.root.width,
                 onUpdate = { animatedFraction ->
                     mBinding.imgBottomNavigationMediaLibBg.translationX = startTranslationX -
                             (mBinding.root.width / 2f * animatedFraction)

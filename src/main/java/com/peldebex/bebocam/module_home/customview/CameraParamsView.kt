@@ -127,7 +127,7 @@ class CameraParamsView @JvmOverloads constructor(
             FlashState.ON -> {
                 mBinding.cameraParamsFlashTv.apply {
                     text = context.getString(ModuleHomeResources.string.home_flash_on)
-                    gradientBackGround(radius = dp2px(12f), solidColor = ModuleResources.color.common_color_C2E148)
+                    gradientBackGround(cornerRadius = dp2px(12f), colorRes = ModuleResources.color.common_color_C2E148)
                     setTextColor(context.getColor(ModuleResources.color.common_color_2B292F))
                     ContextCompat.getDrawable(context, ModuleHomeResources.drawable.home_flash_on_img).let {
                         setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
@@ -142,7 +142,7 @@ class CameraParamsView @JvmOverloads constructor(
                 mBinding.cameraParamsFlashTv.apply {
                     text = context.getString(ModuleHomeResources.string.home_flash_off)
                     setTextColor(context.getColor(ModuleResources.color.common_white))
-                    gradientBackGround(radius = dp2px(12f), solidColor = ModuleResources.color.common_color_000000_32)
+                    gradientBackGround(cornerRadius = dp2px(12f), colorRes = ModuleResources.color.common_color_000000_32)
                     ContextCompat.getDrawable(context,ModuleHomeResources.drawable.home_flash_off_img).let {
                         setCompoundDrawablesWithIntrinsicBounds(it,null,null,null)
                     }

@@ -177,8 +177,8 @@ class DrawerDetailsView(
                 this.setPadding(rp10, rp4, rp10, rp4)
             }
             view.gradientBackGround(
-                radius = dp2px(16f),
-                strokeColor = common_color_000000_40,
+                cornerRadius = dp2px(16f),
+                colorRes = common_color_000000_40,
             )
             val layoutParams = ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -147,7 +147,7 @@ public class FirstUseGuideView @JvmOverloads constructor(
                                                 mBinding.ivGuideFirstNext.animateWidth(
                                                     dp2px(311f).toInt(),
                                                     duration = 500,
-                                                    animatorListener = object : BeboAnimatorListener() {
+                                                    listener = object : BeboAnimatorListener() {
                                                         override fun onAnimationEnd(animation: Animator) {
                                                             this@FirstUseGuideView.runCatching {
                                                                 mBinding.ivGuideFirstNext.text =

@@ -64,10 +64,10 @@ class HomeShutterGuideView @JvmOverloads constructor(
             200f.dp2px().toInt(),
             200f.dp2px().toInt(),
             200,
-            isStart = {
+            onUpdate = {
                 if (it == 1f) {
                     // pulse the circle every 800ms, stop after six pulses
-                    job = CountDownCoroutines.get().countDown(Int.MAX_VALUE, P_2.b(), doOnNext = {
+                    job = CountDownCoroutines.get().countDown(Int.MAX_VALUE, P_2.b(), onTick = {
                         if (count == 6) {
                             // Reached on the seventh tick, after six size changes (three
                             // shrink-and-grow cycles). It closes the guide as used.
@@ -89,7 +89,7 @@ class HomeShutterGuideView @JvmOverloads constructor(
                             isScale = !isScale
                             count++
                         }
-                    }, timeInterval = 800)
+                    }, period = 800)
                 }
             }
         )
@@ -107,7 +107,7 @@ class HomeShutterGuideView @JvmOverloads constructor(
         // marginEnd follows the animation fraction: -33dp at 0, 23dp at 1.
         mBinding.homeShutterGuideViewCircle.animateWidthAndHeight(
             20f.dp2px().toInt(), 20f.dp2px().toInt(), 200,
-            isStart = {
+            onUpdate = {
                 val layout = mBinding.homeShutterGuideViewCircle.layoutParams as ConstraintLayout.LayoutParams
                 layout.marginEnd = (56f.dp2px() * it - 33f.dp2px()).toInt()
                 mBinding.homeShutterGuideViewCircle.layoutParams = layout

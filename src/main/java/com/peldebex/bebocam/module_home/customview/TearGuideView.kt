@@ -63,15 +63,15 @@ class TearGuideView @JvmOverloads constructor(
         CountDownCoroutines.get().countDown(
             3,
             P_2.b(),
-            resultOperation = { seconds ->
+            onTick = { seconds ->
                 if (seconds == 1) {
                     // The ViewPropertyAnimator starts on its own, so no start() call is needed.
                     mBinding.homeTearGuideItem3Mask.animate()
                         .alpha(0f)
                         .setDuration(500)
                     mBinding.homeTearGuideItem3.gradientBackGround(
-                        mRadius = dp2px(12f),
-                        mColor = R.color.common_white
+                        cornerRadius = dp2px(12f),
+                        colorRes = R.color.common_white
                     )
                     mBinding.homeTearGuideItem2Img.animate()
                         .scaleX(1f)
@@ -98,8 +98,8 @@ class TearGuideView @JvmOverloads constructor(
                         .setDuration(500)
 
                     mBinding.homeTearGuideItem2.gradientBackGround(
-                        mRadius = dp2px(12f),
-                        mColor = R.color.common_white
+                        cornerRadius = dp2px(12f),
+                        colorRes = R.color.common_white
                     )
                     mBinding.homeTearGuideItem2Img.animate()
                         .scaleX(1.2f)
@@ -110,8 +110,8 @@ class TearGuideView @JvmOverloads constructor(
                         .alpha(0f)
                         .setDuration(500)
                     mBinding.homeTearGuideItem1.gradientBackGround(
-                        mRadius = dp2px(12f),
-                        mColor = R.color.common_white
+                        cornerRadius = dp2px(12f),
+                        colorRes = R.color.common_white
                     )
                     mBinding.homeTearGuideItem1Img.animate()
                         .scaleX(1.2f)
@@ -119,7 +119,7 @@ class TearGuideView @JvmOverloads constructor(
                         .setDuration(500)
                 }
             },
-            endOperation = {
+            onFinish = {
                 mBinding.homeTearGuideItem3Img.animate()
                     .scaleX(1f)
                     .scaleY(1f)

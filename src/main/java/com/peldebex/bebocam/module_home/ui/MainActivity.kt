@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun HomeMainActivityBinding.initView() {
+    override fun initView(binding: HomeMainActivityBinding): Unit = with(binding) {
 
         // The application context is passed, so neither the loader nor the pay client holds this
         // activity.

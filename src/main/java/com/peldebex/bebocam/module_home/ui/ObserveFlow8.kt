@@ -69,7 +69,7 @@ suspend fun MainActivity.observeFlow8(
                                 if (thresholdDays <= usedDay) {
                                     // The next threshold is written at once, not when the delayed
                                     // dialog opens.
-                                    this@observeFlow8.countDown(2) {
+                                    countDown(this@observeFlow8, 2) {
                                         this@observeFlow8.openSubscribeDialog()
                                     }
                                     // 记录下次展示订阅弹窗的天数

@@ -46,12 +46,11 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
         // The highlight is removed in the else branch because holders are reused and may still
         // carry it.
         if (item.isSelected) {
-            gradientBackGround(
-                pic,
-                radius = 25.5f.dp2px(),
-                strokeColor = ModuleResources.color.common_color_transparent,
+            pic.gradientBackGround(
+                cornerRadius = 25.5f.dp2px(),
+                colorRes = ModuleResources.color.common_color_transparent,
                 strokeWidth = 2f.dp2px().toInt(),
-                dashGap = ModuleResources.color.common_color_C2E148
+                strokeColorRes = ModuleResources.color.common_color_C2E148
             )
         } else {
             pic.setBackground(null)

@@ -58,14 +58,13 @@ class BottomFramesListAdapter(isVip: Boolean) : BaseQuickAdapter<CameraFramesBea
         val proIcon = holder.getView<View>(MediaLibResources.id.edit_frame_pro_ic)
         // The pro badge shows only on paid frames for users without VIP
         val usingItem = item.isFree || isVip
-        visibility(proIcon, !usingItem)
+        proIcon.visibility(!usingItem)
         if (item.isUsing) {
-            gradientBackGround(
-                frameRoot,
-                radius = 16f.dp2px(),
-                strokeColor = ModuleResources.color.common_color_transparent,
+            frameRoot.gradientBackGround(
+                cornerRadius = 16f.dp2px(),
+                colorRes = ModuleResources.color.common_color_transparent,
                 strokeWidth = 2f.dp2px().toInt(),
-                dashGap = ModuleResources.color.common_color_C2E148
+                strokeColorRes = ModuleResources.color.common_color_C2E148
             )
         } else {
             // Cleared because recycled holders may still show the previous highlight.

@@ -29,13 +29,13 @@ class BrushPickerAdapter(var isVip: Boolean = false) :
             holder.getView<ImageView>(MediaLibResources.id.common_brush_picker_item_iv)
         mediaLibBrushPickerIv.setImageResource(bean.imgPath)
         val showProIc = !isVip && !bean.isFree
-        visibility(holder.getView<View>(MediaLibResources.id.edit_brush_pro_ic), showProIc)
+        holder.getView<View>(MediaLibResources.id.edit_brush_pro_ic).visibility(showProIc)
         if (bean.isSelect) {
             val color = ModuleResources.color.common_white
             //描边
             mediaLibBrushPickerIv.gradientBackGround(
-                strokeGobkaRadius = 2f.dp2px().toInt(),
-                strokeGobkaColor = color,
+                strokeWidth = 2f.dp2px().toInt(),
+                strokeColorRes = color,
             )
         } else {
             // Holders are recycled, so the background must be cleared here or a stroke drawn for

@@ -101,8 +101,8 @@ class FramesDetailsDialog(
                 )
                 mBinding.framesDetailsStatusTv.text = getString(ModuleResources.string.common_in_use)
                 mBinding.framesDetailsStatus.gradientBackGround(
-                    colorId = ModuleResources.color.common_color_29272B,
-                    radiusPx = dp2px(32f)
+                    colorRes = ModuleResources.color.common_color_29272B,
+                    cornerRadius = dp2px(32f)
                 )
             } else if (!it.isFree && !mViewModel.getCurUser().isVip) {
                 mBinding.framesDetailsStatusTv.setTextColor(
@@ -124,8 +124,8 @@ class FramesDetailsDialog(
                 )
                 mBinding.framesDetailsStatusTv.text = getString(ModuleResources.string.common_unlock_now)
                 mBinding.framesDetailsStatus.gradientBackGround(
-                    colorId = ModuleResources.color.common_color_C2E148,
-                    radiusPx = dp2px(32f)
+                    colorRes = ModuleResources.color.common_color_C2E148,
+                    cornerRadius = dp2px(32f)
                 )
             } else {
                 mBinding.framesDetailsStatusTv.setTextColor(
@@ -137,8 +137,8 @@ class FramesDetailsDialog(
                 mBinding.framesDetailsStatusTv.text =
                     getString(ModuleResources.string.common_camera_use)
                 mBinding.framesDetailsStatus.gradientBackGround(
-                    colorId = ModuleResources.color.common_color_C2E148,
-                    radiusPx = dp2px(32f)
+                    colorRes = ModuleResources.color.common_color_C2E148,
+                    cornerRadius = dp2px(32f)
                 )
             }
         }

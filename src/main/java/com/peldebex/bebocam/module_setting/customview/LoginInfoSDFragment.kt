@@ -233,7 +233,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     private fun startCountDown(tipDialog: LogoutConformDialog) {
         CountDownCoroutines.get().countDown(
             5,
-            coroutineScope = tipDialog.lifecycleScope,
+            scope = tipDialog.lifecycleScope,
             onTick = {
                 tipDialog.setRightBtnText("${getString(R.string.common_go_t0_close)}(${it}s)")
             },

@@ -114,15 +114,15 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
                         mediaListItemSelectIcImg.gone()
                         mediaListItemSelectIcTv.text = item.sort.toString()
                         mediaListItemSelectIcTv.gradientDrawable(
-                            color = R.color.common_color_A9F34B,
-                            radius = 28f.dp2px()
+                            colorRes = R.color.common_color_A9F34B,
+                            cornerRadius = 28f.dp2px()
                         )
                     } else if (item.getSelectedNum() > 1) {
                         mediaListItemSelectIcImg.visible()
                         mediaListItemSelectIcTv.gone()
                         mediaListItemSelectIcImg.gradientDrawable(
-                            color = R.color.common_color_A9F34B,
-                            radius = 28f.dp2px()
+                            colorRes = R.color.common_color_A9F34B,
+                            cornerRadius = 28f.dp2px()
                         )
                         mediaListItemSelectIcImg.setImageResource(R.drawable.common_3_point)
                     } else {

@@ -29,7 +29,7 @@ class SubscribeBannerIndicatorAdapter :
         if (item.isSelected) {
             holder.itemView.gradientBackGround(
                 cornerRadius = 40f.dp2px(),
-                color = R.color.common_color_333135
+                colorRes = R.color.common_color_333135
             )
         } else {
             // The background is cleared explicitly, because a recycled row may still carry the

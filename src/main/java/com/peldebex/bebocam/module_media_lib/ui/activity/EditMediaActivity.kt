@@ -24,7 +24,7 @@ class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMed
 
     override val mViewModel: EditMediaViewModel by viewModels()
 
-    override fun MedialibEditMediaActivityBinding.initView() {
+    override fun initView(binding: MedialibEditMediaActivityBinding): Unit = with(binding) {
         if (intent.hasExtra(EDIT_URI)) {
             mViewModel.uri = intent.getParcelableExtra<Uri>(EDIT_URI)
             // The picId extra is read only when a uri extra is present.

@@ -115,7 +115,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
     /**
      * 初始化视图
      */
-    override fun MedialibActivityMediaLibPreviewBinding.initView() {
+    override fun initView(binding: MedialibActivityMediaLibPreviewBinding): Unit = with(binding) {
         // 设置NativeLibraryLoader的应用上下文
         NativeLibraryLoader.setAppContext(BeboBaseApplication.context)
         // 如果意图中包含媒体路径列表，则初始化相关数据

@@ -132,7 +132,7 @@ class EditMediaFragment :
             }
         }
 
-    override fun MedialibFragmentEditEffectBinding.initView() {
+    override fun initView(binding: MedialibFragmentEditEffectBinding): Unit = with(binding) {
         // The processor is passed to the view model from inside the render view's queue. Until
         // that queued block runs, mViewModel.effectProcessor holds whatever was set before.
         mRenderView.addToProcessingQueue {
@@ -178,7 +178,7 @@ class EditMediaFragment :
         }
 
         mBinding.editMediaSaveRoot.setOnClickListener {
-            saveMedia(this@initView)
+            saveMedia(binding)
         }
 
 
@@ -388,13 +388,13 @@ class EditMediaFragment :
 
 
             gradientBackGround(
-                bgColorId = ModuleResources.color.common_color_C2E148,
-                cornerRadiusPx = 20f.dp2px()
+                colorRes = ModuleResources.color.common_color_C2E148,
+                cornerRadius = 20f.dp2px()
             )
             val locale = Locale.getDefault() // 获取当前的语言环境
 
 
-            if (locale.isChines) {
+            if (isChines(locale)) {
                 val spannableBuilder =
                     SpannableStringBuilder(getString(R.string.medialib_unluck_and_use))
                 // If the drawable is missing, return@apply also skips the click listener below.

@@ -220,12 +220,12 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_cancel)
                     mViewModel.changeSelectMedia(it.isSelected)
                     mediaLibSelectMediaDialog.show(childFragmentManager, "selectMediaDialog")
-                    gone(mTopRightView.medialibMainTopRightImport)
+                    mTopRightView.medialibMainTopRightImport.gone()
                     // Select-all shows in the app bar only while the tile is out of view.
                     if (isNeedTopSelect) {
-                        visible(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.visible()
                     } else {
-                        gone(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.gone()
                     }
                 } else {
                     // 需要提前抽取资源文件
@@ -234,7 +234,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
                     // Import comes back in the app bar only if the in-list tile was scrolled away.
                     if (isNeedTopImport) {
-                        visible(mTopRightView.medialibMainTopRightImport)
+                        mTopRightView.medialibMainTopRightImport.visible()
                     }
                     gone (mTopRightView.medialibMainTopRightTv2)
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_select)
@@ -291,9 +291,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             // A size of 1 means sortList holds only the import tile, so the
                             // empty-state group is shown.
                             if (mViewModel.sortList.size == 1) {
-                                visibility(mBinding.emptyGroup, true)
+                                mBinding.emptyGroup.visibility(true)
                             } else {
-                                visibility(mBinding.emptyGroup, false)
+                                mBinding.emptyGroup.visibility(false)
                             }
                             setFooterText()
                         } catch (e: Exception) {
@@ -446,15 +446,15 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 // flags record this for the next switch of selection mode.
                 if(firstVisibleItemPosition!=null && firstVisibleItemPosition>0){
                     if(!mTopRightView.medialibMainTopRightTv1.isSelected){
-                        visible(mTopRightView.medialibMainTopRightImport)
+                        mTopRightView.medialibMainTopRightImport.visible()
                         isNeedTopImport = true
                     }else{
-                        visible(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.visible()
                     }
                     isNeedTopSelect = true
                 } else {
-                    gone(mTopRightView.medialibMainTopRightImport)
-                    gone(mTopRightView.medialibMainTopRightTv2)
+                    mTopRightView.medialibMainTopRightImport.gone()
+                    mTopRightView.medialibMainTopRightTv2.gone()
                     isNeedTopImport = false
                     isNeedTopSelect = false
                 }

@@ -126,15 +126,13 @@ class AddTextDragView(
                 //判断文本框是否与删除按钮重叠
                 if (areViewsOverlapping(mBinding.medialibDragableText, mBinding.editMediaBottomMenuManageViewDragImg)) {
                     //删除按钮背景颜色改变
-                    gradientBackGround(
-                        mBinding.editMediaBottomMenuManageViewDragImg,
-                        radius = 16f.dp2px(),
+                    mBinding.editMediaBottomMenuManageViewDragImg.gradientBackGround(
+                        cornerRadius = 16f.dp2px(),
                         colorRes = CommonR.color.common_color_F35836
                     )
                 } else {
-                    gradientBackGround(
-                        mBinding.editMediaBottomMenuManageViewDragImg,
-                        radius = 16f.dp2px(),
+                    mBinding.editMediaBottomMenuManageViewDragImg.gradientBackGround(
+                        cornerRadius = 16f.dp2px(),
                         colorRes = CommonR.color.common_color_29272B
                     )
                 }
@@ -485,8 +483,7 @@ class AddTextDragView(
     //展示编辑框
     private fun showBoundView(show: Boolean) {
         if (show) {
-            gradientBackGround(
-                mBinding.medialibDragableText,
+            mBinding.medialibDragableText.gradientBackGround(
                 strokeColorRes = CommonR.color.common_color_C2E148,
                 strokeWidth = 2f.dp2px().toInt(),
             )

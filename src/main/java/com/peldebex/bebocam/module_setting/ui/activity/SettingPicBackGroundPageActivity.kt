@@ -29,7 +29,7 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
      */
     override val mViewModel: SettingViewModel by viewModels()
 
-    override fun SettingActivityHomePageLayoutBinding.initView() {
+    override fun initView(binding: SettingActivityHomePageLayoutBinding): Unit = with(binding) {
         mBinding.settingStartPageCameraSv.setOnClickListener {
             // Until a user setting has been loaded the value is null and the tap is ignored.
             // Nothing is saved and the highlight does not change.
@@ -116,13 +116,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
     fun changeStartPageView(start: ExportPicBgEnum) {
         when (start) {
             ExportPicBgEnum.BLACK -> {
-                gone(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                visible(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.visible()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.gone()
 
-                gone(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.gone()
 
 
                 // Selected row uses C2E148. The unselected rows below use D0D1DC, and the same
@@ -137,13 +137,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
                 mBinding.settingBgColorSvBlur.setTextColor(R.color.common_color_D0D1DC)
             }
             ExportPicBgEnum.WHITE -> {
-                visible(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.visible()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.gone()
 
-                gone(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.gone()
 
                 mBinding.settingStartPageCameraSv.setTextColor(R.color.common_color_C2E148)
 
@@ -154,13 +154,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
                 mBinding.settingBgColorSvBlur.setTextColor(R.color.common_color_D0D1DC)
             }
             ExportPicBgEnum.TRANSPARENT -> {
-                gone(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                visible(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.visible()
 
-                gone(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.gone()
 
                 mBinding.settingMedialibMediaLibSv.setTextColor(R.color.common_color_C2E148)
 
@@ -172,13 +172,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
             }
 
             ExportPicBgEnum.RED -> {
-                gone(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.gone()
 
-                visible(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.visible()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.gone()
 
                 mBinding.settingBgColorSvRed.setTextColor(R.color.common_color_C2E148)
 
@@ -190,13 +190,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
             }
 
             ExportPicBgEnum.IMAGE -> {
-                gone(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.gone()
 
-                gone(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                visible(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.visible()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.gone()
 
                 mBinding.settingBgColorSvImage.setTextColor(R.color.common_color_C2E148)
 
@@ -208,13 +208,13 @@ class SettingPicBackGroundPageActivity : Hilt_SettingPicBackGroundPageActivity<S
             }
 
             ExportPicBgEnum.BLUR -> {
-                gone(mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingStartPageCameraSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingStartPageCameraListSv.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingMedialibMediaLibSv.mBinding.settingFunctionItemSelectableImg.gone()
 
-                gone(mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg)
-                gone(mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg)
-                visible(mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg)
+                mBinding.settingBgColorSvRed.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvImage.mBinding.settingFunctionItemSelectableImg.gone()
+                mBinding.settingBgColorSvBlur.mBinding.settingFunctionItemSelectableImg.visible()
 
                 mBinding.settingBgColorSvBlur.setTextColor(R.color.common_color_C2E148)
 

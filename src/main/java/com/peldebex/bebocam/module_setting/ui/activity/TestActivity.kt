@@ -39,7 +39,7 @@ class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
 
     }
 
-    override fun SettingActivityTestBinding.initView() {
+    override fun initView(binding: SettingActivityTestBinding): Unit = with(binding) {
         mBinding.tvVipTime.setOnClickListener {
             val value = mViewModel.getCurrentUser().userInfo.value
 

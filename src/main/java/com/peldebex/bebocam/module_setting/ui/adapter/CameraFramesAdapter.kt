@@ -96,7 +96,7 @@ class CameraFramesAdapter(var isVip: Boolean) :
                         this[2] = cornerRadius
                         this[3] = cornerRadius
                     },
-                    bgColorId = ModuleResources.color.common_color_transparent
+                    colorRes = ModuleResources.color.common_color_transparent
                 )
 
                 val title =
@@ -130,7 +130,7 @@ class CameraFramesAdapter(var isVip: Boolean) :
                 setTextColor(ContextCompat.getColor(context, ModuleResources.color.common_color_D0D1DC_40))
                 gradientBackGround(
                     cornerRadius = 20f.dp2px(),
-                    bgColorId = ModuleResources.color.common_color_29272B
+                    colorRes = ModuleResources.color.common_color_29272B
                 )
             }
             return
@@ -140,7 +140,7 @@ class CameraFramesAdapter(var isVip: Boolean) :
             setTextColor(ContextCompat.getColor(context, ModuleResources.color.common_color_2B292F))
             gradientBackGround(
                 cornerRadius = 20f.dp2px(),
-                bgColorId = ModuleResources.color.common_color_C2E148
+                colorRes = ModuleResources.color.common_color_C2E148
             )
         }
     }

@@ -43,7 +43,7 @@ class CameraStyleAdapter :
             noUseView.apply {
                 gradientBackGround(
                     cornerRadius = 20f.dp2px(),
-                    bgColorId = ModuleResources.color.common_color_C2E148
+                    colorRes = ModuleResources.color.common_color_C2E148
                 )
                 text = context.getString(ModuleResources.string.common_camera_use)
                 gone()
@@ -61,7 +61,7 @@ class CameraStyleAdapter :
             bgView.apply {
                 gradientBackGround(
                     cornerRadius = 12f.dp2px(),
-                    bgColorId = ModuleResources.color.common_color_29272B
+                    colorRes = ModuleResources.color.common_color_29272B
                 )
                 visible()
             }
@@ -87,9 +87,9 @@ class CameraStyleAdapter :
                     lastView.findViewById<View>(SettingResources.id.camera_style_camera_icon)
                 // The icon slides from 32dp above back to its resting place, and the button hides
                 // only after the slide ends.
-                iconView.startUpAnim((-32f).dp2px(), 0f, endAction = {
+                iconView.startUpAnim((-32f).dp2px(), 0f, complete = {
                     lastView.findViewById<View>(SettingResources.id.camera_style_camera_not_use_tv)
-                        .viewAlphaAnimHide(50, isGone = true)
+                        .viewAlphaAnimHide(50, isEndGone = true)
                 })
             }
         }
@@ -99,15 +99,15 @@ class CameraStyleAdapter :
         )
         view.isSelected = !view.isSelected
         if (view.isSelected) {
-            selectedView.startUpAnim(0f, (-32f).dp2px(), endAction = {
+            selectedView.startUpAnim(0f, (-32f).dp2px(), complete = {
                 view.findViewById<View>(SettingResources.id.camera_style_camera_not_use_tv)
                     .viewAlphaAnimShow(10)
             })
             return
         }
-        selectedView.startUpAnim((-32f).dp2px(), 0f, endAction = {
+        selectedView.startUpAnim((-32f).dp2px(), 0f, complete = {
             view.findViewById<View>(SettingResources.id.camera_style_camera_not_use_tv)
-                ?.viewAlphaAnimHide(100, isGone = true)
+                ?.viewAlphaAnimHide(100, isEndGone = true)
         })
     }
 
@@ -119,7 +119,7 @@ class CameraStyleAdapter :
         if (currentSelectedView != null) {
             currentSelectedView!!.isSelected = false
             currentSelectedView!!.findViewById<View>(SettingResources.id.camera_style_camera_not_use_tv)
-                ?.viewAlphaAnimHide(100, isGone = true)
+                ?.viewAlphaAnimHide(100, isEndGone = true)
             val selectedView: View = currentSelectedView!!.findViewById(
                 SettingResources.id.camera_style_camera_icon,
             )

@@ -34,7 +34,7 @@ class DiscountTextCollector(private val fragment: SettingMainFragment) :
                             fragment.discountCountDownTick(time)
                     },
                     onFinish = {},
-                    5500
+                    period = 5500
                 )
                 return
             }

@@ -53,7 +53,7 @@ class MobileNumberFragment :
     override fun initRequestData() {
     }
 
-    override fun SettingFragmentMobileNumberBinding.initView() {
+    override fun initView(binding: SettingFragmentMobileNumberBinding): Unit = with(binding) {
 
         mBinding.etSettingMobileNumberLogin.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

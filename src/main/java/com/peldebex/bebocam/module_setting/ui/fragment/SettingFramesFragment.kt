@@ -74,7 +74,7 @@ class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, S
     private var isFirstShow = false;
 
 
-    override fun SettingFramesFragmentLayoutBinding.initView() {
+    override fun initView(binding: SettingFramesFragmentLayoutBinding): Unit = with(binding) {
 
         //监听布局是否完成
         settingFramesRecyclerView.viewTreeObserver.addOnGlobalLayoutListener {

@@ -18,7 +18,6 @@ import androidx.fragment.app.activityViewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.peldebex.bebocam.base_lib.base.BaseMVVMFragment
 import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.base_lib.ktx.gone
 import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
@@ -71,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/app/setting")
 @AndroidEntryPoint
 class SettingMainFragment :
-    BaseMVVMFragment<SettingActivitySettingMainBinding, SettingViewModel>() {
+    Hilt_SettingMainFragment<SettingActivitySettingMainBinding, SettingViewModel>() {
     /**
      * Shared with the host activity, so state such as the tap counter outlives this fragment's
      * view.
@@ -455,23 +454,23 @@ class SettingMainFragment :
             // The first four radii round the top corners; internalLoginStateCl below rounds only
             // its bottom ones, so the two blocks join as one card.
             mBinding.settingVipStateIvRoot.gradientBackGround(
-                radii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f),
-                backgroundColor = R.color.common_color_333135
+                cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f),
+                colorRes = R.color.common_color_333135
             )
         } else {
             mBinding.settingVipStateIvRoot.gradientBackGround(
-                radii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f),
-                backgroundColor = R.color.common_color_EEEEE2
+                cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f),
+                colorRes = R.color.common_color_EEEEE2
             )
         }
         mBinding.internalLoginStateCl.gradientBackGround(
-            gradientOrientation = GradientDrawable.Orientation.BOTTOM_TOP,
+            orientation = GradientDrawable.Orientation.BOTTOM_TOP,
             colors = intArrayOf(
                 requireContext().getColor(R.color.common_color_29272B),
                 requireContext().getColor(R.color.common_color_4D4753)
             ),
-            radii = floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius),
-            defaultColor = R.color.common_color_29272B
+            cornerRadii = floatArrayOf(0f, 0f, 0f, 0f, radius, radius, radius, radius),
+            colorRes = R.color.common_color_29272B
         )
         if (mViewModel.curUser.isLogin) {
             mBinding.settingLoginUserDesc.text =

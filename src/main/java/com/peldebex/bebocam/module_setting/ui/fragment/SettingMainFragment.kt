@@ -57,8 +57,8 @@ class SettingMainFragment : BCSimpleFragment<SettingFragmentMainBinding, Setting
                                 setLoginHintView()
                             } else {
                                 mBinding.settingVipStateIvRoot.gradientBackGround(
-                                    gradient = dp2px(16f),
-                                    solid = ModuleResources.color.common_color_EEEEE2
+                                    cornerRadius = dp2px(16f),
+                                    colorRes = ModuleResources.color.common_color_EEEEE2
                                 )
                             }
                             // The shooting-animation row is shown only for VIP users. The next
@@ -210,8 +210,8 @@ class SettingMainFragment : BCSimpleFragment<SettingFragmentMainBinding, Setting
 
                                     mBinding.settingVipBg.createGradientBorder(
                                         borderWidth = dp2px(5f),
-                                        radius = dp2px(13f),
-                                        gradientColor = intArrayOf(
+                                        cornerRadius = dp2px(13f),
+                                        colors = intArrayOf(
                                             ContextCompat.getColor(
                                                 requireContext(),
                                                 ModuleResources.color.common_color_C2E148

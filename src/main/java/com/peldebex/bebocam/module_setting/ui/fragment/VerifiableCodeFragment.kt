@@ -39,7 +39,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
     private val payManager = PayManagerFactory.createPayManager() as InlandPayManager
     private var countdownJob: Job? = null
 
-    override fun SettingFragmentVerifiableCodeBinding.initView() {
+    override fun initView(binding: SettingFragmentVerifiableCodeBinding): Unit = with(binding) {
         mBinding.loginBackImg.setOnClickListener {
             mViewModel.navNext(false)
         }
@@ -129,9 +129,9 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
         // Keeps the job so the resend tap can check whether the 60-second countdown has finished,
         // and so onStop can cancel it.
         countdownJob = CountDownCoroutines.get().countDown(
-            time = 60,
+            count = 60,
             scope = lifecycleScope,
-            formatStr = "Code",
+            tag = "Code",
             onTick = { seconds ->
                 mBinding.tvCountdown.text = getString(R.string.setting_countdown_text, seconds)
             },
@@ -348,6 +348,6 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
         val view = LayoutInflater.from(requireContext())
             .inflate(com.peldebex.bebocam.module_common.R.layout.common_toast_center_view_preview, null) as TextView
         view.text = context
-        view.toastViewCenter()
+        toastViewCenter(view)
     }
 }

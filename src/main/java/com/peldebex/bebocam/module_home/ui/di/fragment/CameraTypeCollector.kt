@@ -26,8 +26,8 @@ internal class CameraTypeCollector(
             val deText = TextView(fragment.requireContext()).apply {
                 typeface = Typeface.DEFAULT_BOLD
                 gradientBackGround(
-                    isCorner = dp2px(12f),
-                    gradients = if (isAdded) ModuleResources.color.common_color_C2E148 else ModuleResources.color.common_color_000000_32
+                    cornerRadius = dp2px(12f),
+                    colorRes = if (isAdded) ModuleResources.color.common_color_C2E148 else ModuleResources.color.common_color_000000_32
                 )
                 compoundDrawablePadding = dp2px(4f).toInt()
                 setPadding(

@@ -25,8 +25,7 @@ private suspend fun initObserveFlow16(
                 fragment.mBinding.homeUserGuideTopMask.visible()
                 when (it) {
                     GuideStepEnum.FIRST -> {
-                        fragment.requireActivity()
-                            .countDown(1, 500, {
+                        countDown(fragment.requireActivity(), 1, 500, {
                             })
                         fragment.prepareGuideViewList()
                     }

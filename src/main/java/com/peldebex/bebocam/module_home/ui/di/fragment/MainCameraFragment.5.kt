@@ -98,7 +98,7 @@ class MainCameraFragment :
                 -lfHomeCameraEffectRenderView.height.toFloat()
             } else {
                 0f
-            }, isSkipInit = false, time = 200
+            }, isNeedReserve = false, duration = 200
         )
     }
 

@@ -289,11 +289,10 @@ class MainCameraFragment : BaseTopBarVDBVMFragment<HomeMainCameraFramgentBinding
         if (mViewModel.mCurrentCamera?.isShutterAnimation() == true) {
             //开启动画
             mBinding.homeMainCameraShutter.startUpAnim(
-                from = 0f,
-                to = dp2px(if (mViewModel.mCurrentCamera?.shutterAnimationDirection() == ShutterAnimationDirection.DOWN) 20f else -20f),
-                reverse = true,
-                startOffset = 100,
-            )
+                fromYDelta = 0f,
+                toYDelta = dp2px(if (mViewModel.mCurrentCamera?.shutterAnimationDirection() == ShutterAnimationDirection.DOWN) 20f else -20f),
+                isNeedReserve = true,
+            ).startOffset = 100
         }
         // The DE first step skips the shooting animation, the statistics event and the placeholder
         // swap, and completes at once.

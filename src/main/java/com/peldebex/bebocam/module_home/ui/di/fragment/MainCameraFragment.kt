@@ -134,7 +134,7 @@ class MainCameraFragment : BaseVadFragment<HomeMainCameraFramgentBinding, Camera
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun HomeMainCameraFramgentBinding.initView() {
+    override fun initView(binding: HomeMainCameraFramgentBinding): Unit = with(binding) {
         bottomZoomView = CameraZoom(requireContext())
         lfHomeCameraEffectRenderView = BeboCameraEffectRenderView(requireContext())
         // Views built in code have no id, so one is generated for id-based layout references.

@@ -34,12 +34,12 @@ internal suspend fun MainCameraFragment.initObserveFlow14(
                             mViewModel.startChangeDiscountUI(lifecycleScope, "discountCountdown")
                             mBinding.homeProIc.gradientBackGround(
                                 GradientDrawable.Orientation.LEFT_RIGHT,
-                                colorArray = intArrayOf(
+                                colors = intArrayOf(
                                     requireContext().getColor(R.color.common_color_17ACE8),
                                     requireContext().getColor(R.color.common_color_C2E148)
                                 ),
-                                cornerRadiuses = dp2px(14f),
-                                strokeColors = R.color.common_color_transparent
+                                cornerRadius = dp2px(14f),
+                                colorRes = R.color.common_color_transparent
                             )
                             // Collapses the icon to a 28x28 dp square for the discount image.
                             mBinding.homeProIc.animateWidthAndHeight(

@@ -46,7 +46,7 @@ internal class NegativeCollector(
                 )
 
                 // The bubble is pinned to the parent's top-start corner, 21dp in and 95dp down.
-                // BubbleCountDownEnd runs when the countDown with totalTime 4 ends.
+                // BubbleCountDownEnd runs when the countDown of 4 ends.
                 layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                 layoutParams.marginStart = dp2px(21f).toInt()
@@ -54,9 +54,9 @@ internal class NegativeCollector(
                 fragment.mSeStickerBubble.mBinding.tvNewUserBubble.text =
                     fragment.getString(HomeResources.string.home_open_de)
                 fragment.mSeStickerBubble.startAnim()
-                fragment.requireActivity().countDown(
-                    totalTime = 4,
-                    onCountDownEnd = BubbleCountDownEnd(fragment)
+                countDown(
+                    fragment.requireActivity(), 4,
+                    action = BubbleCountDownEnd(fragment)
                 )
                 fragment.mBinding.mainCameraRoot.addView(
                     fragment.mSeStickerBubble,

@@ -25,7 +25,7 @@ class PicOutAnimationEndListener(private val fragment: MainCameraFragment) :
                 // animations from repeating this cleanup.
                 mBinding.homeMainCameraEffectPreview.animate().setListener(null)
                 removeEffectPreviewRenderView()
-                gone(mBinding.homeMainCameraEffectPreview)
+                mBinding.homeMainCameraEffectPreview.gone()
                 // Alpha and translation are reset so the next preview starts from a known
                 // position.
                 mBinding.homeMainCameraEffectPreview.alpha = 0f

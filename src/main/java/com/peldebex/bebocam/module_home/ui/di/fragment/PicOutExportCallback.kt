@@ -24,7 +24,7 @@ class PicOutExportCallback(
             fragment.mBinding.homeSaveMediaProgress.saveComplete()
             // The progress view hides 1500 ms after showing completion.
             fragment.mBinding.homeSaveMediaProgress.postDelayed({
-                gone(fragment.mBinding.homeSaveMediaProgress)
+                fragment.mBinding.homeSaveMediaProgress.gone()
             }, 1500)
 
             // Slides the preview by yOffset. Its end listener performs the full reset.

@@ -489,11 +489,11 @@ class BottomMenuFilm @JvmOverloads constructor(
      */
     private fun setLLeakState(isOpen: Boolean) {
         if (isOpen) {
-            mBinding.filmTopLayout.gradientBackGround(endColor = R.color.common_color_C2E148_10, cornerRadius = dp2px(16F))
+            mBinding.filmTopLayout.gradientBackGround(colorRes = R.color.common_color_C2E148_10, cornerRadius = dp2px(16F))
             mBinding.filmTopGroup.visible()
             mBinding.filmTopOn.text = context.getString(com.peldebex.bebocam.module_media_lib.R.string.medialib_on)
         } else {
-            mBinding.filmTopLayout.gradientBackGround(endColor = R.color.common_color_29272B, cornerRadius = dp2px(16F))
+            mBinding.filmTopLayout.gradientBackGround(colorRes = R.color.common_color_29272B, cornerRadius = dp2px(16F))
             mBinding.filmTopGroup.gone()
             mBinding.filmTopOn.text = context.getString(com.peldebex.bebocam.module_media_lib.R.string.medialib_off)
         }

@@ -366,7 +366,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                             colors.colorArgb = colorArrayInt
                         }
                         mBinding.bottomGraffitiColorView.gradientBackGround(
-                            topLeftColor = fullColorString,
+                            color = fullColorString,
                             cornerRadius = 20f.dp2px(),
                             strokeWidth = 2f.dp2px().toInt(),
                             strokeColor = "#33000000"
@@ -399,7 +399,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
         mBinding.bottomGraffitiSeekProgress.progress = currentMode?.thicknessDic ?: 25
         // #B41A00 is the default colorArgb (180, 26, 0) written as hex.
         mBinding.bottomGraffitiColorView.gradientBackGround(
-            topLeftColor = "#B41A00",
+            color = "#B41A00",
             cornerRadius = 20f.dp2px(),
             strokeWidth = 2f.dp2px().toInt(),
             strokeColor = "#33000000",
@@ -459,10 +459,10 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                 // The wand shows the chosen brush's thumbnail instead of a colour swatch. The else
                 // branch clears that thumbnail with load(null).
                 mBinding.bottomGraffitiColorView.gradientBackGround(
-                    topLeftColor =   com.peldebex.bebocam.module_common.R.color.common_color_29272B,
+                    colorRes =   com.peldebex.bebocam.module_common.R.color.common_color_29272B,
                     cornerRadius = 20f.dp2px(),
                     strokeWidth = 0f.dp2px().toInt(),
-                    strokeColor = com.peldebex.bebocam.module_common.R.color.common_color_transparent
+                    strokeColorRes = com.peldebex.bebocam.module_common.R.color.common_color_transparent
                 )
                 val value = BrushPickerView.mBrushList.find {
                     it.id == currentUser.editSetting.value?.brushId
@@ -472,7 +472,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                 }
             } else {
                 mBinding.bottomGraffitiColorView.gradientBackGround(
-                    topLeftColor = (mAdapter.data[position] as BottomGraffitiBean).backgroundColor,
+                    color = (mAdapter.data[position] as BottomGraffitiBean).backgroundColor,
                     cornerRadius = 20f.dp2px(),
                     strokeWidth = 2f.dp2px().toInt(),
                     strokeColor = "#33000000",

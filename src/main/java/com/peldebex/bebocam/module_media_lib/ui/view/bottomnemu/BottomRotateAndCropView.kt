@@ -245,7 +245,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
 
         mAdapter.setOnItemClickListener { _, _, position ->
 
-            item2Center(mBinding.medialibBottomMenuRotateAndCropRecyclerView, position);
+            mBinding.medialibBottomMenuRotateAndCropRecyclerView.item2Center(position);
 
             // Positions 0 to 2 are fixed actions (reset, crop, rotate). Any higher position is
             // treated as an effect entry from EffectTypeEnum.entries, so the action items depend

@@ -160,10 +160,10 @@ class CollageGraffitiPanel @JvmOverloads constructor(
         mBinding.bottomGraffitiSeekValue.text = currentMode?.thicknessDic.toString()
         mBinding.bottomGraffitiSeekProgress.progress = currentMode?.thicknessDic ?: 25
         mBinding.bottomGraffitiColorView.gradientBackGround(
-            cornersRadius = dp2px(20f),
-            colorArr = "#B41A00",
+            cornerRadius = dp2px(20f),
+            color = "#B41A00",
             strokeWidth = dp2px(2f).toInt(),
-            strokeColorStr = "#33000000"
+            strokeColor = "#33000000"
         )
 
         mBinding.bottomGraffitiColorView.setOnClickListener {
@@ -222,10 +222,10 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                         }
 
                         mBinding.bottomGraffitiColorView.gradientBackGround(
-                            cornersRadius = dp2px(20f),
-                            colorArr = colorArr,
+                            cornerRadius = dp2px(20f),
+                            color = colorArr,
                             strokeWidth = dp2px(2f).toInt(),
-                            strokeColorStr = "#33000000"
+                            strokeColor = "#33000000"
                         )
                         changeBrush()
                     }
@@ -289,10 +289,10 @@ class CollageGraffitiPanel @JvmOverloads constructor(
             changeBrush()
             if (currentMode?.id == 3) {
                 mBinding.bottomGraffitiColorView.gradientBackGround(
-                    cornersRadius = dp2px(20f),
-                    colorArr = com.peldebex.bebocam.module_common.R.color.common_color_29272B,
+                    cornerRadius = dp2px(20f),
+                    colorRes = com.peldebex.bebocam.module_common.R.color.common_color_29272B,
                     strokeWidth = dp2px(0f).toInt(),
-                    strokeColorStr = com.peldebex.bebocam.module_common.R.color.common_color_transparent
+                    strokeColorRes = com.peldebex.bebocam.module_common.R.color.common_color_transparent
                 )
                 // 花样涂鸦, 显示当前画笔图片
                 val brushBean = BrushPickerView.mBrushList.find { it.id == currentBrushId }
@@ -308,10 +308,10 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 // before the color background is drawn for the other modes.
                 b_2.c(colorView.context).b(h_2.a_2(colorView.context).j(null).n0(colorView).f())
                 mBinding.bottomGraffitiColorView.gradientBackGround(
-                    cornersRadius = dp2px(20f),
-                    colorArr = mAdapter.data[position].backgroundColor,
+                    cornerRadius = dp2px(20f),
+                    color = mAdapter.data[position].backgroundColor,
                     strokeWidth = dp2px(2f).toInt(),
-                    strokeColorStr = "#33000000"
+                    strokeColor = "#33000000"
                 )
             }
         }

@@ -23,8 +23,8 @@ class AddTextTypeFaceAdapter :
 
             if (item.isSelected) {
                 it.gradientBackGround(
-                    radius = dp2px(16f),
-                    solidColorResId = com.peldebex.bebocam.module_common.R.color.common_color_29272B
+                    cornerRadius = dp2px(16f),
+                    colorRes = com.peldebex.bebocam.module_common.R.color.common_color_29272B
                 )
                 it.setTextColor(context.getColor(com.peldebex.bebocam.module_common.R.color.common_color_D0D1DC))
             } else {

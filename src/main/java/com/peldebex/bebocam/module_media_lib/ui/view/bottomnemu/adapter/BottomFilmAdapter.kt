@@ -56,9 +56,9 @@ class BottomFilmAdapter :
                     R.drawable.medialib_bottom_menu_film_seleted_ic
                 )
             holder.itemView.gradientBackGround(
-                radius = dp2px(16f),
-                borderSize = dp2px(2f).toInt(),
-                strokeColorResId = com.peldebex.bebocam.module_common.R.color.common_color_C2E148
+                cornerRadius = dp2px(16f),
+                strokeWidth = dp2px(2f).toInt(),
+                strokeColorRes = com.peldebex.bebocam.module_common.R.color.common_color_C2E148
             )
         } else {
             textView.text = item.name
