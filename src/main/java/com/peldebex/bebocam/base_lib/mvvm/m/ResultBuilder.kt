@@ -9,7 +9,7 @@ class ResultBuilder<T> {
 
     var onDataEmpty: () -> Unit = {}
 
-    var onFailed: (code: Int, msg: String?) -> Unit = { _, _ -> }
+    var onFailed: (code: Int?, msg: String?) -> Unit = { _, _ -> }
 
     var onError: (e: Throwable) -> Unit = {}
 

@@ -247,19 +247,19 @@ class MobileNumberFragment :
                     mViewModel.getServerTime()
                 }) {
                     try {
-                        setOnError {
+                        onError = {
                             stopLoading()
                         }
                         // On success only the spinner stops. The SMS request is sent from
                         // initObserve when serverTime emits.
-                        setOnSuccess { serverTime ->
+                        onSuccess = { serverTime ->
                             if (serverTime != null) {
                                 Log.d("mViewModel---frag", serverTime.time)
                                 mViewModel.changeServerTime(serverTime.time)
                             }
                             mBinding.mobileNumberLoading.stopLoadingAnim(animation)
                         }
-                        setOnFailed { _, msg ->
+                        onFailed = { _, msg ->
                             msg?.let { msg ->
                                 toast(msg, 0)
                             }
@@ -308,18 +308,18 @@ class MobileNumberFragment :
                             this@MobileNumberFragment.launchWithLoadingAndCollect({
                                 mViewModel.sendSms(it, name)
                             }) {
-                                setOnSuccess {
+                                onSuccess = {
                                     // Navigates without calling stopLoading, so the button text
                                     // stays empty.
                                     mViewModel.navNext(true)
                                 }
-                                setOnFailed { _, msg ->
+                                onFailed = { _, msg ->
                                     msg?.let { msg ->
                                         toast(msg, 0)
                                     }
                                     stopLoading()
                                 }
-                                setOnError {
+                                onError = {
                                     stopLoading()
                                     it.printStackTrace()
                                 }

@@ -85,7 +85,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                     launchWithLoadingAndCollect({
                         mViewModel.getServerTime()
                     }) {
-                        setOnSuccess {
+                        onSuccess = {
                             it?.let {
                                 settingViewModel.closeAccountSendSms(it.time) { }
                             }
@@ -170,7 +170,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                 // Every verify call is preceded by a server-time request, and that time is sent
                 // with the code.
                 launchWithLoadingAndCollect({ mViewModel.getServerTime() }) {
-                    setOnSuccess {
+                    onSuccess = {
                         it?.let { map ->
                             when (mViewModel.type) {
                                 // Type 2 binds the mobile, type 0 logs in, and any other type
@@ -182,7 +182,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                             map.time
                                         )
                                     }) {
-                                        setOnSuccess {
+                                        onSuccess = {
                                             showCenterToast(getString(R.string.setting_is_bind))
                                             mViewModel.updateUserInfoAfterBind()
                                             stopLoading()
@@ -193,11 +193,11 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                                 requireActivity().finish()
                                             }, 500)
                                         }
-                                        setOnFailed { _, _ ->
+                                        onFailed = { _, _ ->
                                             mBinding.tvCodeError.visible()
                                             stopLoading()
                                         }
-                                        setOnError {
+                                        onError = {
                                             it.printStackTrace()
                                             stopLoading()
                                         }
@@ -208,7 +208,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                     launchWithLoadingAndCollect({
                                         mViewModel.login(text.toString(), map.time)
                                     }) {
-                                        setOnSuccess {
+                                        onSuccess = {
                                             Log.d(
                                                 "startCountDown----",
                                                 "--------------complete---$it---"
@@ -238,11 +238,11 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                                 requireActivity().finish()
                                             }, 500)
                                         }
-                                        setOnFailed { _, _ ->
+                                        onFailed = { _, _ ->
                                             mBinding.tvCodeError.visible()
                                             stopLoading()
                                         }
-                                        setOnError {
+                                        onError = {
                                             it.printStackTrace()
                                             stopLoading()
                                         }
@@ -259,15 +259,15 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                         // On success this branch neither stops loading nor
                                         // finishes. The logoutCompleteState collector below shows
                                         // the toast and closes the activity.
-                                        setOnSuccess {
+                                        onSuccess = {
                                             settingViewModel.logout(false)
                                             hideKeyboard()
                                         }
-                                        setOnFailed { _, _ ->
+                                        onFailed = { _, _ ->
                                             mBinding.tvCodeError.visible()
                                             stopLoading()
                                         }
-                                        setOnError {
+                                        onError = {
                                             it.printStackTrace()
                                             stopLoading()
                                         }
@@ -305,7 +305,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
             launchWithLoadingAndCollect({
                 mViewModel.checkMobile()
             }) {
-                setOnSuccess {
+                onSuccess = {
                     it?.let {
                         if (it.bind) {
                             mViewModel.type = 0
@@ -314,11 +314,11 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                         }
                     }
                 }
-                setOnFailed { _, msg ->
+                onFailed = { _, msg ->
                     mViewModel.navNext(false)
                     showCenterToast(msg ?: "")
                 }
-                setOnError {
+                onError = {
                     mViewModel.navNext(false)
                     showCenterToast(it.message ?: "")
                 }
