@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_home.ui.di.fragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,20 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MainCameraFragment on top of BaseFrameFragment. It injects on the first attach and
  * supplies a component-backed context.
  */
-public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponent {
+public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel> extends BaseFrameFragment<VB, VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -119,7 +119,7 @@ public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -135,6 +135,6 @@ public abstract class Hilt_MainCameraFragment<VB extends ViewBinding, VM extends
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater carries the fragment component's context into every view it inflates.
-      return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }
