@@ -16,9 +16,29 @@ if [ ! -f "$repo/local/build/aar-as-jar/1/aar-as-jar-1.jar" ]; then
 fi
 
 self=$(sed -n 's:^  <groupId>\(.*\)</groupId>:\1:p;s:^  <artifactId>\(.*\)</artifactId>:\1:p' pom.xml | paste -sd:)
+# Libraries built against the old support library get their references rewritten to AndroidX, as
+# Gradle's jetifier does (ARouter opens activities through android.support.v4.app.ActivityCompat).
+jetify() {
+  mvn -B -q dependency:build-classpath -Dmdep.outputFile="$work/cp.txt" >/dev/null
+  local todo=()
+  for jar in $(tr ':' '\n' <"$work/cp.txt"); do
+    case "$jar" in "$repo"/androidx/*) continue ;; esac
+    [ -f "${jar%.jar}.aar" ] && [ "$(unzip -p "$jar" '*.class' 2>/dev/null | grep -ac 'android/support/v4/app/')" != 0 ] && todo+=("$jar")
+  done
+  [ ${#todo[@]} -eq 0 ] && return
+  mkdir -p "$work/jetifier"
+  echo '<project><modelVersion>4.0.0</modelVersion><groupId>local.build</groupId><artifactId>jetifier</artifactId><version>1</version><dependencies><dependency><groupId>com.android.tools.build.jetifier</groupId><artifactId>jetifier-processor</artifactId><version>1.0.0-beta10</version></dependency></dependencies></project>' >"$work/jetifier/pom.xml"
+  (cd "$work/jetifier" && mvn -B -q dependency:build-classpath -Dmdep.outputFile=cp.txt >/dev/null)
+  for jar in "${todo[@]}"; do
+    echo "aar-deps: jetifying $jar"
+    java -cp "$(cat "$work/jetifier/cp.txt")" tools/Jetify.java "$jar" 2>/dev/null
+  done
+}
+
 for round in 1 2 3 4 5 6; do
   if mvn -B dependency:resolve >"$work/resolve.log" 2>&1; then
     echo "aar-deps: all dependencies resolve (round $round)"
+    jetify
     exit 0
   fi
   grep -oE '[A-Za-z0-9_.-]+:[A-Za-z0-9_.-]+:jar:[A-Za-z0-9_.-]+' "$work/resolve.log" \
