@@ -6,11 +6,11 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import boxing.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import com.peldebex.bebocam.module_common.bean.bean.AppNewDotConfig;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -10,16 +10,16 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.peldebex.bebocam.module_common.bean.bean.CameraType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO. Each write runs in its own transaction, and each read acquires and releases a

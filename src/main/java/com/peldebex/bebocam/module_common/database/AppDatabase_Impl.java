@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.camera.db.AppNewDotConfigDao;
-import db.AppNewDotConfigDaoImpl;
+import app.camera.db.AppNewDotConfigDaoImpl;
 import app.camera.db.CameraTypeDao;
 import app.camera.db.CameraTypeDaoImpl;
 

@@ -26,7 +26,7 @@ class DIDataBaseModule {
         return Room.databaseBuilder(
             context,
             AppDatabase::class.java, "loficam.db"
-        ).n().build()
+        ).fallbackToDestructiveMigration().build()
     }
 
     /**

@@ -57,7 +57,7 @@ interface EffectSettingDao {
             if (itemById == null) {
                 insert(bean)
             } else {
-                update(bean)
+                update(bean.apply { id = itemById.id })
                 bean.cameraId
             }
         } catch (e: Exception) {

@@ -356,6 +356,12 @@ public final class PicInfoSettingDao_Impl implements PicInfoSettingDao {
   }
 
   @Override
+  public PicInfo queryById(final long picId) {
+    // Same statement as getItemById.
+    return getItemById(picId);
+  }
+
+  @Override
   public PicInfo getItemById(final Long id) {
     // In SQL, "id = NULL" is never true, so a null id always returns null rather than any row.
     final String _sql = "SELECT * FROM pic_info WHERE id = ?";

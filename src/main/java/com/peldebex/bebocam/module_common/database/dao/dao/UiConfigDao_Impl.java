@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import s3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ui_config_setting table. Each write runs in its own transaction, and the 3D
@@ -50,56 +50,56 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
         // Positions 1 to 23 follow the column list in createQuery, so adding or moving a column
         // means renumbering every later position. Booleans are written as 1 or 0, and isPaperGuide
         // fills the is_frames_guide column.
-        statement.m1(1, entity.getId());
-        statement.m1(2, entity.getUpdateTime());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getUpdateTime());
         final int _tmp = entity.isShowGuide() ? 1 : 0;
-        statement.m1(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1 = entity.isShowTearGuide() ? 1 : 0;
-        statement.m1(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2 = entity.isShowTearItemClose() ? 1 : 0;
-        statement.m1(5, _tmp_2);
+        statement.bindLong(5, _tmp_2);
         final int _tmp_3 = entity.isShowTearItem() ? 1 : 0;
-        statement.m1(6, _tmp_3);
+        statement.bindLong(6, _tmp_3);
         final int _tmp_4 = entity.isSyncServer() ? 1 : 0;
-        statement.m1(7, _tmp_4);
+        statement.bindLong(7, _tmp_4);
         final int _tmp_5 = entity.isShutterGuide() ? 1 : 0;
-        statement.m1(8, _tmp_5);
+        statement.bindLong(8, _tmp_5);
         final int _tmp_6 = entity.isFilmsGuide() ? 1 : 0;
-        statement.m1(9, _tmp_6);
+        statement.bindLong(9, _tmp_6);
         final int _tmp_7 = entity.isPaperGuide() ? 1 : 0;
-        statement.m1(10, _tmp_7);
+        statement.bindLong(10, _tmp_7);
         final int _tmp_8 = entity.isSecDialog() ? 1 : 0;
-        statement.m1(11, _tmp_8);
+        statement.bindLong(11, _tmp_8);
         // The mode is stored by its constant name, for example POPUP as "POPUP". A null mode fails
         // in the converter's switch with a NullPointerException, and nothing is written.
         final String _tmp_9 = __Mode3D_enumToString(entity.getI3dSaveMode());
-        statement.W0(12, _tmp_9);
+        statement.bindString(12, _tmp_9);
         final int _tmp_10 = entity.is3dDescShow() ? 1 : 0;
-        statement.m1(13, _tmp_10);
+        statement.bindLong(13, _tmp_10);
         final int _tmp_11 = entity.isSecBubble() ? 1 : 0;
-        statement.m1(14, _tmp_11);
+        statement.bindLong(14, _tmp_11);
         final int _tmp_12 = entity.isBebo2Guide() ? 1 : 0;
-        statement.m1(15, _tmp_12);
+        statement.bindLong(15, _tmp_12);
         final int _tmp_13 = entity.isShowFrameGuide() ? 1 : 0;
-        statement.m1(16, _tmp_13);
+        statement.bindLong(16, _tmp_13);
         final int _tmp_14 = entity.isDeDialog() ? 1 : 0;
-        statement.m1(17, _tmp_14);
+        statement.bindLong(17, _tmp_14);
         final int _tmp_15 = entity.isLc4Dialog() ? 1 : 0;
-        statement.m1(18, _tmp_15);
+        statement.bindLong(18, _tmp_15);
         final int _tmp_16 = entity.isLc5Dialog() ? 1 : 0;
-        statement.m1(19, _tmp_16);
+        statement.bindLong(19, _tmp_16);
         final int _tmp_17 = entity.is3d1Dialog() ? 1 : 0;
-        statement.m1(20, _tmp_17);
+        statement.bindLong(20, _tmp_17);
         final int _tmp_18 = entity.isDe2Dialog() ? 1 : 0;
-        statement.m1(21, _tmp_18);
+        statement.bindLong(21, _tmp_18);
         final int _tmp_19 = entity.isCm1Dialog() ? 1 : 0;
-        statement.m1(22, _tmp_19);
+        statement.bindLong(22, _tmp_19);
         final int _tmp_20 = entity.isDeBubble() ? 1 : 0;
-        statement.m1(23, _tmp_20);
+        statement.bindLong(23, _tmp_20);
       }
     };
     this.deletionAdapterOfUiConfigSetting = new EntityDeletionOrUpdateAdapter<UiConfigSetting>(db) {
@@ -112,8 +112,8 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
-        statement.m1(1, entity.getId());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.updateAdapterOfUiConfigSetting = new EntityDeletionOrUpdateAdapter<UiConfigSetting>(db) {
@@ -126,54 +126,54 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement, @NonNull final UiConfigSetting entity) {
-        statement.m1(1, entity.getId());
-        statement.m1(2, entity.getUpdateTime());
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final UiConfigSetting entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getUpdateTime());
         final int _tmp = entity.isShowGuide() ? 1 : 0;
-        statement.m1(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1 = entity.isShowTearGuide() ? 1 : 0;
-        statement.m1(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2 = entity.isShowTearItemClose() ? 1 : 0;
-        statement.m1(5, _tmp_2);
+        statement.bindLong(5, _tmp_2);
         final int _tmp_3 = entity.isShowTearItem() ? 1 : 0;
-        statement.m1(6, _tmp_3);
+        statement.bindLong(6, _tmp_3);
         final int _tmp_4 = entity.isSyncServer() ? 1 : 0;
-        statement.m1(7, _tmp_4);
+        statement.bindLong(7, _tmp_4);
         final int _tmp_5 = entity.isShutterGuide() ? 1 : 0;
-        statement.m1(8, _tmp_5);
+        statement.bindLong(8, _tmp_5);
         final int _tmp_6 = entity.isFilmsGuide() ? 1 : 0;
-        statement.m1(9, _tmp_6);
+        statement.bindLong(9, _tmp_6);
         final int _tmp_7 = entity.isPaperGuide() ? 1 : 0;
-        statement.m1(10, _tmp_7);
+        statement.bindLong(10, _tmp_7);
         final int _tmp_8 = entity.isSecDialog() ? 1 : 0;
-        statement.m1(11, _tmp_8);
+        statement.bindLong(11, _tmp_8);
         final String _tmp_9 = __Mode3D_enumToString(entity.getI3dSaveMode());
-        statement.W0(12, _tmp_9);
+        statement.bindString(12, _tmp_9);
         final int _tmp_10 = entity.is3dDescShow() ? 1 : 0;
-        statement.m1(13, _tmp_10);
+        statement.bindLong(13, _tmp_10);
         final int _tmp_11 = entity.isSecBubble() ? 1 : 0;
-        statement.m1(14, _tmp_11);
+        statement.bindLong(14, _tmp_11);
         final int _tmp_12 = entity.isBebo2Guide() ? 1 : 0;
-        statement.m1(15, _tmp_12);
+        statement.bindLong(15, _tmp_12);
         final int _tmp_13 = entity.isShowFrameGuide() ? 1 : 0;
-        statement.m1(16, _tmp_13);
+        statement.bindLong(16, _tmp_13);
         final int _tmp_14 = entity.isDeDialog() ? 1 : 0;
-        statement.m1(17, _tmp_14);
+        statement.bindLong(17, _tmp_14);
         final int _tmp_15 = entity.isLc4Dialog() ? 1 : 0;
-        statement.m1(18, _tmp_15);
+        statement.bindLong(18, _tmp_15);
         final int _tmp_16 = entity.isLc5Dialog() ? 1 : 0;
-        statement.m1(19, _tmp_16);
+        statement.bindLong(19, _tmp_16);
         final int _tmp_17 = entity.is3d1Dialog() ? 1 : 0;
-        statement.m1(20, _tmp_17);
+        statement.bindLong(20, _tmp_17);
         final int _tmp_18 = entity.isDe2Dialog() ? 1 : 0;
-        statement.m1(21, _tmp_18);
+        statement.bindLong(21, _tmp_18);
         final int _tmp_19 = entity.isCm1Dialog() ? 1 : 0;
-        statement.m1(22, _tmp_19);
+        statement.bindLong(22, _tmp_19);
         final int _tmp_20 = entity.isDeBubble() ? 1 : 0;
-        statement.m1(23, _tmp_20);
+        statement.bindLong(23, _tmp_20);
         // The same id fills both SET config_id and WHERE, so the row keeps its key. A setting
         // whose id matches no row changes nothing and raises no error.
-        statement.m1(24, entity.getId());
+        statement.bindLong(24, entity.getId());
       }
     };
   }
@@ -233,31 +233,31 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       _statement.bindLong(_argIndex, itemId);
     }
     db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "config_id");
-      final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "update_time");
-      final int _cursorIndexOfShowGuide = a_2.e(_cursor, "show_guide");
-      final int _cursorIndexOfShowTearGuide = a_2.e(_cursor, "show_tear_guide");
-      final int _cursorIndexOfShowTearItemClose = a_2.e(_cursor, "show_tear_item_close");
-      final int _cursorIndexOfShowTearItem = a_2.e(_cursor, "show_tear_item");
-      final int _cursorIndexOfIsSyncServer = a_2.e(_cursor, "sync_server");
-      final int _cursorIndexOfShutterGuide = a_2.e(_cursor, "is_shutter_guide");
-      final int _cursorIndexOfFilmsGuide = a_2.e(_cursor, "is_films_guide");
-      final int _cursorIndexOfPaperGuide = a_2.e(_cursor, "is_frames_guide");
-      final int _cursorIndexOfSecDialog = a_2.e(_cursor, "is_sec_dialog");
-      final int _cursorIndexOfI3dSaveMode = a_2.e(_cursor, "3d_save_mode");
-      final int _cursorIndexOf3dDescShow = a_2.e(_cursor, "is_3d_desc_show");
-      final int _cursorIndexOfSecBubble = a_2.e(_cursor, "is_sec_bubble");
-      final int _cursorIndexOfIsBebo2Guide = a_2.e(_cursor, "is_bebo2_guide");
-      final int _cursorIndexOfShowFrameGuide = a_2.e(_cursor, "show_frame_guide");
-      final int _cursorIndexOfDeDialog = a_2.e(_cursor, "is_de_dialog");
-      final int _cursorIndexOfLc4Dialog = a_2.e(_cursor, "is_lc4_dialog");
-      final int _cursorIndexOfLc5Dialog = a_2.e(_cursor, "is_lc5_dialog");
-      final int _cursorIndexOfDe3d = a_2.e(_cursor, "is_3d1_dialog");
-      final int _cursorIndexOfDe2Dialog = a_2.e(_cursor, "is_de2_dialog");
-      final int _cursorIndexOfCm1Dialog = a_2.e(_cursor, "is_cm1_dialog");
-      final int _cursorIndexOfDeBubble = a_2.e(_cursor, "is_de_bubble");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "config_id");
+      final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+      final int _cursorIndexOfShowGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_guide");
+      final int _cursorIndexOfShowTearGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_guide");
+      final int _cursorIndexOfShowTearItemClose = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_item_close");
+      final int _cursorIndexOfShowTearItem = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_item");
+      final int _cursorIndexOfIsSyncServer = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_server");
+      final int _cursorIndexOfShutterGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shutter_guide");
+      final int _cursorIndexOfFilmsGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_films_guide");
+      final int _cursorIndexOfPaperGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_frames_guide");
+      final int _cursorIndexOfSecDialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sec_dialog");
+      final int _cursorIndexOfI3dSaveMode = CursorUtil.getColumnIndexOrThrow(_cursor, "3d_save_mode");
+      final int _cursorIndexOf3dDescShow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_3d_desc_show");
+      final int _cursorIndexOfSecBubble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sec_bubble");
+      final int _cursorIndexOfIsBebo2Guide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bebo2_guide");
+      final int _cursorIndexOfShowFrameGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_frame_guide");
+      final int _cursorIndexOfDeDialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de_dialog");
+      final int _cursorIndexOfLc4Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lc4_dialog");
+      final int _cursorIndexOfLc5Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lc5_dialog");
+      final int _cursorIndexOfDe3d = CursorUtil.getColumnIndexOrThrow(_cursor, "is_3d1_dialog");
+      final int _cursorIndexOfDe2Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de2_dialog");
+      final int _cursorIndexOfCm1Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cm1_dialog");
+      final int _cursorIndexOfDeBubble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de_bubble");
       final UiConfigSetting _result;
       // Only the first matching row is read. With no row the result is null, so callers must
       // handle a missing setting.
@@ -378,31 +378,31 @@ public final class UiConfigDao_Impl implements UiConfigDao {
       @Override
       @NonNull
       public List<UiConfigSetting> call() throws Exception {
-        final Cursor _cursor = b_2.f(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "config_id");
-          final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfShowGuide = a_2.e(_cursor, "show_guide");
-          final int _cursorIndexOfShowTearGuide = a_2.e(_cursor, "show_tear_guide");
-          final int _cursorIndexOfShowTearItemClose = a_2.e(_cursor, "show_tear_item_close");
-          final int _cursorIndexOfShowTearItem = a_2.e(_cursor, "show_tear_item");
-          final int _cursorIndexOfIsSyncServer = a_2.e(_cursor, "sync_server");
-          final int _cursorIndexOfShutterGuide = a_2.e(_cursor, "is_shutter_guide");
-          final int _cursorIndexOfFilmsGuide = a_2.e(_cursor, "is_films_guide");
-          final int _cursorIndexOfPaperGuide = a_2.e(_cursor, "is_frames_guide");
-          final int _cursorIndexOfSecDialog = a_2.e(_cursor, "is_sec_dialog");
-          final int _cursorIndexOfI3dSaveMode = a_2.e(_cursor, "3d_save_mode");
-          final int _cursorIndexOf3dDescShow = a_2.e(_cursor, "is_3d_desc_show");
-          final int _cursorIndexOfSecBubble = a_2.e(_cursor, "is_sec_bubble");
-          final int _cursorIndexOfIsBebo2Guide = a_2.e(_cursor, "is_bebo2_guide");
-          final int _cursorIndexOfShowFrameGuide = a_2.e(_cursor, "show_frame_guide");
-          final int _cursorIndexOfDeDialog = a_2.e(_cursor, "is_de_dialog");
-          final int _cursorIndexOfLc4Dialog = a_2.e(_cursor, "is_lc4_dialog");
-          final int _cursorIndexOfLc5Dialog = a_2.e(_cursor, "is_lc5_dialog");
-          final int _cursorIndexOfDe3d = a_2.e(_cursor, "is_3d1_dialog");
-          final int _cursorIndexOfDe2Dialog = a_2.e(_cursor, "is_de2_dialog");
-          final int _cursorIndexOfCm1Dialog = a_2.e(_cursor, "is_cm1_dialog");
-          final int _cursorIndexOfDeBubble = a_2.e(_cursor, "is_de_bubble");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "config_id");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfShowGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_guide");
+          final int _cursorIndexOfShowTearGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_guide");
+          final int _cursorIndexOfShowTearItemClose = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_item_close");
+          final int _cursorIndexOfShowTearItem = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tear_item");
+          final int _cursorIndexOfIsSyncServer = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_server");
+          final int _cursorIndexOfShutterGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shutter_guide");
+          final int _cursorIndexOfFilmsGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_films_guide");
+          final int _cursorIndexOfPaperGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_frames_guide");
+          final int _cursorIndexOfSecDialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sec_dialog");
+          final int _cursorIndexOfI3dSaveMode = CursorUtil.getColumnIndexOrThrow(_cursor, "3d_save_mode");
+          final int _cursorIndexOf3dDescShow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_3d_desc_show");
+          final int _cursorIndexOfSecBubble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sec_bubble");
+          final int _cursorIndexOfIsBebo2Guide = CursorUtil.getColumnIndexOrThrow(_cursor, "is_bebo2_guide");
+          final int _cursorIndexOfShowFrameGuide = CursorUtil.getColumnIndexOrThrow(_cursor, "show_frame_guide");
+          final int _cursorIndexOfDeDialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de_dialog");
+          final int _cursorIndexOfLc4Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lc4_dialog");
+          final int _cursorIndexOfLc5Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_lc5_dialog");
+          final int _cursorIndexOfDe3d = CursorUtil.getColumnIndexOrThrow(_cursor, "is_3d1_dialog");
+          final int _cursorIndexOfDe2Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de2_dialog");
+          final int _cursorIndexOfCm1Dialog = CursorUtil.getColumnIndexOrThrow(_cursor, "is_cm1_dialog");
+          final int _cursorIndexOfDeBubble = CursorUtil.getColumnIndexOrThrow(_cursor, "is_de_bubble");
           // The list is sized to the row count. An empty table yields an empty list, never null.
           final List<UiConfigSetting> _result = new ArrayList<UiConfigSetting>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n6.e0_2;
+import kotlin.Unit;
 
-import u6.a_2;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface UserEditSettingDao {
@@ -41,14 +41,14 @@ public interface UserEditSettingDao {
     @Update
     public int update(UserEditSetting user);
 
-    public  Object insertOrUpdate(UserEditSetting item, a_2<? super e0_2> continuation);
+    public  Object insertOrUpdate(UserEditSetting item, Continuation<? super Unit> continuation);
 
     @Query("DELETE FROM user_edit_setting")
     public void deleteAll();
 
      final class DefaultImpls {
         // Inserts the setting when no row with its id exists yet, otherwise updates that row.
-        public static Object insertOrUpdate(UserEditSettingDao userEditSettingDao, UserEditSetting item, a_2<? super e0_2> $completion) {
+        public static Object insertOrUpdate(UserEditSettingDao userEditSettingDao, UserEditSetting item, Continuation<? super Unit> $completion) {
             // The lookup sits outside the try, so its exceptions reach the caller. Insert and
             // update failures are only printed, and the same value is returned either way.
             UserEditSetting isExist = userEditSettingDao.getItemById(item.getId());
@@ -61,7 +61,7 @@ public interface UserEditSettingDao {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            return e0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,12 +19,12 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n6.e0_2;
+import kotlin.Unit;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import s3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for the user_edit_setting table. The statements and adapters are built
@@ -54,22 +54,22 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         // Parameter indexes 1 to 6 must follow the column order in createQuery; reordering either
         // side silently swaps values.
         if (value.getId() == null) {
-          stmt.I1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.m1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         // The boolean is stored as 1 or 0. The readers treat any nonzero value as true.
         final int _tmp = value.getLightLeakage() ? 1 : 0;
-        stmt.m1(2, _tmp);
-        stmt.m1(3, value.getSize());
-        stmt.m1(4, value.getFrameId());
-        stmt.m1(5, value.getBrushId());
-        stmt.m1(6, value.getThreeDMode());
+        stmt.bindLong(2, _tmp);
+        stmt.bindLong(3, value.getSize());
+        stmt.bindLong(4, value.getFrameId());
+        stmt.bindLong(5, value.getBrushId());
+        stmt.bindLong(6, value.getThreeDMode());
       }
     };
     this.__deletionAdapterOfUserEditSetting = new EntityDeletionOrUpdateAdapter<UserEditSetting>(__db) {
@@ -80,12 +80,12 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         if (value.getId() == null) {
-          stmt.I1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.m1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
       }
     };
@@ -100,25 +100,25 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final UserEditSetting value) {
         if (value.getId() == null) {
-          stmt.I1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.m1(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         final int _tmp = value.getLightLeakage() ? 1 : 0;
-        stmt.m1(2, _tmp);
-        stmt.m1(3, value.getSize());
-        stmt.m1(4, value.getFrameId());
-        stmt.m1(5, value.getBrushId());
-        stmt.m1(6, value.getThreeDMode());
+        stmt.bindLong(2, _tmp);
+        stmt.bindLong(3, value.getSize());
+        stmt.bindLong(4, value.getFrameId());
+        stmt.bindLong(5, value.getBrushId());
+        stmt.bindLong(6, value.getThreeDMode());
         // Index 7 must stay in step with index 1, or the UPDATE would target a different row than
         // the one being written.
         if (value.getId() == null) {
-          stmt.I1(7);
+          stmt.bindNull(7);
         } else {
-          stmt.m1(7, value.getId());
+          stmt.bindLong(7, value.getId());
         }
       }
     };
@@ -184,11 +184,11 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction and released in the outer finally. It goes
     // back to the pool even if the transaction throws, and only after endTransaction.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.B();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -204,19 +204,19 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.m1(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfLightLeakage = a_2.e(_cursor, "lightLeakage");
-      final int _cursorIndexOfSize = a_2.e(_cursor, "size");
-      final int _cursorIndexOfFrameId = a_2.e(_cursor, "frame_id");
-      final int _cursorIndexOfBrushId = a_2.e(_cursor, "brush_id");
-      final int _cursorIndexOfThreeDMode = a_2.e(_cursor, "three_d_mode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLightLeakage = CursorUtil.getColumnIndexOrThrow(_cursor, "lightLeakage");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfFrameId = CursorUtil.getColumnIndexOrThrow(_cursor, "frame_id");
+      final int _cursorIndexOfBrushId = CursorUtil.getColumnIndexOrThrow(_cursor, "brush_id");
+      final int _cursorIndexOfThreeDMode = CursorUtil.getColumnIndexOrThrow(_cursor, "three_d_mode");
       final UserEditSetting _result;
       // Only the first row is read. A missing id yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -255,7 +255,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
   }
 
   @Override
-  public Object insertOrUpdate(final UserEditSetting bean, final u6.a_2<? super e0_2> $completion) {
+  public Object insertOrUpdate(final UserEditSetting bean, final kotlin.coroutines.Continuation<? super Unit> $completion) {
     // The logic lives in the interface's DefaultImpls; this class only forwards to it.
     return UserEditSettingDao.DefaultImpls.insertOrUpdate(this, bean, $completion);
   }
@@ -271,14 +271,14 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
       @Override
       @NonNull
       public List<UserEditSetting> call() throws Exception {
-        final Cursor _cursor = b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfLightLeakage = a_2.e(_cursor, "lightLeakage");
-          final int _cursorIndexOfSize = a_2.e(_cursor, "size");
-          final int _cursorIndexOfFrameId = a_2.e(_cursor, "frame_id");
-          final int _cursorIndexOfBrushId = a_2.e(_cursor, "brush_id");
-          final int _cursorIndexOfThreeDMode = a_2.e(_cursor, "three_d_mode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLightLeakage = CursorUtil.getColumnIndexOrThrow(_cursor, "lightLeakage");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfFrameId = CursorUtil.getColumnIndexOrThrow(_cursor, "frame_id");
+          final int _cursorIndexOfBrushId = CursorUtil.getColumnIndexOrThrow(_cursor, "brush_id");
+          final int _cursorIndexOfThreeDMode = CursorUtil.getColumnIndexOrThrow(_cursor, "three_d_mode");
           final List<UserEditSetting> _result = new ArrayList<UserEditSetting>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final UserEditSetting _item;

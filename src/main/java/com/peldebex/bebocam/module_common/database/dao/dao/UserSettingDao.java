@@ -12,12 +12,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-import n6.e0_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import u6.a_2;
+import kotlin.coroutines.Continuation;
 
 @Dao
 public interface UserSettingDao {
@@ -45,12 +45,12 @@ public interface UserSettingDao {
     Flow<List<UserSetting>> query();
 
     @Nullable
-    Object insertOrUpdate(@NotNull UserSetting bean, @NotNull a_2<? super e0_2> $completion);
+    Object insertOrUpdate(@NotNull UserSetting bean, @NotNull Continuation<? super Unit> $completion);
 
     final class DefaultImpls {
         @Nullable
         public static Object insertOrUpdate(@NotNull UserSettingDao dao, @NotNull UserSetting bean,
-                @NotNull a_2<? super e0_2> $completion) {
+                @NotNull Continuation<? super Unit> $completion) {
             // This lookup sits outside the try, so its exceptions reach the caller.
             UserSetting itemById = dao.getItemById(bean.getId()) ;
             try {
@@ -64,7 +64,7 @@ public interface UserSettingDao {
                 // e0_2.a and cannot tell success from failure.
                 e.printStackTrace();
             }
-            return e0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
