@@ -1,11 +1,11 @@
-package app.payment;
+package com.camera.bebocam.lib_common.user;
 
 /**
  * Hilt entry point that lets code outside constructor or field injection fetch the CurrentUser
  * binding.
  */
 @dagger.hilt.EntryPoint
-@dagger.hilt.InstallIn(value = {c6.a_2.class})
+@dagger.hilt.InstallIn(value = {dagger.hilt.components.SingletonComponent.class})
 public abstract interface CurrentUserEntryPoint {
 
     @org.jetbrains.annotations.NotNull
