@@ -137,7 +137,7 @@ class LoginChooseFragment(val loginCallback:((login:Boolean)->Unit)?=null) :
             }
             // VIP users start WeChat auth without the extra "login_wechat" argument; everyone else
             // passes it.
-            if (mViewmodel.curUser.isVip()) {
+            if (mViewmodel.curUser.isVip) {
                 payManager.sendAuthWx(WXLoginSource.SETTING_BANNER)
             }else{
                 payManager.sendAuthWx(WXLoginSource.SETTING_BANNER,"login_wechat")

@@ -38,7 +38,7 @@ class ObserveFlowBlock(
                                     // text stays unchanged; the prices and button label below are
                                     // still set.
                                     runCatching {
-                                        if (activity.mViewModel.getCurrentUser().isFirstDay()) {
+                                        if (activity.mViewModel.getCurrentUser().isFirstDay) {
                                             activity.mBinding.subscribeBigText.text = activity.getString(
                                                 R.string.common_subscribe_big_text_countdown,
                                                 activity.googlePayManager.calcuPercentage(true)

@@ -79,7 +79,7 @@ class SubscribeActivity :
             mBinding.tvSubscribeVivoDesc.visible()
         }
         mViewModel.initData(this@SubscribeActivity)
-        if (!mViewModel.getCurrentUser().isVip()) {
+        if (!mViewModel.getCurrentUser().isVip) {
             // Holds the day on which the discount countdown next auto-starts, and defaults to 1.
             val usedDay: Int = SpUtils.getInt("discount_dialog_show_times", 1) ?: 1
             Log.d(
@@ -100,7 +100,7 @@ class SubscribeActivity :
                 }, 300)
                 SpUtils.putInt("discount_dialog_show_times", usedDay + 1)
             } else if (mViewModel.getCurrentUser().usedDayNum() > 3) {
-                mViewModel.getCurrentUser().getUserInfo().value?.let {
+                mViewModel.getCurrentUser().userInfo.value?.let {
                     it.setCountdownState(DisCountsCountdownState.START)
                     mViewModel.updateUserInfo(it)
                 }
@@ -121,7 +121,7 @@ class SubscribeActivity :
         }
         // On the first day the monthly card is hidden, and the continuing card is pinned to the
         // parent bottom with a 20 dp margin.
-        if (mViewModel.getCurrentUser().isFirstDay()) {
+        if (mViewModel.getCurrentUser().isFirstDay) {
             mBinding.settingSavePicStyle0.gone()
             (mBinding.settingSavePicStyle2.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -146,7 +146,7 @@ class SubscribeActivity :
         )
         // The onboarding popup event is sent once, because the flag is cleared and saved right
         // after.
-        if (mViewModel.getCurUser().getUMengSetting().value?.isFirstSubscribePage() == true) {
+        if (mViewModel.getCurUser().uMengSetting.value?.isFirstSubscribePage() == true) {
             mViewModel.pushUmengCustomEvent(
                 StatisticEvents.statistic.onboarding_subscribe_popup_shown,
                 hashMapOf(
@@ -155,7 +155,7 @@ class SubscribeActivity :
                 )
             )
             mViewModel.getCurUser().let { curUser ->
-                curUser.getUMengSetting().value?.apply {
+                curUser.uMengSetting.value?.apply {
                     curUser.changeUmengConfig(this.apply {
                         setFirstSubscribePage(false)
                     })
@@ -193,7 +193,7 @@ class SubscribeActivity :
             }
             mBinding.subscribeBigText.text = getString(
                 R.string.common_you_are, getString(
-                    mViewModel.getCurrentUser().getVipTypeDesc()
+                    mViewModel.getCurrentUser().vipTypeDesc
                 )
             )
             mBinding.tvSubscribeFeaturesTitle.text = getString(R.string.common_you_already_menber)
@@ -654,7 +654,7 @@ class SubscribeActivity :
                     StatisticEvents.statistic.full_pro_subs_normal_close,
                     hashMapOf<String, String>("description" to fromDescription)
                 )
-                mViewModel.getCurUser().getUMengSetting().value?.apply {
+                mViewModel.getCurUser().uMengSetting.value?.apply {
                     if (isFirstSubscribePageClose()) {
                         mViewModel.pushUmengNumEvent(StatisticEvents.statistic.onboarding_subscribe_exit)
                         setFirstSubscribePageClose(false)
@@ -776,7 +776,7 @@ class SubscribeActivity :
             if (AppMetaDataUtils.isGoogleBuild(this)) {
                 closeActivity("")
             } else {
-                if (mViewModel.getCurrentUser().isLogin()) {
+                if (mViewModel.getCurrentUser().isLogin) {
                     closeActivity("")
                 }
             }

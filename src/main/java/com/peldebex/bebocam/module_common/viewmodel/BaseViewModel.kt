@@ -621,7 +621,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                 launchIO {
                     // The version code is used as a string key. Dot rows are inserted only when
                     // none exist yet for this version.
-                    val newDotQuery = appDatabase.newDotDao().queryByVersion(version.toString())
+                    val newDotQuery = appDatabase.newDotDao().findByVersionName(version.toString())
                     // isGuide false gives isFirstUse true. isGuide true, or no user loaded yet,
                     // gives false.
                     val isFirstUse = !(curUser.userInfo.value?.isGuide ?: true)

@@ -404,7 +404,7 @@ class DrawerContentView @JvmOverloads constructor(
 
         SpUtils.putBoolean("negative_is_new_"+context.getString(data.homeCameraDrawerInfo.nameText), false)
         // VIP users and free negatives skip both the dialog and the subscription page.
-        if (currentUser.isVip() || mViewModel.isFreeNegative(context.getString(data.homeCameraDrawerInfo.nameText))) {
+        if (currentUser.isVip || mViewModel.isFreeNegative(context.getString(data.homeCameraDrawerInfo.nameText))) {
             dispatchCamera(data, position)
             return
         }
@@ -434,7 +434,7 @@ class DrawerContentView @JvmOverloads constructor(
         // and persist between calls. VIP or free cameras become UNLOCK, and the name match then
         // overrides to USING. Other entries keep whatever status they had.
         CameraTypeEnum.entries.forEach { cte ->
-            if (currentUser.isVip()) {
+            if (currentUser.isVip) {
                 cte.homeCameraDrawerInfo.status = CameraStatus.UNLOCK
             } else if (MergerBitmapHelper.get()
                     .isFreeFilm(context.getString(cte.homeCameraDrawerInfo.nameText))
@@ -598,7 +598,7 @@ class DrawerContentView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStateCallBack(vipState: VipStateEvent) {
-        Log.d("DrawerContentView","vipStateCallBack--${currentUser.isVip()}")
+        Log.d("DrawerContentView","vipStateCallBack--${currentUser.isVip}")
         val data = mAdapter.data
         // usingIndex must point into data. The statuses are rebuilt with the current camera's name
         // so they reflect the new VIP state.

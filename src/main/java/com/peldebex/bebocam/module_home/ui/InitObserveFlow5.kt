@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.camera.bebocam.lib_common.user.DotChangeCallback
+import com.camera.bebocam.lib_common.user.ShowDot
 import com.peldebex.bebocam.base_lib.utils.AppMetaDataUtils
 import com.peldebex.bebocam.module_common.enums.BottomNavigationEnum
 import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum

@@ -286,8 +286,8 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     private fun checkVip() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.setting_item_inter_ic)
         // The state is re-read from the current user rather than from the emitted value.
-        if (mViewModel.getCurUser().isVip()) {
-            mBinding.tvSettingProState.text = getString(mViewModel.getCurUser().getVipTypeDesc())
+        if (mViewModel.getCurUser().isVip) {
+            mBinding.tvSettingProState.text = getString(mViewModel.getCurUser().vipTypeDesc)
 
             mBinding.tvSettingProState.setTextColor(
                 ContextCompat.getColor(

@@ -88,7 +88,7 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(), ISett
      * The result can be null, so callers must handle a name with no stored camera type.
      */
     override suspend fun getCameraInfoByName(name: String): CameraType? {
-        return dataBase.cameraTypeDap().getCameraTypeByName(name)
+        return dataBase.cameraTypeDap().findByTitle(name)
     }
 
     override suspend fun getUserSetting(): Flow<UserSetting> {

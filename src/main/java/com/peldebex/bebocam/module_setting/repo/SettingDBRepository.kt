@@ -19,7 +19,7 @@ class SettingDBRepository @Inject constructor(): BaseRepository(),ISettingReposi
     lateinit var dataBase: AppDatabase
 
     override suspend fun getCameraInfoByName(name: String): CameraType? {
-        return dataBase.cameraTypeDap().getCameraTypeByName(name)
+        return dataBase.cameraTypeDap().findByTitle(name)
     }
 
     /**

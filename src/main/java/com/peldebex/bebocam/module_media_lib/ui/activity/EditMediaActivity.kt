@@ -72,7 +72,7 @@ class EditMediaActivity : BaseActivity<MedialibEditMediaActivityBinding, EditMed
                         if (mViewModel.isImportFromAlbum()) {
                             // The name is the current epoch millis, an underscore, the camera name
                             // and ".jpg", e.g. "<millis>_<camera name>.jpg".
-                            val iamgeName: String = System.currentTimeMillis().toString() + "_" + mViewModel.curUser.getCameraName() + ".jpg"
+                            val iamgeName: String = System.currentTimeMillis().toString() + "_" + mViewModel.curUser.cameraName + ".jpg"
                             mViewModel.mImportFromAlbumFilePath = iamgeName
                             mViewModel.saveImage(
                                 mViewModel.mImportFromAlbumFilePath,

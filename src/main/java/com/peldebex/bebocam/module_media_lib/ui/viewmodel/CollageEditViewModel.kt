@@ -89,7 +89,7 @@ class CollageEditViewModel @Inject constructor() : BaseViewModel() {
      * blocked iff the current bgkd is pro.
      */
     fun changeCheckAllow() {
-        if (getCurUser().isVip()) {
+        if (getCurUser().isVip) {
             _checkAllowUse.value = true
             return
         }

@@ -101,7 +101,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
             // Defaults are saved only for a new or imported picture (picId -1). Editing a stored
             // picture never changes them.
             if (picId == -1L) {
-                getCurUser().getEditSetting().value?.apply {
+                getCurUser().editSetting.value?.apply {
                     frameId = userEditSetting.picFrameId
                     lightLeakage = userEditSetting.picLightLeakage
                     size = userEditSetting.picSize
@@ -189,18 +189,18 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
         // mEditTextList.
         if (picId == -1L) {
             // If no edit setting is loaded yet, mPicInfo keeps its defaults.
-            getCurUser().getEditSetting().value?.let { editSetting ->
+            getCurUser().editSetting.value?.let { editSetting ->
                 mPicInfo.apply {
                     threeDMode = editSetting.threeDMode
                     picNegative = "C2"
                     // picNegative is always "C2" here, while picCamera takes the user's negative
                     // and falls back to "C2".
-                    picCamera = getCurUser().getUserSetting().value?.negative ?: "C2"
+                    picCamera = getCurUser().userSetting.value?.negative ?: "C2"
                     picLightLeakage = editSetting.lightLeakage
                     // When a user setting exists, its size and frame take priority over the edit
                     // setting.
-                    picSize = getCurUser().getUserSetting().value?.cameraSizeId ?: editSetting.size
-                    picFrameId = getCurUser().getUserSetting().value?.framesId ?: editSetting.frameId
+                    picSize = getCurUser().userSetting.value?.cameraSizeId ?: editSetting.size
+                    picFrameId = getCurUser().userSetting.value?.framesId ?: editSetting.frameId
                     picBrush = editSetting.brushId
                 }
             }
@@ -222,7 +222,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
      * users are always allowed.
      */
     fun changeCheckAllow() {
-        if (!getCurUser().isVip()) {
+        if (!getCurUser().isVip) {
             _checkAllowUse.value = MergerBitmapHelper.get().isFreeFilm(mPicInfo.picNegative) && MergerBitmapHelper.get()
                 .isFreeFrames(mPicInfo.picFrameId) && MergerBitmapHelper.get().isFreeBrush(mPicInfo.picBrush)
         } else {

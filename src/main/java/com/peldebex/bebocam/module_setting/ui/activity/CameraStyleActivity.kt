@@ -109,7 +109,7 @@ class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, Settin
         val cameraStyle = mViewModel.curUser.cameraName
         val data = mViewModel.getCameraStyleData()
         data.forEach { bean ->
-            if (mViewModel.curUser.isVip()) {
+            if (mViewModel.curUser.isVip) {
                 bean.isFree = true
             }
         }

@@ -53,7 +53,7 @@ class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, S
      * Lazy, so the VIP flag is read at first use; later changes arrive through vipStateCallBack.
      */
     private val mFramesAdapter by lazy {
-        CameraFramesAdapter(mViewModel.curUser.isVip())
+        CameraFramesAdapter(mViewModel.curUser.isVip)
     }
 
     var isNeedTearItem = false
@@ -575,7 +575,7 @@ class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStateCallBack(vipState: VipStateEvent) {
-        Log.d("DrawerContentView", "vipStateCallBack--${mViewModel.curUser.isVip()}")
+        Log.d("DrawerContentView", "vipStateCallBack--${mViewModel.curUser.isVip}")
         // The VIP state comes from the event, not curUser, and every row is rebound to refresh its
         // locked state.
         mFramesAdapter.setVip(vipState == VipStateEvent.VIP)
@@ -594,8 +594,8 @@ class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, S
             }
             val framesId = mFramesAdapter.data[position].id
             //判断是否为免费的frame和vip状态
-            if (mViewModel.curUser.isVip() ||
-                (!mViewModel.curUser.isVip() && mViewModel.isFreeFrames(
+            if (mViewModel.curUser.isVip ||
+                (!mViewModel.curUser.isVip && mViewModel.isFreeFrames(
                     framesId
                 ))
             ) {

@@ -71,13 +71,13 @@ class MainCameraFragment :
                 )
             }
         }
-        observeFlow(mViewModel.curUser.getUserSetting()) {
+        observeFlow(mViewModel.curUser.userSetting) {
         }
 
         observeFlow(mViewModel.getNegativeConfigChange()) {
             mBinding.negativeBtn.isSelected = mViewModel.showNegative
         }
-        observeFlow(mViewModel.curUser.getShowDotList()) {
+        observeFlow(mViewModel.curUser.showDotList) {
         }
 
         observeFlow(mViewModel.takePicAnimState) {
@@ -213,7 +213,7 @@ class MainCameraFragment :
                     }
 
                     // A missing setting counts as animation off.
-                    if (mViewModel.curUser.getUserSetting()?.value?.isAnimationDuringShooting() == true) {
+                    if (mViewModel.curUser.userSetting?.value?.isAnimationDuringShooting() == true) {
                         mBinding.mainCameraRoot.animate()
                             .setDuration(500)
                             .translationY(
@@ -312,14 +312,14 @@ class MainCameraFragment :
                                                 // the preview's own end animation finishes.
                                                 if (mViewModel.curUser.isTearFilm()) {
                                                     mBinding.homeMainCameraPreview.setEndAnimListener {
-                                                        if (mViewModel.curUser.getUserSetting()?.value?.isSaveAfterShooting() == true) {
+                                                        if (mViewModel.curUser.userSetting?.value?.isSaveAfterShooting() == true) {
                                                             notifyTakeAnimState(TakeAnimState.STARTED_TWO)
                                                         } else {
                                                             notifyTakeAnimState(TakeAnimState.COMPLETE_ONE)
                                                         }
                                                     }
                                                 } else {
-                                                    if (mViewModel.curUser.getUserSetting()?.value?.isSaveAfterShooting() == true) {
+                                                    if (mViewModel.curUser.userSetting?.value?.isSaveAfterShooting() == true) {
                                                         notifyTakeAnimState(TakeAnimState.STARTED_TWO)
                                                     } else {
                                                         notifyTakeAnimState(TakeAnimState.COMPLETE_ONE)

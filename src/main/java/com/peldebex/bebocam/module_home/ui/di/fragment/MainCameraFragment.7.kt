@@ -311,7 +311,7 @@ class MainCameraFragment : BaseTopBarVDBVMFragment<HomeMainCameraFramgentBinding
                     "camera_id" to mViewModel.curUser.cameraName,
                     "film_id" to mViewModel.curUser.negative,
                     "frame_id" to mViewModel.curUser.framesId,
-                    "is_vip" to mViewModel.curUser.isVip().toString()
+                    "is_vip" to mViewModel.curUser.isVip.toString()
                 )
             )
             // Tear-film cameras keep the current preview. Every other camera shows the placeholder

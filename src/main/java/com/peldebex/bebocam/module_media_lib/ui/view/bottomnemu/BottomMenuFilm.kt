@@ -301,7 +301,7 @@ class BottomMenuFilm @JvmOverloads constructor(
 
         var cameraList = cameraTypeProvider.cameraTypes.map {
             FilmBean(context.getString(it.nameTextResId), it.iconResId,
-                if (mViewModel.curUser.isVip()) {
+                if (mViewModel.curUser.isVip) {
                     true
                 }
                 else {

@@ -324,7 +324,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
             // Positions equal item ids, so position 3 is the magic wand. It opens the brush picker
             // instead of the colour picker.
             if (mAdapter.currentSelectPosition == 3) {
-                BrushPickerView(mViewModel.curUser.isVip()) { id, _ ->
+                BrushPickerView(mViewModel.curUser.isVip) { id, _ ->
                     mViewModel.mPicInfo.picBrush = id
                     mViewModel.updateEditUserSetting(mViewModel.mPicInfo)
                     mViewModel.changeCheckAllow()
