@@ -4,17 +4,17 @@ import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import org.jetbrains.annotations.NotNull;
 
-import selection.MouseSelectionObserver;
-import selection.SelectionAdjustment;
-import selection.SelectionGesturesKt;
-import selection.SelectionRegistrar;
-import selection.SelectionRegistrarKt;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
 public final class TextDragGestures {
     public static final Modifier createSelectionDrag(SelectionRegistrar registrar, long id, Function0 coordinatesProvider) {
@@ -34,18 +34,18 @@ public final class TextDragGestures {
                 return this.anchor;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public void onDragDone() {
                 registrar.notifySelectionUpdateEnd();
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onExtendDrag(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 // When there are no coordinates, the event is still consumed (returns true)
                 // without touching the selection.
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return false;
                     }
                     // Dragging only continues while this id holds the selection.
@@ -61,11 +61,11 @@ public final class TextDragGestures {
                 return true;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onDrag(long position, @NotNull SelectionAdjustment adjustment) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return false;
                     }
                     if (!SelectionRegistrarKt.hasSelection(registrar, id)) {
@@ -79,14 +79,14 @@ public final class TextDragGestures {
                 return true;
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onExtend(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 // Unlike the drag callbacks, missing coordinates reject the event here.
                 if (coordinates == null) {
                     return false;
                 }
-                if (!coordinates.d()) {
+                if (!coordinates.isAttached()) {
                     return false;
                 }
                 if (registrar.notifySelectionUpdate(coordinates, position, this.anchor, false, SelectionAdjustment.Companion.getNone(), false)) {
@@ -97,13 +97,13 @@ public final class TextDragGestures {
                 return SelectionRegistrarKt.hasSelection(registrar, id);
             }
 
-            @Override // selection.MouseSelectionObserver
+            @Override // MouseSelectionObserver
             public boolean onStart(long position, @NotNull SelectionAdjustment adjustment) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates == null) {
                     return false;
                 }
-                if (!coordinates.d()) {
+                if (!coordinates.isAttached()) {
                     return false;
                 }
                 // The anchor is set no matter what the registrar does with the start.
@@ -135,7 +135,7 @@ public final class TextDragGestures {
             public void b(long position) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
                 if (coordinates != null) {
-                    if (!coordinates.d()) {
+                    if (!coordinates.isAttached()) {
                         return;
                     }
                     // Touch starts select by word and pass true, where the mouse observer passes
@@ -159,7 +159,7 @@ public final class TextDragGestures {
             @Override // androidx.compose.foundation.text.TextDragObserver
             public void d(long delta) {
                 LayoutCoordinates coordinates = coordinatesProvider.invoke();
-                if (coordinates == null || !coordinates.d() || !SelectionRegistrarKt.hasSelection(registrar, id)) {
+                if (coordinates == null || !coordinates.isAttached() || !SelectionRegistrarKt.hasSelection(registrar, id)) {
                     return;
                 }
                 // Deltas add up until the registrar accepts the new position.

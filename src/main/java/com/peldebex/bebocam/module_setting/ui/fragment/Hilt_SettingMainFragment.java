@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_setting.ui.fragment;
 
-import hiltmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,15 +15,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.peldebex.bebocam.base_lib.mvvm.v.BaseFrameFragment;
 import com.peldebex.bebocam.base_lib.mvvm.vm.BaseUIStateViewModel;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that SettingMainFragment extends to get its dependencies injected. */
 public abstract class Hilt_SettingMainFragment<VB extends ViewBinding, VM extends BaseUIStateViewModel>
@@ -127,7 +127,7 @@ public abstract class Hilt_SettingMainFragment<VB extends ViewBinding, VM extend
     if (!injected) {
       injected = true;
       ((SettingMainFragment_GeneratedInjector) generatedComponent())
-          .injectSettingMainFragment((SettingMainFragment) UnsafeCasts.<SettingMainFragment>cast(this));
+          .injectSettingMainFragment((SettingMainFragment) UnsafeCasts.<SettingMainFragment>unsafeCast(this));
     }
   }
 
@@ -136,6 +136,6 @@ public abstract class Hilt_SettingMainFragment<VB extends ViewBinding, VM extend
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this clone get a context tied to this fragment, so they can reach
     // fragment-scoped bindings.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

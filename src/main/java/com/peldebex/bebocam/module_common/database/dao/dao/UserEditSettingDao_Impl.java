@@ -25,6 +25,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO implementation for the user_edit_setting table. The statements and adapters are built
@@ -255,7 +256,7 @@ public final class UserEditSettingDao_Impl implements UserEditSettingDao {
   }
 
   @Override
-  public Object insertOrUpdate(final UserEditSetting bean, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+  public Object insertOrUpdate(final UserEditSetting bean, final Continuation<? super Unit> $completion) {
     // The logic lives in the interface's DefaultImpls; this class only forwards to it.
     return UserEditSettingDao.DefaultImpls.insertOrUpdate(this, bean, $completion);
   }

@@ -61,7 +61,7 @@ public interface UserSettingDao {
                 }
             } catch (Exception e) {
                 // Insert and update failures are printed and swallowed. The caller always gets
-                // e0_2.a and cannot tell success from failure.
+                // Unit.INSTANCE and cannot tell success from failure.
                 e.printStackTrace();
             }
             return Unit.INSTANCE;
