@@ -38,7 +38,7 @@ import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
  */
 class BeboCameraEffectRenderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : CameraEffectRenderView(BeboBaseApplication.getContext(), attrs),
+) : CameraEffectRenderView(BeboBaseApplication.context, attrs),
     LifecycleObserver {
 
     /**
