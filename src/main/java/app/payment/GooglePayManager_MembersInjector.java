@@ -24,7 +24,7 @@ public final class GooglePayManager_MembersInjector implements MembersInjector<G
     injectCurrentUser(instance, currentUserProvider.get());
   }
 
-  @dagger.internal.InjectedFieldSignature("com.camera.bebocam.lib_common.helper.GooglePayManager.mCurrentUser")
+  @dagger.internal.InjectedFieldSignature("app.payment.GooglePayManager.mCurrentUser")
   public static void injectCurrentUser(
       GooglePayManager instance,
       com.camera.bebocam.lib_common.user.CurrentUser mCurrentUser) {

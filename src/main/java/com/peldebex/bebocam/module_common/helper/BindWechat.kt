@@ -8,13 +8,13 @@ import com.peldebex.bebocam.module_common.enums.VipStateEvent
  * Applies the bind response to the current user; with no response data or no current user, nothing
  * changes and no event is posted.
  */
-private suspend fun InlandPayManager.bindWechat(code: String) {
+internal suspend fun InlandPayManager.bindWechat(code: String) {
     val response = mRepository.bindWechat(
         hashMapOf("code" to code)
     )
     response.data?.let { loginInfoBean ->
         mCurrentUser.userInfo.value?.let { userInfo ->
-            userInfo.bindWechat = true
+            userInfo.isBindWechat = true
             userInfo.isLogin = true
             userInfo.isVip = loginInfoBean.user.isVip
             userInfo.wechatName = loginInfoBean.wechat?.nickname ?: ""

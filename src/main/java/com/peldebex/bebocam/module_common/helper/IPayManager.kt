@@ -63,7 +63,8 @@ interface IPayManager {
 
     //去除信号名 得到真实价格
     fun getNumber(price: String?): String {
-        return ""
+        // "US$59.99" gives "59.99"
+        return price?.let { "[0-9.]+".toRegex().find(it)?.value }.orEmpty()
     }
 
     fun calcuPercentage(sale: Boolean = false): String {

@@ -24,6 +24,6 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showDiscountsDialog(check: CheckNewCameraState) {
-        setShowDialog(true)
+        showDialog = true
     }
 }

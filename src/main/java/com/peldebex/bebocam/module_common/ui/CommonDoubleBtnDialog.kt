@@ -22,8 +22,7 @@ class CommonDoubleBtnDialog(
 ) :
     BaseBottomSheetDialog(
         (dp2px(464F)).toInt(),
-        isFixedHeight = true,
-        cancelable = cancelable
+        isCanceledOnTouchOutside = cancelable
     ) {
     /**
      * Assigned in getContentLayoutView; initView reads it, so that method must run first or this
@@ -228,7 +227,7 @@ class CommonDoubleBtnDialog(
                 DialogType.GET_FREE_NEGATIVE -> {
                 // Product id depends on isShowDiscountsDialog: the discounts id when true, the
                 // plain members id otherwise.
-                val type = if (payManager.isShowDiscountsDialog()) {
+                val type = if (payManager.isShowDiscountsDialog) {
                     "peldebex_bebo_cam_continuing_members_discounts"
                 } else {
                     "peldebex_bebo_cam_continuing_members"

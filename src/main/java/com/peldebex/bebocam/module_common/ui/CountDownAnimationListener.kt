@@ -17,7 +17,8 @@ class CountDownAnimationListener(private val activity:SubscribeActivity) : BeboA
             147f.dp2px().toInt(),
             28f.dp2px().toInt()
         ) {
-            //复位
+            //复位，宽高变化结束后
+            if (it < 1f) return@animateWidthAndHeight
             activity.mBinding.vHomeSubscribeNowBg.animate()
                 .translationY(0f)
                 .setInterpolator(AnticipateOvershootInterpolator())

@@ -45,7 +45,7 @@ class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>
     override fun initView() {
         // The trial variant shows only while a trial exists and the trial dialog has not yet been
         // shown. Otherwise the discount variant shows.
-        if (payManager.hasTrail.value == true && !payManager.isShowTrailDialog()) {
+        if (payManager.hasTrail.value == true && !payManager.isShowTrailDialog) {
             SpUtils.putBoolean(DISCOUNTS_DIALOG_TRAIL_SHOW, true)
             mBinding.tvDiscountsDialogDiscountNum.gone()
             mBinding.tvDiscountsDialogSave.gone()
@@ -89,7 +89,7 @@ class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>
         }
         mViewModel.pushUmengCustomEvent(
             StatisticEvents.discount_pay,
-            mapOf("day" to mViewModel.curUser.usedDayNum().toString())
+            hashMapOf("day" to mViewModel.curUser.usedDayNum().toString())
         )
         mBinding.imgBaseDialogFragmentDismiss.setOnClickListener {
             dismissCallback?.invoke()
@@ -105,7 +105,7 @@ class DiscountsDialog() : BaseDialogFragment<CommonDiscountsDialogLayoutBinding>
             ), s
         )
         mBinding.ctlDiscountsDialogBtn.setOnClickListener {
-            payManager.setFrom(BuySuccessFrom.FIRST_DISCOUNT_DIALOG)
+            payManager.from = BuySuccessFrom.FIRST_DISCOUNT_DIALOG
             // If the product list has not loaded yet, the tap does nothing and the dialog stays
             // open.
             payManager.productList.value?.also {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 class LoginChooseFragment(val loginCallback:((login:Boolean)->Unit)?=null) :
-    BaseBottomSheetDialog(dp2px(360f).toInt(), hideTitle = true) {
+    BaseBottomSheetDialog(dp2px(360f).toInt(), isOnlyContent = true) {
 
     private lateinit var mBinding:CommonLoginChooseFragmentLayoutBinding
 

@@ -38,7 +38,7 @@ class ObserveFlowBlock(
                                     // text stays unchanged; the prices and button label below are
                                     // still set.
                                     runCatching {
-                                        if (activity.mViewModel.getCurrentUser().isFirstDay) {
+                                        if (activity.mViewModel.currentUser.isFirstDay) {
                                             activity.mBinding.subscribeBigText.text = activity.getString(
                                                 R.string.common_subscribe_big_text_countdown,
                                                 activity.googlePayManager.calcuPercentage(true)
@@ -80,7 +80,7 @@ class ObserveFlowBlock(
                                     // if started again.
                                     activity.mScaleAnimator?.removeAllUpdateListeners()
                                     //更新本地数据库，倒计时过期了
-                                    activity.mViewModel.getCurrentUser().userInfo.value?.let { userInfo ->
+                                    activity.mViewModel.currentUser.userInfo.value?.let { userInfo ->
                                         userInfo.countdownState = DisCountsCountdownState.END
                                         // The END state is only saved when userInfo currently
                                         // holds a value; otherwise nothing is persisted.

@@ -65,13 +65,13 @@ class SelectAlbumMediaFragment :
                 outRect.top = 5F.dp2px().toInt()
             }
         })
-        mPicAdapter.setNeedSelectNum(mViewModel.maxNum)
-        mPicAdapter.setSelectedList(mViewModel.selectedMediaList)
-        // A click only adds to the selection and never removes one. Once four items are selected,
-        // clicks are ignored. The cap is the literal 4, not mViewModel.maxNum.
+        mPicAdapter.needSelectNum = mViewModel.maxNum
+        mPicAdapter.selectedList = mViewModel.selectedMediaList
+        // A click only adds to the selection and never removes one. Once maxNum items are
+        // selected, clicks are ignored.
         mPicAdapter.setOnItemClickListener { _, _, i ->
 
-            if (mViewModel.selectedMediaList.size < 4) {
+            if (mViewModel.selectedMediaList.size < mViewModel.maxNum) {
                 add2SelectMedia(mPicAdapter.data[i] as MediaLibMediaBean)
                 mPicAdapter.notifyItemChanged(i)
             }

@@ -1,7 +1,5 @@
 package com.peldebex.bebocam.module_common.ui
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -68,9 +66,9 @@ import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 class SubscribeActivity :
     Hilt_SubscribeActivity<CommonActivitySubscribBinding, SubscribeViewModel>() {
     override val mViewModel: SubscribeViewModel by viewModels()
-    private var mScaleAnimator: ValueAnimator? = null
+    var mScaleAnimator: ValueAnimator? = null
 
-    private val googlePayManager = PayManagerFactory.createPayManager()
+    val googlePayManager = PayManagerFactory.createPayManager()
     private val mBannerIndicatorAdapter = SubscribeBannerIndicatorAdapter()
 
     override fun initView(binding: CommonActivitySubscribBinding): Unit = with(binding) {
@@ -79,18 +77,18 @@ class SubscribeActivity :
             mBinding.tvSubscribeVivoDesc.visible()
         }
         mViewModel.initData(this@SubscribeActivity)
-        if (!mViewModel.getCurrentUser().isVip) {
+        if (!mViewModel.currentUser.isVip) {
             // Holds the day on which the discount countdown next auto-starts, and defaults to 1.
             val usedDay: Int = SpUtils.getInt("discount_dialog_show_times", 1) ?: 1
             Log.d(
                 "homeSubscribeClose--", "usedDay: " + usedDay + "---" +
-                        mViewModel.getCurrentUser().usedDayNum()
+                        mViewModel.currentUser.usedDayNum()
             )
             // Starts the countdown once on each of days 1 to 3, because the stored counter must
             // equal the user's day number. Storing usedDay + 1 stops a second open on the same day
             // from matching. Day 1 with counter 1 starts it and leaves 2, which matches again on
             // day 2. A day without a visit is not caught up: counter 2 on day 3 never matches.
-            if (mViewModel.getCurrentUser().usedDayNum() == usedDay && usedDay <= 3) {
+            if (mViewModel.currentUser.usedDayNum() == usedDay && usedDay <= 3) {
                 Log.d("onAnimationEnd", "osssnAnimationEnd: ")
                 mBinding.root.postDelayed({
                     // The start time is saved just before the delayed runnable starts the
@@ -99,9 +97,9 @@ class SubscribeActivity :
                     googlePayManager.startDiscountCountDown()
                 }, 300)
                 SpUtils.putInt("discount_dialog_show_times", usedDay + 1)
-            } else if (mViewModel.getCurrentUser().usedDayNum() > 3) {
-                mViewModel.getCurrentUser().userInfo.value?.let {
-                    it.setCountdownState(DisCountsCountdownState.START)
+            } else if (mViewModel.currentUser.usedDayNum() > 3) {
+                mViewModel.currentUser.userInfo.value?.let {
+                    it.countdownState = DisCountsCountdownState.START
                     mViewModel.updateUserInfo(it)
                 }
                 addCountDownTextView()
@@ -121,7 +119,7 @@ class SubscribeActivity :
         }
         // On the first day the monthly card is hidden, and the continuing card is pinned to the
         // parent bottom with a 20 dp margin.
-        if (mViewModel.getCurrentUser().isFirstDay) {
+        if (mViewModel.currentUser.isFirstDay) {
             mBinding.settingSavePicStyle0.gone()
             (mBinding.settingSavePicStyle2.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -130,23 +128,23 @@ class SubscribeActivity :
         } else {
             mViewModel.pushUmengNumEvent(StatisticEvents.statistic.full_pro_with_month_num)
         }
-        mBannerIndicatorAdapter.setNewInstance(mViewModel.getBannerIndicatorList())
+        mBannerIndicatorAdapter.setNewInstance(mViewModel.bannerIndicatorList)
         if (AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity)) {
             mBinding.tvHomeVipAgreement.gone()
             mBinding.viewVipAgreement.gone()
         }
         // The "from" extra is required. start() always puts it, and launching without it fails
         // this non-null cast.
-        googlePayManager.setFrom(intent.getSerializableExtra("from") as BuySuccessFrom)
+        googlePayManager.from = intent.getSerializableExtra("from") as BuySuccessFrom
         val fromDes =
-            "来自-" + googlePayManager.getFrom().desc + googlePayManager.getFrom().value
+            "来自-" + googlePayManager.from.desc + googlePayManager.from.value
         mViewModel.pushUmengCustomEvent(
             StatisticEvents.statistic.full_pro_subs_normal_num,
             hashMapOf<String, String>("description" to fromDes)
         )
         // The onboarding popup event is sent once, because the flag is cleared and saved right
         // after.
-        if (mViewModel.getCurUser().uMengSetting.value?.isFirstSubscribePage() == true) {
+        if (mViewModel.curUser.uMengSetting.value?.isFirstSubscribePage == true) {
             mViewModel.pushUmengCustomEvent(
                 StatisticEvents.statistic.onboarding_subscribe_popup_shown,
                 hashMapOf(
@@ -154,16 +152,16 @@ class SubscribeActivity :
                     StatisticEvents.statistic.DISCOUNT_PERIOD to "true"
                 )
             )
-            mViewModel.getCurUser().let { curUser ->
+            mViewModel.curUser.let { curUser ->
                 curUser.uMengSetting.value?.apply {
                     curUser.changeUmengConfig(this.apply {
-                        setFirstSubscribePage(false)
+                        isFirstSubscribePage = false
                     })
                 }
             }
         }
         // Entry-open is not reported for these automatically triggered sources.
-        if (googlePayManager.getFrom() != BuySuccessFrom.INSTALL_FIRST && googlePayManager.getFrom() != BuySuccessFrom.EVERY_DAY && googlePayManager.getFrom() != BuySuccessFrom.FIRST_FILM_PAGE && googlePayManager.getFrom() != BuySuccessFrom.FIRST_FRAME_PAGE && googlePayManager.getFrom() != BuySuccessFrom.FIRST_TAKE_PICTURE) {
+        if (googlePayManager.from != BuySuccessFrom.INSTALL_FIRST && googlePayManager.from != BuySuccessFrom.EVERY_DAY && googlePayManager.from != BuySuccessFrom.FIRST_FILM_PAGE && googlePayManager.from != BuySuccessFrom.FIRST_FRAME_PAGE && googlePayManager.from != BuySuccessFrom.FIRST_TAKE_PICTURE) {
             mViewModel.pushUmengCustomEvent(
                 StatisticEvents.statistic.subscribe_entry_open,
                 hashMapOf<String, String>(StatisticEvents.statistic.SOURCE to fromDes)
@@ -171,7 +169,7 @@ class SubscribeActivity :
         }
         // isFirstOpenSubscribePage decides between the onboarding and regular events, here and in
         // the click handlers.
-        if (!mViewModel.getCurUser().isFirstOpenSubscribePage()) {
+        if (!mViewModel.curUser.isFirstOpenSubscribePage()) {
             mViewModel.pushUmengCustomEvent(StatisticEvents.statistic.subscribe_popup_shown,
                 hashMapOf<String, String>(
                     StatisticEvents.statistic.SOURCE to fromDes,
@@ -181,10 +179,10 @@ class SubscribeActivity :
         }
         // On the member view, non-Google builds whose membership is not continuing only lose the
         // monthly card. Otherwise the price cards and the buy button are hidden.
-        if (googlePayManager.getFrom() == BuySuccessFrom.VIP_VIEW) {
+        if (googlePayManager.from == BuySuccessFrom.VIP_VIEW) {
             if ((!AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity)
-                        && mViewModel.getCurrentUser()
-                    .getUserInfo().value?.getVipType() != VipType.CONTINUING)
+                        && mViewModel.currentUser
+                    .userInfo.value?.vipType != VipType.CONTINUING)
             ) {
                 mBinding.settingSavePicStyle0.gone()
             } else {
@@ -193,12 +191,12 @@ class SubscribeActivity :
             }
             mBinding.subscribeBigText.text = getString(
                 R.string.common_you_are, getString(
-                    mViewModel.getCurrentUser().vipTypeDesc
+                    mViewModel.currentUser.vipTypeDesc
                 )
             )
             mBinding.tvSubscribeFeaturesTitle.text = getString(R.string.common_you_already_menber)
         }
-        googlePayManager.setRepository(mViewModel.getMRepository())
+        googlePayManager.setRepository(mViewModel.mRepository)
         val vipAgreementString = if (AppMetaDataUtils.isGoogleBuild(this@SubscribeActivity)) {
             getString(R.string.common_subscribe_desc)
         } else {
@@ -225,8 +223,8 @@ class SubscribeActivity :
         )
         // The continuing plan starts selected. While the discount is showing, it lists both the
         // regular and the discounted price.
-        mBinding.settingSavePicStyle2.setSelectItem(true)
-        if (googlePayManager.isShowDiscountsDialog()) {
+        mBinding.settingSavePicStyle2.selectItem = true
+        if (googlePayManager.isShowDiscountsDialog) {
             mBinding.settingSavePicStyle2.setPrice2(
                 googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members"),
                 googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members_discounts")
@@ -240,13 +238,13 @@ class SubscribeActivity :
             startBy()
         }
         mBinding.tvHomePrivacyPolicy.setOnClickListener {
-            openWebView(URL.getPrivacyUrl(), getString(R.string.common_privacy_policy))
+            openWebView(URL.privacyUrl, getString(R.string.common_privacy_policy))
         }
         mBinding.tvHomeUserAgreement.setOnClickListener {
-            openWebView(URL.getTermsUrl(), getString(R.string.common_user_agreement))
+            openWebView(URL.termsUrl, getString(R.string.common_user_agreement))
         }
         mBinding.tvHomeVipAgreement.setOnClickListener {
-            openWebView(URL.getVipAgreementUrl(), getString(R.string.common_vip_agreement))
+            openWebView(URL.vipAgreementUrl, getString(R.string.common_vip_agreement))
         }
         with(mBinding.rcySubscribeFeatures) {
             adapter = SubscribeFeatureAdapter(mViewModel.getFeatureDataList(this@SubscribeActivity))
@@ -269,7 +267,7 @@ class SubscribeActivity :
                 "discount_info" to "无",
                 "discount_period" to isShowDiscount
             )
-            if (mViewModel.getCurUser().isFirstOpenSubscribePage()) {
+            if (mViewModel.curUser.isFirstOpenSubscribePage()) {
                 mViewModel.pushUmengCustomEvent(
                     StatisticEvents.statistic.onboarding_subscribe_click,
                     prams
@@ -282,9 +280,9 @@ class SubscribeActivity :
             }
             // The selection must change before dispatcherSubscribe, because startBy picks the
             // product from the selected card.
-            settingSavePicStyle0.setSelectItem(true)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(false)
+            settingSavePicStyle0.selectItem = true
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             dispatcherSubscribe()
         }
@@ -298,7 +296,7 @@ class SubscribeActivity :
                     "peldebex_bebo_cam_annual_members"),
                 "discount_info" to "无",
                 "discount_period" to isShowDiscount)
-            if (mViewModel.getCurUser().isFirstOpenSubscribePage()) {
+            if (mViewModel.curUser.isFirstOpenSubscribePage()) {
                 mViewModel.pushUmengCustomEvent(StatisticEvents.statistic.onboarding_subscribe_click,
                     pram)
             } else {
@@ -306,9 +304,9 @@ class SubscribeActivity :
                     pram)
             }
             Log.i("settingSavePicStyle0", "---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(true)
-            settingSavePicStyle2.setSelectItem(false)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = true
+            settingSavePicStyle2.selectItem = false
             changeUnlockNowState()
             dispatcherSubscribe()
         }
@@ -317,10 +315,10 @@ class SubscribeActivity :
                 StatisticEvents.statistic.subscribe_choose,
                 hashMapOf<String, String>("description" to VipType.CONTINUING.desc)
             )
-            val pram = hashMapOf<String, String>("sku" to VipType.CONTINUING.desc,"price" to googlePayManager.getPriceByProductId(googlePayManager.getContinuingType()),
+            val pram = hashMapOf<String, String>("sku" to VipType.CONTINUING.desc,"price" to googlePayManager.getPriceByProductId(googlePayManager.continuingType),
                 "discount_info" to googlePayManager.calcuPercentage(true),
                 "discount_period" to isShowDiscount)
-            if (mViewModel.getCurUser().isFirstOpenSubscribePage()) {
+            if (mViewModel.curUser.isFirstOpenSubscribePage()) {
                 mViewModel.pushUmengCustomEvent(StatisticEvents.statistic.onboarding_subscribe_click,
                     pram)
             } else {
@@ -329,9 +327,9 @@ class SubscribeActivity :
             }
 
             Log.i("settingSavePicStyle0", "---------")
-            settingSavePicStyle0.setSelectItem(false)
-            settingSavePicStyle1.setSelectItem(false)
-            settingSavePicStyle2.setSelectItem(true)
+            settingSavePicStyle0.selectItem = false
+            settingSavePicStyle1.selectItem = false
+            settingSavePicStyle2.selectItem = true
             changeUnlockNowState()
             settingSavePicStyle2.showHideRightTopTv(true)
             dispatcherSubscribe()
@@ -342,7 +340,7 @@ class SubscribeActivity :
      * The badge is created once and reused, so addCountDownTextView detaches it before adding it
      * again.
      */
-    private val disCountsCountdownTv by lazy {
+    val disCountsCountdownTv by lazy {
         TextView(this).apply {
             setPadding(
                 dp2px(15f).toInt(),
@@ -376,35 +374,35 @@ class SubscribeActivity :
     }
 
     private fun changeUnlockNowState() {
-        if (mBinding.settingSavePicStyle0.getSelectItem()) {
+        if (mBinding.settingSavePicStyle0.selectItem) {
             mBinding.tvHomeSubscribeNowPrice.text = getString(
                 R.string.common_subscribe_bottom_now_price_month,
                 googlePayManager.getPriceByProductId("peldebex_bebo_cam_month_members")
             )
             mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
         }
-        if (mBinding.settingSavePicStyle1.getSelectItem()) {
+        if (mBinding.settingSavePicStyle1.selectItem) {
             // The trial text shows only while a trial is available and the trial dialog is
             // enabled. Otherwise the annual price is shown.
-            if (googlePayManager.getHasTrail().value == true && googlePayManager.isShowTrailDialog()) {
+            if (googlePayManager.hasTrail.value == true && googlePayManager.isShowTrailDialog) {
                 mBinding.tvHomeSubscribeNowPrice.text =
                     getString(R.string.common_unclock_all_camera_trail_desc, "3")
                 mBinding.tvHomeSubscribeNow.text = getString(R.string.common_trail_start)
             } else {
                 mBinding.tvHomeSubscribeNowPrice.text = getString(
                     R.string.common_subscribe_bottom_now_price,
-                    googlePayManager.getAnnualPrice()
+                    googlePayManager.annualPrice
                 )
                 mBinding.tvHomeSubscribeNow.text = getString(R.string.common_unlock_now)
             }
         }
-        if (mBinding.settingSavePicStyle2.getSelectItem()) {
+        if (mBinding.settingSavePicStyle2.selectItem) {
             mBinding.tvHomeSubscribeNowPrice.text = getString(
                 R.string.common_subscribe_bottom_now_price_continuing,
-                googlePayManager.getPriceByProductId(googlePayManager.getContinuingType())
+                googlePayManager.getPriceByProductId(googlePayManager.continuingType)
             )
             // While the discount is showing, the button carries the discount percentage.
-            if (googlePayManager.isShowDiscountsDialog()) {
+            if (googlePayManager.isShowDiscountsDialog) {
                 val discountText = googlePayManager.calcuPercentage(true)
                 mBinding.tvHomeSubscribeNow.text =
                     getString(R.string.common_time_limit_discount, discountText)
@@ -444,9 +442,9 @@ class SubscribeActivity :
     private fun setBannerRes(index: Int) {
         mBinding.subscribeBannerImg.animate().translationY(dp2px(263f)).setDuration(250)
             .withEndAction {
-                mBinding.subscribeBannerImg.setImageResource(mViewModel.getBannerList()[index].imgResId)
+                mBinding.subscribeBannerImg.setImageResource(mViewModel.bannerList[index].imgResId)
                 mBinding.subscribeBannerImg.animate().translationY(0f).setDuration(250).start()
-                mBinding.subscribeBannerImgBg.load(mViewModel.getBannerList()[index].bgResId) {
+                mBinding.subscribeBannerImgBg.load(mViewModel.bannerList[index].bgResId) {
                     crossfade(true)
                     crossfade(500)
                 }
@@ -457,7 +455,7 @@ class SubscribeActivity :
      * Runs on every onResume. The check skips the fade once the activity is finishing or
      * destroyed.
      */
-    private fun showCloseView() {
+    fun showCloseView() {
         countDown(this, 5, period = 500) {
             if (!this.isFinishing && !this.isDestroyed) {
                 mBinding.homeSubscribeClose.animate().alpha(1f).setDuration(300).start()
@@ -470,7 +468,7 @@ class SubscribeActivity :
      * regular price shows, then it is struck through. Then both prices show with the second shrunk
      * to 70%, and finally the badge fades in.
      */
-    private fun startCountDownAnimation() {
+    fun startCountDownAnimation() {
         mBinding.vHomeSubscribeNowBg.setTranslationY(dp2px(200f))
         countDown(this, 1, period = 300) {
             mBinding.settingSavePicStyle2.setPrice2(
@@ -479,32 +477,27 @@ class SubscribeActivity :
             countDown(this, 1, period = 300) {
                 // setFlags replaces every paint flag rather than adding one, and setFlags(0) below
                 // clears them all again.
-                mBinding.settingSavePicStyle2.getMBinding().subscribePriceItemPrice.getPaint()
+                mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.getPaint()
                     .setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
                 mBinding.settingSavePicStyle2.setPrice2(
                     googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members")
                 )
                 countDown(this, 1, period = 300) {
-                    mBinding.settingSavePicStyle2.getMBinding().subscribePriceItemPrice.getPaint()
+                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.getPaint()
                         .setFlags(0)
                     mBinding.settingSavePicStyle2.setPrice2(
                         googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members"),
                         googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members_discounts")
                     )
-                    mBinding.settingSavePicStyle2.getMBinding().subscribePriceItemPrice2.animate()
-                        .scaleX(0.7f).scaleY(0.7f).setListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator) {
-                                // Reveal the countdown badge once the discounted price has settled
-                                disCountsCountdownTv.animate().alpha(1f).setDuration(300).start()
-                            }
-                        })
+                    mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice2.animate()
+                        .scaleX(0.7f).scaleY(0.7f).setListener(CountDownAnimationListener(this@SubscribeActivity))
                         .start()
                 }
             }
         }
     }
 
-    private fun addCountDownTextView() {
+    fun addCountDownTextView() {
         runCatching {
             // Adding a view that already has a parent throws IllegalStateException.
             if (disCountsCountdownTv.parent != null) {
@@ -540,7 +533,7 @@ class SubscribeActivity :
         try {
             val monthPrice =
                 BigDecimal(googlePayManager.getNumber(googlePayManager.getPriceByProductId("peldebex_bebo_cam_month_members")))
-            val annualPrice = BigDecimal(googlePayManager.getNumber(googlePayManager.getAnnualPrice()))
+            val annualPrice = BigDecimal(googlePayManager.getNumber(googlePayManager.annualPrice))
             val monthPrice12 = monthPrice.multiply(BigDecimal(12))
             val subtract = monthPrice12.subtract(annualPrice)
             // The quotient keeps the scale of the difference, so whole-number prices round it to 0
@@ -564,12 +557,12 @@ class SubscribeActivity :
      */
     private fun startBannerAnimation() {
         CountDownCoroutines.get().countDown(Int.MAX_VALUE, lifecycleScope, onTick = { index ->
-            if (!mViewModel.getBannerStartFlag()) {
+            if (!mViewModel.bannerStartFlag) {
                 mBinding.commonBeboProSubscribeImg.animate().translationY(dp2px(77f))
                     .setDuration(250).start()
-                mViewModel.setBannerStartFlag(true)
+                mViewModel.bannerStartFlag = true
             }
-            setBannerRes(index % mViewModel.getBannerList().size)
+            setBannerRes(index % mViewModel.bannerList.size)
         }, period = 3000)
     }
 
@@ -579,14 +572,20 @@ class SubscribeActivity :
     override fun initObserve() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.getCommentStateFlow().collect {
-                    mBannerIndicatorAdapter.setNewInstance(mViewModel.getBannerIndicatorList())
+                mViewModel.commentStateFlow.collect {
+                    mBannerIndicatorAdapter.setNewInstance(mViewModel.bannerIndicatorList)
                 }
             }
         }
         lifecycleScope.launch {
+            observeFlow1(this@SubscribeActivity, mViewModel.commentStateFlow, this@SubscribeActivity)
+        }
+        lifecycleScope.launch {
+            observeFlow2(this@SubscribeActivity, googlePayManager.productList, this@SubscribeActivity)
+        }
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                googlePayManager.getProductList().collect {
+                googlePayManager.productList.collect {
                     // Prices are refreshed only once products have loaded.
                     if (it.isNullOrEmpty()) {
                         return@collect
@@ -597,24 +596,18 @@ class SubscribeActivity :
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                googlePayManager.getHasTrail().collect {
+                googlePayManager.hasTrail.collect {
                     Log.d("SubscribeActivity", "hasTrail: $it")
                 }
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The countdown text reaches the badge even when the badge was never attached to
-                // the layout.
-                googlePayManager.getDiscountCountdown().collect {
-                    disCountsCountdownTv.text = it
-                }
-            }
+            ObserveFlowBlock(this@SubscribeActivity, googlePayManager.discountCountdown, this@SubscribeActivity)()
         }
     }
 
     override fun initRequestData() {
-        googlePayManager.getAllProductDetails(needRetry = true)
+        googlePayManager.getAllProductDetails(retry = true)
     }
 
     /**
@@ -623,7 +616,7 @@ class SubscribeActivity :
     override fun networkConnectChange(connect: Boolean) {
         super.networkConnectChange(connect)
         if (connect) {
-            googlePayManager.getAllProductDetails(needRetry = true)
+            googlePayManager.getAllProductDetails(retry = true)
         }
     }
 
@@ -632,17 +625,17 @@ class SubscribeActivity :
         // set even when products are missing or the user is VIP.
         val isShowDiscount = SpUtils.getBoolean("subscribe_dialog_is_show",false)?:false
         SpUtils.putBoolean("subscribe_dialog_is_show", true)
-        if (!googlePayManager.getProductList().value.isNullOrEmpty() && !mViewModel.getCurrentUser()
-                .isVip()
+        if (!googlePayManager.productList.value.isNullOrEmpty() && !mViewModel.currentUser
+                .isVip
         ) {
-            val usedDayNum = mViewModel.getCurrentUser().usedDayNum()
+            val usedDayNum = mViewModel.currentUser.usedDayNum()
             val usedDayNumCache = SpUtils.getInt("discount_used_day_num", 0)
             // The first close ever posts a plain event. Later closes post a sticky one only on the
             // first close of a new day, from day 1 on, and only while no discount countdown is
             // showing.
             if (!isShowDiscount) {
                 EventBusUtils.postEvent(CheckNewCameraState(true))
-            } else if (usedDayNum >= 1 && usedDayNum != usedDayNumCache && !googlePayManager.isShowDiscountsDialog()) {
+            } else if (usedDayNum >= 1 && usedDayNum != usedDayNumCache && !googlePayManager.isShowDiscountsDialog) {
                 EventBusUtils.postStickyEvent(CheckNewCameraState(true))
             }
             // The day is cached after the check, so the next close on the same day fails the
@@ -654,11 +647,11 @@ class SubscribeActivity :
                     StatisticEvents.statistic.full_pro_subs_normal_close,
                     hashMapOf<String, String>("description" to fromDescription)
                 )
-                mViewModel.getCurUser().uMengSetting.value?.apply {
-                    if (isFirstSubscribePageClose()) {
+                mViewModel.curUser.uMengSetting.value?.apply {
+                    if (isFirstSubscribePageClose) {
                         mViewModel.pushUmengNumEvent(StatisticEvents.statistic.onboarding_subscribe_exit)
-                        setFirstSubscribePageClose(false)
-                        mViewModel.getCurUser().changeUmengConfig(this)
+                        isFirstSubscribePageClose = false
+                        mViewModel.curUser.changeUmengConfig(this)
                     } else {
                         mViewModel.pushUmengCustomEvent(
                             StatisticEvents.statistic.subscribe_exit,
@@ -718,7 +711,7 @@ class SubscribeActivity :
 
     private fun startBy() {
         // With no products loaded, a dialog offers a refetch or closes the page instead of buying.
-        if (googlePayManager.getProductList().value.isNullOrEmpty()) {
+        if (googlePayManager.productList.value.isNullOrEmpty()) {
             LogoutConformDialog(
                 getString(R.string.common_not_connected_google_play_title),
                 getString(R.string.common_not_connected_google_play_content),
@@ -726,7 +719,7 @@ class SubscribeActivity :
                 getString(R.string.common_bakc_home_page),
                 getColor(R.color.common_color_1a1a1a),
                 confirmBtnBgResource = R.color.common_white,
-                panelWidth = dp2px(400f).toInt()
+                width = dp2px(400f).toInt()
             ) { logoutConformDialog, isClick ->
                 logoutConformDialog.dismissAllowingStateLoss()
                 if (isClick) {
@@ -739,16 +732,16 @@ class SubscribeActivity :
             // Assumes a fixed product order: 0 month, 1 annual, 2 continuing, 3 discounted
             // continuing. Only indexes 2 and 3 are size-checked, so the month and annual choices
             // need at least two entries.
-            googlePayManager.getProductList().value?.let {
+            googlePayManager.productList.value?.let {
                 var productId: String? = null
-                if (mBinding.settingSavePicStyle0.getSelectItem()) {
+                if (mBinding.settingSavePicStyle0.selectItem) {
                     Log.i("subscribeUnlockNow", "开通月会员")
                     productId = it[0].productId
-                } else if (mBinding.settingSavePicStyle1.getSelectItem()) {
+                } else if (mBinding.settingSavePicStyle1.selectItem) {
                     Log.i("subscribeUnlockNow", "开通年会员")
                     productId = it[1].productId
-                } else if (mBinding.settingSavePicStyle2.getSelectItem()) {
-                    if (googlePayManager.isShowDiscountsDialog()) {
+                } else if (mBinding.settingSavePicStyle2.selectItem) {
+                    if (googlePayManager.isShowDiscountsDialog) {
                         if (it.size > 3) {
                             Log.i("subscribeUnlockNow", "开通6折永久会员")
                             productId = it[3].productId
@@ -776,7 +769,7 @@ class SubscribeActivity :
             if (AppMetaDataUtils.isGoogleBuild(this)) {
                 closeActivity("")
             } else {
-                if (mViewModel.getCurrentUser().isLogin) {
+                if (mViewModel.currentUser.isLogin) {
                     closeActivity("")
                 }
             }

@@ -2,6 +2,7 @@ package com.peldebex.bebocam.module_common.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.peldebex.bebocam.module_common.bean.bean.SubscribeCommentBean
 import com.peldebex.bebocam.module_common.ui.adapter.SubscribeCommentAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ class SubscribeActivityObserveFlow1Collector<T>(private val activity:SubscribeAc
      */
     override suspend fun emit(value: T) {
         value?.let {
-            val pictureUrlList = it as List<String>
+            val pictureUrlList = it as List<SubscribeCommentBean>
             activity.mBinding.rcyHomeSubscribeComment.apply {
                 adapter = SubscribeCommentAdapter(pictureUrlList)
                 // Comments scroll horizontally in normal (not reversed) order.

@@ -27,7 +27,7 @@ class SubscribeActivityObserveFlow2Collector<T>(private val activity:SubscribeAc
                             // isShowDiscountsDialog() the opposite way, so only one of them writes
                             // the style-2 price and bottom text. return@runCatching skips only
                             // this product.
-                            if(activity.googlePayManager.isShowDiscountsDialog().not())return@runCatching
+                            if(activity.googlePayManager.isShowDiscountsDialog.not())return@runCatching
                             //触发销售优惠的逻辑
                             activity.mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.text = it.priceText
                             // The bottom price comes from continuingType, not from this item's
@@ -38,7 +38,7 @@ class SubscribeActivityObserveFlow2Collector<T>(private val activity:SubscribeAc
                             activity.mBinding.tvHomeSubscribeNow.text = desc
                         }
                         "peldebex_bebo_cam_continuing_members"->{
-                            if(activity.googlePayManager.isShowDiscountsDialog())return@runCatching
+                            if(activity.googlePayManager.isShowDiscountsDialog)return@runCatching
                             it.priceText?.let { price ->
                                 activity.mBinding.settingSavePicStyle2.setPrice2(price)
                             }

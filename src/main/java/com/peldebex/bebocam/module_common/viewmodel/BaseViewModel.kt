@@ -159,7 +159,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
     ) {
         // Only file names use the transformed string. The text drawn on the sticker comes from the
         // raw picInfo.luckyString.
-        val transStr = replaceSpacesAndPunctuation(picInfo.luckyString)
+        val transStr = picInfo.luckyString.replaceSpacesAndPunctuation()
         val fileDir = BeboBaseApplication.context.filesDir.absolutePath + "/lucky/"
         launchIO {
             val file = File(fileDir)
@@ -250,7 +250,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
         runCatching {
             launchIO {
                 val dao2 = appDatabase.picInfoSettingDao()
-                val insetPicInfoId = dao2.insertOrUpdate(picInfo)
+                val insetPicInfoId = dao2.insertOrUpdate(picInfo)!!
                 // The generated id is written back into the caller's PicInfo object.
                 picInfo.id = insetPicInfoId
                 // Fires before the edit-text rows below are written, and runs on the IO coroutine.
@@ -283,7 +283,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
         if (!AppMetaDataUtils.isGoogleBuild(BeboBaseApplication.context)) {
             // Count events always carry NUM = 1.
             StatisticEvents.pushUMengEvent(
-                eventId, mapOf(
+                eventId, hashMapOf(
                     Pair(
                         NUM,
                         1
@@ -368,8 +368,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //exposure 曝光
                             val effectSetting = EffectSetting(
-                                effectName = it.exposure.effectName,
-                                value = if (it.exposure.exposure.isEmpty()) null else it.exposure.exposure.toFloat(),
+                                effectKey = it.exposure.effectName,
+                                settingValue = if (it.exposure.exposure.isEmpty()) null else it.exposure.exposure.toFloat(),
                                 cameraName = cameraName,
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(effectSetting)
@@ -384,8 +384,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //vignetteV2
                             val vignetteV2EffectSetting = EffectSetting(
-                                effectName = it.vignetteV2.effectName,
-                                value = if (it.vignetteV2.intensity.isEmpty()) null else it.vignetteV2.intensity.toFloat(),
+                                effectKey = it.vignetteV2.effectName,
+                                settingValue = if (it.vignetteV2.intensity.isEmpty()) null else it.vignetteV2.intensity.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(vignetteV2EffectSetting)
@@ -397,8 +397,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //whiteBalance
                             val whiteBalanceEffectSetting = EffectSetting(
-                                effectName = it.whiteBalance.effectName,
-                                value = if (it.whiteBalance.temperature.isEmpty()) null else it.whiteBalance.temperature.toFloat(),
+                                effectKey = it.whiteBalance.effectName,
+                                settingValue = if (it.whiteBalance.temperature.isEmpty()) null else it.whiteBalance.temperature.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(whiteBalanceEffectSetting)
@@ -409,8 +409,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //rgbNoiseV2
                             val rgbNoiseV2EffectSetting = EffectSetting(
-                                effectName = it.rgbNoiseV2.effectName,
-                                value = if (it.rgbNoiseV2.intensity.isEmpty()) null else it.rgbNoiseV2.intensity.toFloat(),
+                                effectKey = it.rgbNoiseV2.effectName,
+                                settingValue = if (it.rgbNoiseV2.intensity.isEmpty()) null else it.rgbNoiseV2.intensity.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(rgbNoiseV2EffectSetting)
@@ -421,8 +421,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //gaussian
                             val gaussianEffectSetting = EffectSetting(
-                                effectName = it.gaussian.effectName,
-                                value = if (it.gaussian.strength.isEmpty()) null else it.gaussian.strength.toFloat(),
+                                effectKey = it.gaussian.effectName,
+                                settingValue = if (it.gaussian.strength.isEmpty()) null else it.gaussian.strength.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(gaussianEffectSetting)
@@ -433,8 +433,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //softLight
                             val softLightEffectSetting = EffectSetting(
-                                effectName = it.softLight.effectName,
-                                value = if (it.softLight.intensity.isEmpty()) null else it.softLight.intensity.toFloat(),
+                                effectKey = it.softLight.effectName,
+                                settingValue = if (it.softLight.intensity.isEmpty()) null else it.softLight.intensity.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(softLightEffectSetting)
@@ -445,8 +445,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //beautify
                             val beautifyEffectSetting = EffectSetting(
-                                effectName = it.beautify.effectName,
-                                value = if (it.beautify.soften.isEmpty()) null else it.beautify.soften.toFloat(),
+                                effectKey = it.beautify.effectName,
+                                settingValue = if (it.beautify.soften.isEmpty()) null else it.beautify.soften.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(beautifyEffectSetting)
@@ -457,8 +457,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //brightness
                             val brightnessEffectSetting = EffectSetting(
-                                effectName = it.brightness.effectName,
-                                value = if (it.brightness.brightness.isEmpty()) null else it.brightness.brightness.toFloat(),
+                                effectKey = it.brightness.effectName,
+                                settingValue = if (it.brightness.brightness.isEmpty()) null else it.brightness.brightness.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(brightnessEffectSetting)
@@ -469,8 +469,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //contrast
                             val contrastEffectSetting = EffectSetting(
-                                effectName = it.contrast.effectName,
-                                value = if (it.contrast.contrast.isEmpty()) 1F else it.contrast.contrast.toFloat(),
+                                effectKey = it.contrast.effectName,
+                                settingValue = if (it.contrast.contrast.isEmpty()) 1F else it.contrast.contrast.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(contrastEffectSetting)
@@ -481,8 +481,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
 
                             //saturation
                             val saturationEffectSetting = EffectSetting(
-                                effectName = it.saturation.effectName,
-                                value = if (it.saturation.saturation.isEmpty()) 1F else it.saturation.saturation.toFloat(),
+                                effectKey = it.saturation.effectName,
+                                settingValue = if (it.saturation.saturation.isEmpty()) 1F else it.saturation.saturation.toFloat(),
                                 cameraName = cameraName
                             )
                             appDatabase.effectSettingDao().insertOrUpdate(saturationEffectSetting)
@@ -630,8 +630,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                         appDatabase.newDotDao().insert(
                             AppNewDotConfig(
                                 0L,
-                                dotType = DotType.FRAMES, versionCode = version.toInt(),
-                                isFirstUse = isFirstUse
+                                dotType = DotType.FRAMES, dotVersion = version.toInt(),
+                                isShowDot = isFirstUse
                             )
                         )
                         val intRanges =
@@ -640,9 +640,9 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                             appDatabase.newDotDao().insert(
                                 AppNewDotConfig(
                                     0L,
-                                    dotType = DotType.FRAME_ITEM, versionCode = version.toInt(),
-                                    itemMenuId = it,
-                                    isFirstUse = isFirstUse
+                                    dotType = DotType.FRAME_ITEM, dotVersion = version.toInt(),
+                                    framesId = it,
+                                    isShowDot = isFirstUse
                                 )
                             )
                         }

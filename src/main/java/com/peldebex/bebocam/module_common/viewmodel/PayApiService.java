@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -21,18 +20,15 @@ import kotlin.coroutines.Continuation;
  * BaseApiResponse, and the Object return may be a suspension marker rather than the result.
  */
 public interface PayApiService {
-    @Nullable
     @POST("api/1.0/BeboPay/wechat")
     Object wxGetParams(@NotNull @Body Map<String, String> params, @NotNull Continuation<? super BaseApiResponse<WXParamsBean>> continuation);
 
-    @Nullable
     @POST("api/1.0/Bebo/orderNew")
     Object wxPayOrder(@NotNull @Body Map<String, String> params, @NotNull Continuation<? super BaseApiResponse<WxPayOrderBean>> continuation);
 
     /**
      * Takes no request body, only the Continuation.
      */
-    @Nullable
     @POST("api/1.0/Bebo/productList")
     Object productList(@NotNull Continuation<? super BaseApiResponse<List<ProductList>>> continuation);
 

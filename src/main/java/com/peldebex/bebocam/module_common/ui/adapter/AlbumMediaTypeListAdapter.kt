@@ -109,7 +109,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
                 // A sort above 0 marks the item as selected. A selected count of 1 shows the sort
                 // number, and more than 1 shows the three-dot icon.
                 if (item.sort > 0) {
-                    if (item.getSelectedNum() == 1) {
+                    if (item.selectedNum == 1) {
                         mediaListItemSelectIcTv.visible()
                         mediaListItemSelectIcImg.gone()
                         mediaListItemSelectIcTv.text = item.sort.toString()
@@ -117,7 +117,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
                             colorRes = R.color.common_color_A9F34B,
                             cornerRadius = 28f.dp2px()
                         )
-                    } else if (item.getSelectedNum() > 1) {
+                    } else if (item.selectedNum > 1) {
                         mediaListItemSelectIcImg.visible()
                         mediaListItemSelectIcTv.gone()
                         mediaListItemSelectIcImg.gradientDrawable(
