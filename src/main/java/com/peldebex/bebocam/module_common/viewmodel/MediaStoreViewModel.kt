@@ -145,7 +145,7 @@ class MediaStoreViewModel @Inject constructor(application: Application) :
                 contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
                 context.contentResolver.update(videoUri, contentValues, null, null)
             } else {
-                val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, videoUri)
                 context.sendBroadcast(intent)
             }
             _addedFile.tryEmit(FileDetails(videoUri, null, null))
