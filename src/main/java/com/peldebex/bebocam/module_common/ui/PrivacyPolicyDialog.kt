@@ -140,6 +140,7 @@ class PrivacyPolicyDialog : DialogFragment {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = CommonPrivacyPolicyDialogLayoutBinding.inflate(inflater, container, false)
+        mBinding.commonPrivacyPolicyTvAgree.text = rightText
          // On agree, the listener runs first, then the result is reported, then the dialog closes
          // with dismissAllowingStateLoss so dismissal works even after state is saved.
          mBinding.commonPrivacyPolicyTvAgree.setOnClickListener {
