@@ -7,6 +7,6 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.components.SingletonComponent",
-    modules = "com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule")
+    modules = "com.peldebex.bebocam.module_home.ui.di.DIHomeNetServiceModule")
 public class DIHomeNetServiceModuleDeps {
 }

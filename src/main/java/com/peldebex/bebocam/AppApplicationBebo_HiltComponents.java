@@ -107,7 +107,7 @@ import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetCo
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules;
-import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
+import com.peldebex.bebocam.module_home.ui.di.DIHomeNetServiceModule;
 import app.payment.GooglePayManagerEntryPoint;
 
 public final class AppApplicationBebo_HiltComponents {

@@ -167,8 +167,8 @@ import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule;
-import com.camera.loficam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
+import com.peldebex.bebocam.module_home.ui.di.DIHomeNetServiceModule;
+import com.peldebex.bebocam.module_home.ui.di.DIHomeNetServiceModule_ProvideHomeApiServiceFactory;
 
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_Factory;
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel_HiltModules;

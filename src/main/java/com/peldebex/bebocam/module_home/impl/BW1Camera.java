@@ -65,8 +65,7 @@ public final class    BW1Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(20),SizeUnitKtxKt.dp2px(146)),
-                R.drawable.home_camera_swap_btn_selector_sc_black,
-                null
+                R.drawable.home_camera_swap_btn_selector_sc_black
         );
     }
 
@@ -75,8 +74,7 @@ public final class    BW1Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(43)),
-                R.drawable.home_camera_flash_btn_selector_off_sc,
-                null
+                R.drawable.home_camera_flash_btn_selector_off_sc
         );
     }
 
@@ -90,8 +88,7 @@ public final class    BW1Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(18), SizeUnitKtxKt.dp2px(142)),
-                        R.drawable.home_camera_shutter_btn_selector_sc,
-                        null
+                        R.drawable.home_camera_shutter_btn_selector_sc
                 ),
                 null
         );
@@ -102,8 +99,7 @@ public final class    BW1Camera implements ICameraStyle {
     public SizeBarView changeSizeBarView() {
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(157)),
-                R.drawable.home_sc_camera_size_bar_btn_bg,
-                null
+                R.drawable.home_sc_camera_size_bar_btn_bg
         );
         // This passes dp2px(3) as the third value, where the C styles pass 0f. The ViewInfo above
         // carries no Size.

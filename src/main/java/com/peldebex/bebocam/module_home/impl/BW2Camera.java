@@ -60,8 +60,7 @@ public final class    BW2Camera implements ICameraStyle {
         // ViewInfo is built on each call.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(20),SizeUnitKtxKt.dp2px(146)),
-                R.drawable.home_camera_swap_btn_selector_sc_white,
-                null
+                R.drawable.home_camera_swap_btn_selector_sc_white
         );
     }
 
@@ -70,8 +69,7 @@ public final class    BW2Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(169f,SizeUnitKtxKt.dp2px(43)),
-                R.drawable.home_camera_flash_btn_selector_off_sc,
-                null
+                R.drawable.home_camera_flash_btn_selector_off_sc
         );
     }
 
@@ -83,8 +81,7 @@ public final class    BW2Camera implements ICameraStyle {
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(18), SizeUnitKtxKt.dp2px(142)),
-                        R.drawable.home_camera_shutter_btn_selector_sc,
-                        null
+                        R.drawable.home_camera_shutter_btn_selector_sc
                 ),
                 null
         );
@@ -95,8 +92,7 @@ public final class    BW2Camera implements ICameraStyle {
     public SizeBarView changeSizeBarView() {
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(157)),
-                R.drawable.home_sc_camera_size_bar_btn_bg,
-                null
+                R.drawable.home_sc_camera_size_bar_btn_bg
         );
         // These size bar values are the same as BW1Camera's: no explicit Size, false, and dp2px(3)
         // where the C styles pass 0f.

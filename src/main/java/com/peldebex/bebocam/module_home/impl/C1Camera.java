@@ -59,8 +59,7 @@ public final class C1Camera implements ICameraStyle{
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R.drawable.home_switch_camera_selector_yellow,
-                null
+                R.drawable.home_switch_camera_selector_yellow
         );
     }
 
@@ -69,8 +68,7 @@ public final class C1Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -85,13 +83,11 @@ public final class C1Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R.drawable.home_main_camera_shutter_gray,
-                        null
+                        R.drawable.home_main_camera_shutter_gray
                 ),
                 new ViewInfo(
                         new Pair<>(0f,SizeUnitKtxKt.dp2px(88)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }
@@ -100,7 +96,8 @@ public final class C1Camera implements ICameraStyle{
     @Override
     public SizeBarView changeSizeBarView() {
         // The (int) casts truncate toward zero, so a fractional pixel value such as 332.75 becomes
-        // 332. Only the C styles pass a Size here; the BW styles pass null.
+        // 332. Only the C styles pass a Size here; the BW styles keep the
+        // default.
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(136)),
                 com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,

@@ -57,8 +57,7 @@ public final class C2Camera implements ICameraStyle{
         // White switch selector at the same offsets C1Camera uses for its yellow one.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R.drawable.home_switch_camera_selector_white,
-                null
+                R.drawable.home_switch_camera_selector_white
         );
     }
 
@@ -67,8 +66,7 @@ public final class C2Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -80,13 +78,11 @@ public final class C2Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R.drawable.home_main_camera_shutter_white,
-                        null
+                        R.drawable.home_main_camera_shutter_white
                 ),
                 new ViewInfo(
                         new Pair<>(0f,SizeUnitKtxKt.dp2px(88)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }

@@ -58,8 +58,7 @@ public final class C3Camera implements ICameraStyle{
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24),SizeUnitKtxKt.dp2px(134)),
-                R.drawable.home_switch_camera_selector_white,
-                null
+                R.drawable.home_switch_camera_selector_white
         );
     }
 
@@ -68,8 +67,7 @@ public final class C3Camera implements ICameraStyle{
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(23)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -81,13 +79,11 @@ public final class C3Camera implements ICameraStyle{
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16),SizeUnitKtxKt.dp2px(79)),
-                        R.drawable.home_main_camera_shutter_c3,
-                        null
+                        R.drawable.home_main_camera_shutter_c3
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0),SizeUnitKtxKt.dp2px(88)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }
@@ -96,7 +92,7 @@ public final class C3Camera implements ICameraStyle{
     @Override
     public SizeBarView changeSizeBarView() {
         // The (int) casts truncate, so 42 dp at a density giving 115.5 px ends up as 115. Only the
-        // C styles pass a Size; the BW ones pass null.
+        // C styles pass a Size; the BW ones keep the default.
         ViewInfo viewInfo = new ViewInfo(
                 new Pair<>(0f,SizeUnitKtxKt.dp2px(136)),
                 com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,

@@ -45,9 +45,8 @@ public final class C5Camera implements ICameraStyle {
     @NotNull
     @Override
     public SizeBarView changeSizeBarView() {
-        // A new object is built on every call. Mask 14 (binary 1110) marks the 2nd to 4th
-        // arguments as defaulted, so false, 0f, 0f are placeholders. The (int) casts drop
-        // fractions, e.g. 332.75 px becomes 332.
+        // A new object is built on every call. The (int) casts drop fractions, e.g. 332.75 px
+        // becomes 332.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
                 com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
@@ -55,7 +54,7 @@ public final class C5Camera implements ICameraStyle {
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
                 )
-        ), false, 0f, 0f, 14, null);
+        ), false, 0f, 0f);
     }
 
     @NotNull
@@ -70,8 +69,7 @@ public final class C5Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null, 4, null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -105,26 +103,23 @@ public final class C5Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R.drawable.home_switch_camera_selector_black,
-                null, 4, null
+                R.drawable.home_switch_camera_selector_black
         );
     }
 
     @NotNull
     @Override
     public ShutterViewInfo shutterView() {
-        // The first ViewInfo is the t10 shutter and the second the white shutter background. Mask
-        // 4 (binary 100) defaults the third argument, so the null Size is only a placeholder.
+        // The first ViewInfo is the t10 shutter and the second the white shutter background; both
+        // keep ViewInfo's default size.
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R.drawable.home_main_camera_shutter_t10,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_t10
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }

@@ -45,8 +45,7 @@ public final class C6Camera implements ICameraStyle {
     @NotNull
     @Override
     public SizeBarView changeSizeBarView() {
-        // A fresh SizeBarView is built per call. Mask 14 (binary 1110) defaults the 2nd to 4th
-        // arguments, so false, 0f, 0f are ignored. The (int) casts truncate, e.g. 115.5 px becomes
+        // A fresh SizeBarView is built per call. The (int) casts truncate, e.g. 115.5 px becomes
         // 115.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
@@ -55,7 +54,7 @@ public final class C6Camera implements ICameraStyle {
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
                 )
-        ), false, 0f, 0f, 14, null);
+        ), false, 0f, 0f);
     }
 
     @NotNull
@@ -69,8 +68,7 @@ public final class C6Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null, 4, null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -105,26 +103,22 @@ public final class C6Camera implements ICameraStyle {
         // This uses the white swap selector, where C5, C7 and C8 use black.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R.drawable.home_switch_camera_selector_white,
-                null, 4, null
+                R.drawable.home_switch_camera_selector_white
         );
     }
 
     @NotNull
     @Override
     public ShutterViewInfo shutterView() {
-        // Mask 4 (binary 100) leaves each ViewInfo's third argument at its default, so null is a
-        // placeholder, not a size.
+        // Each ViewInfo keeps its default size.
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R.drawable.home_main_camera_shutter_c6,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_c6
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R.drawable.home_main_camera_shutter_bg_c6,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_bg_c6
                 )
         );
     }

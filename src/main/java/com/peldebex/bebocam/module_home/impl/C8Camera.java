@@ -45,8 +45,7 @@ public final class C8Camera implements ICameraStyle {
     @NotNull
     @Override
     public SizeBarView changeSizeBarView() {
-        // A new SizeBarView is built per call. Mask 14 (binary 1110) defaults arguments 2 to 4, so
-        // false, 0f, 0f never take effect. The (int) casts truncate, e.g. 121.8 px becomes 121.
+        // A new SizeBarView is built per call. The (int) casts truncate, e.g. 121.8 px becomes 121.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
                 com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
@@ -54,7 +53,7 @@ public final class C8Camera implements ICameraStyle {
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
                 )
-        ), false, 0f, 0f, 14, null);
+        ), false, 0f, 0f);
     }
 
     @NotNull
@@ -69,8 +68,7 @@ public final class C8Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null, 4, null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -104,26 +102,22 @@ public final class C8Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R.drawable.home_switch_camera_selector_black,
-                null, 4, null
+                R.drawable.home_switch_camera_selector_black
         );
     }
 
     @NotNull
     @Override
     public ShutterViewInfo shutterView() {
-        // The white shutter sits on the white background. Mask 4 (binary 100) leaves each
-        // ViewInfo's third argument at its default, so null is a placeholder.
+        // The white shutter sits on the white background. Each ViewInfo keeps its default size.
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R.drawable.home_main_camera_shutter_white,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_white
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }

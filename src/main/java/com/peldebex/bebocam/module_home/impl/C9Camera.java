@@ -46,9 +46,8 @@ public final class C9Camera implements ICameraStyle {
     @NotNull
     @Override
     public SizeBarView changeSizeBarView() {
-        // A new object is built per call. Mask 14 (binary 1110) defaults arguments 2 to 4, so
-        // false, 0f, 0f are only placeholders. The (int) casts drop fractions, e.g. 57.75 px
-        // becomes 57.
+        // A new object is built per call. The (int) casts drop fractions, e.g. 57.75 px becomes
+        // 57.
         return new SizeBarView(new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(136f)),
                 com.peldebex.bebocam.module_common.R.drawable.common_change_camera_bg,
@@ -56,7 +55,7 @@ public final class C9Camera implements ICameraStyle {
                         (int) (SizeUnitKtxKt.dp2px(121f)),
                         (int) (SizeUnitKtxKt.dp2px(42f))
                 )
-        ), false, 0f, 0f, 14, null);
+        ), false, 0f, 0f);
     }
 
     @NotNull
@@ -70,8 +69,7 @@ public final class C9Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R.drawable.home_camera_flash_btn_selector_off,
-                null, 4, null
+                R.drawable.home_camera_flash_btn_selector_off
         );
     }
 
@@ -106,26 +104,22 @@ public final class C9Camera implements ICameraStyle {
         // This is the only one of these styles using the purple swap selector.
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R.drawable.home_switch_camera_selector_purple,
-                null, 4, null
+                R.drawable.home_switch_camera_selector_purple
         );
     }
 
     @NotNull
     @Override
     public ShutterViewInfo shutterView() {
-        // Mask 4 (binary 100) defaults each ViewInfo's third argument, so the null Size is a
-        // placeholder rather than an explicit size.
+        // Each ViewInfo keeps its default size.
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(16f), SizeUnitKtxKt.dp2px(79f)),
-                        R.drawable.home_main_camera_shutter_gray,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_gray
                 ),
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(88f)),
-                        R.drawable.home_main_camera_shutter_bg_white,
-                        null, 4, null
+                        R.drawable.home_main_camera_shutter_bg_white
                 )
         );
     }

@@ -26,27 +26,27 @@ class CM1Camera : ICameraStyle {
     override fun shutterAnimationDirection(): ShutterAnimationDirection = ShutterAnimationDirection.DOWN
 
     override fun shutterView(): ShutterViewInfo = ShutterViewInfo(
-        viewInfo = ViewInfo(dp2px(30f) to dp2px(73f), R.drawable.home_camera_shutter_btn_selector_cm1),
+        shutterView = ViewInfo(dp2px(30f) to dp2px(73f), R.drawable.home_camera_shutter_btn_selector_cm1),
         null
     )
 
     override fun flashView(): ViewInfo = ViewInfo(
-        location = dp2px(214f) to dp2px(22f),
-        imgRes = R.drawable.home_camera_flash_btn_selector_off_cm1
+        position = dp2px(214f) to dp2px(22f),
+        resId = R.drawable.home_camera_flash_btn_selector_off_cm1
     )
 
     override fun swapView(): ViewInfo = ViewInfo(
-        location = dp2px(25f) to dp2px(87f),
-        imgRes = R.drawable.home_camera_swap_btn_selector_cm1
+        position = dp2px(25f) to dp2px(87f),
+        resId = R.drawable.home_camera_swap_btn_selector_cm1
     )
 
     override fun changeSizeBarView(): SizeBarView = SizeBarView(
         viewInfo = ViewInfo(
-            location = dp2px(96f) to dp2px(85f),
-            imgRes = R.drawable.home_cm1_camera_size_bar_btn_bg,
-            size = Size(dp2px(135f).toInt(), dp2px(56f).toInt())
+            position = dp2px(96f) to dp2px(85f),
+            resId = R.drawable.home_cm1_camera_size_bar_btn_bg,
+            viewSize = Size(dp2px(135f).toInt(), dp2px(56f).toInt())
         ),
-        itemHeight = dp2px(7f)
+        horizontalPadding = dp2px(7f)
     )
 
     override fun extraView(context: Context, viewModel: CameraViewModel): List<ExtraViewInfo> {
@@ -54,14 +54,14 @@ class CM1Camera : ICameraStyle {
         list.add(
             ExtraViewInfo(
                 viewInfo = ViewInfo(
-                    location = 0f to dp2px(8f),
-                    imgRes = -1,
-                    size = Size(dp2px(53f).toInt(), dp2px(84f).toInt())
+                    position = 0f to dp2px(8f),
+                    resId = -1,
+                    viewSize = Size(dp2px(53f).toInt(), dp2px(84f).toInt())
                 ),
                 view = Cm1BnpModeView(context).apply {
                     val saved = viewModel.getSavedBnpMode()
                     setCurrentMode(saved, false)
-                    setOnModeChanged { mode ->
+                    onModeChanged = { mode ->
                         viewModel.applyBnpMode(mode)
                     }
                 }

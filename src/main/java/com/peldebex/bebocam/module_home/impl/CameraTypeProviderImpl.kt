@@ -11,12 +11,12 @@ class CameraTypeProviderImpl : ICameraTypeProvider {
             val info = enum.homeCameraDrawerInfo
             CameraTypeVO(
                 name = info.name,
-                descText = info.descText,
-                nameText = info.nameText,
+                descTextResId = info.descText,
+                nameTextResId = info.nameText,
                 status = info.status.name,
                 isNew = info.isNew,
-                icon = info.icon,
-                seriesNameRes = enum.seriesName
+                iconResId = info.icon,
+                seriesName = enum.seriesName
             )
         }
     }
@@ -25,12 +25,12 @@ class CameraTypeProviderImpl : ICameraTypeProvider {
         return HomeCameraDrawerInfo.values().find { it.name == name }?.let { info ->
             CameraTypeVO(
                 name = info.name,
-                descText = info.descText,
-                nameText = info.nameText,
+                descTextResId = info.descText,
+                nameTextResId = info.nameText,
                 status = info.status.name,
                 isNew = info.isNew,
-                icon = info.icon,
-                seriesNameRes = -1
+                iconResId = info.icon,
+                seriesName = -1
             )
         }
     }
@@ -41,12 +41,12 @@ class CameraTypeProviderImpl : ICameraTypeProvider {
             .map { info ->
                 CameraTypeVO(
                     name = info.name,
-                    descText = info.descText,
-                    nameText = info.nameText,
+                    descTextResId = info.descText,
+                    nameTextResId = info.nameText,
                     status = info.status.name,
                     isNew = info.isNew,
-                    icon = info.icon,
-                    seriesNameRes = -1
+                    iconResId = info.icon,
+                    seriesName = -1
                 )
             }
     }

@@ -45,9 +45,7 @@ public final class FP1Camera implements ICameraStyle {
     @NotNull
     @Override
     public SizeBarView changeSizeBarView() {
-        // Mask 10 (binary 1010) defaults only arguments 2 and 4, so dp2px(3f) is actually used
-        // while false and 0f are placeholders. The bar sits at 143dp and is 32dp tall, unlike the
-        // other styles.
+        // The bar sits at 143dp and is 32dp tall, unlike the other styles.
         return new SizeBarView(
                 new ViewInfo(
                         new Pair<>(0f, SizeUnitKtxKt.dp2px(143f)),
@@ -59,7 +57,7 @@ public final class FP1Camera implements ICameraStyle {
                 ),
                 false,
                 SizeUnitKtxKt.dp2px(3f),
-                0f, 10, null
+                0f
         );
     }
 
@@ -75,8 +73,7 @@ public final class FP1Camera implements ICameraStyle {
     public ViewInfo flashView() {
         return new ViewInfo(
                 new Pair<>(0f, SizeUnitKtxKt.dp2px(23f)),
-                R.drawable.home_tear_camera_flash_btn_selector_off,
-                null, 4, null
+                R.drawable.home_tear_camera_flash_btn_selector_off
         );
     }
 
@@ -111,23 +108,20 @@ public final class FP1Camera implements ICameraStyle {
     public ViewInfo swapView() {
         return new ViewInfo(
                 new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(134f)),
-                R.drawable.home_tear_camera_swap_btn_selector_off,
-                null, 4, null
+                R.drawable.home_tear_camera_swap_btn_selector_off
         );
     }
 
     @NotNull
     @Override
     public ShutterViewInfo shutterView() {
-        // Mask 2 (binary 10) defaults the second argument, so null stands for ShutterViewInfo's
-        // default background. Inside, mask 4 defaults the ViewInfo size.
+        // No shutter background; the ViewInfo keeps its default size.
         return new ShutterViewInfo(
                 new ViewInfo(
                         new Pair<>(SizeUnitKtxKt.dp2px(23f), SizeUnitKtxKt.dp2px(119f)),
-                        R.drawable.home_tear_camera_shutter_btn_selector_off,
-                        null, 4, null
+                        R.drawable.home_tear_camera_shutter_btn_selector_off
                 ),
-                null, 2, null
+                null
         );
     }
 

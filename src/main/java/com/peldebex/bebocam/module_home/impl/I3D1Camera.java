@@ -56,7 +56,7 @@ public final class I3D1Camera implements ICameraStyle {
     @NotNull @Override
     public ViewInfo flashView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(191f), SizeUnitKtxKt.dp2px(16f)),
-                            R.drawable.home_camera_flash_btn_selector_off_3d1, null);
+                            R.drawable.home_camera_flash_btn_selector_off_3d1);
     }
 
     @NotNull @Override
@@ -75,15 +75,15 @@ public final class I3D1Camera implements ICameraStyle {
         // Both ViewInfo entries are set here; the second starts at dp2px(0f), which is zero.
         return new ShutterViewInfo(
                 new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(20f), SizeUnitKtxKt.dp2px(83f)),
-                             R.drawable.home_camera_shutter_btn_selector_3d1, null),
+                             R.drawable.home_camera_shutter_btn_selector_3d1),
                 new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(0f), SizeUnitKtxKt.dp2px(73f)),
-                             R.drawable.home_main_camera_shutter_bg_3d, null));
+                             R.drawable.home_main_camera_shutter_bg_3d));
     }
 
     @NotNull @Override
     public ViewInfo swapView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(22f), SizeUnitKtxKt.dp2px(70f)),
-                            R.drawable.home_camera_swap_btn_selector_3d1, null);
+                            R.drawable.home_camera_swap_btn_selector_3d1);
     }
 
     @Override public int shutterBgView() {

@@ -57,7 +57,7 @@ public final class LC4Camera implements ICameraStyle {
     @NotNull @Override
     public ViewInfo flashView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(34f), SizeUnitKtxKt.dp2px(55f)),
-                            R.drawable.home_camera_flash_btn_selector_off_lc4, null);
+                            R.drawable.home_camera_flash_btn_selector_off_lc4);
     }
 
     @Override public boolean isChangeFunctionView() {
@@ -79,13 +79,13 @@ public final class LC4Camera implements ICameraStyle {
         // The second ViewInfo is null, so code reading ShutterViewInfo must handle a missing
         // second entry.
         return new ShutterViewInfo(new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(18f), SizeUnitKtxKt.dp2px(93f)),
-                                                R.drawable.home_camera_shutter_btn_selector_lc4, null), null);
+                                                R.drawable.home_camera_shutter_btn_selector_lc4), null);
     }
 
     @NotNull @Override
     public ViewInfo swapView() {
         return new ViewInfo(new Pair<>(SizeUnitKtxKt.dp2px(24f), SizeUnitKtxKt.dp2px(123f)),
-                            R.drawable.home_camera_swap_btn_selector_lc4, null);
+                            R.drawable.home_camera_swap_btn_selector_lc4);
     }
 
     @Override public int shutterBgView() {

@@ -3,7 +3,7 @@ package com.peldebex.bebocam.module_home.impl
 /**
  * 尺寸切换条
  */
-data class SizeBarView(
+data class SizeBarView @JvmOverloads constructor(
     val viewInfo: ViewInfo,
     /**
      * 是否防覆盖内容

@@ -1,0 +1,7 @@
+package com.peldebex.bebocam.module_home.enums
+
+enum class DragState {
+    START,
+    END,
+    NORMAL
+}
