@@ -109,7 +109,7 @@ public class FirstUseGuideView @JvmOverloads constructor(
                 // Page-view events report pages "1", "2" and "3" in the order the steps appear.
                 BaseViewModel().pushUmengCustomEvent(
                     StatisticEvents.onboarding_page_view,
-                    mapOf(StatisticEvents.PAGE_INDEX to "1")
+                    hashMapOf(StatisticEvents.PAGE_INDEX to "1")
                 )
                 setClickListener {
                     mBinding.guideFirstCl.animate().translationY(3 * ivHeight)
@@ -129,7 +129,7 @@ public class FirstUseGuideView @JvmOverloads constructor(
 
                                 BaseViewModel().pushUmengCustomEvent(
                                     StatisticEvents.onboarding_page_view,
-                                    mapOf(StatisticEvents.PAGE_INDEX to "2")
+                                    hashMapOf(StatisticEvents.PAGE_INDEX to "2")
                                 )
 
                                 setClickListener {
@@ -188,7 +188,7 @@ public class FirstUseGuideView @JvmOverloads constructor(
                                     }
                                     BaseViewModel().pushUmengCustomEvent(
                                         StatisticEvents.onboarding_page_view,
-                                        mapOf(StatisticEvents.PAGE_INDEX to "3")
+                                        hashMapOf(StatisticEvents.PAGE_INDEX to "3")
                                     )
                                     // The last handler ends the guide; it stays installed, so each
                                     // later click calls finishCallback again.

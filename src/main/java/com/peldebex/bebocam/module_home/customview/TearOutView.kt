@@ -303,9 +303,8 @@ class TearOutView : ConstraintLayout {
     /**
      * 获取ImageView
      */
-    fun getImageView(): ImageView {
-        return mBinding.homeTearImg
-    }
+    val imageView: ImageView
+        get() = mBinding.homeTearImg
 
     val imgHeight: Int
         get() = mBinding.homeTearImg.height

@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
                             }
                             mViewModel.pushUmengCustomEvent(
                                 StatisticEvents.statistic.frame_border_open,
-                                mapOf(
+                                hashMapOf(
                                     StatisticEvents.statistic.IS_VIP to mViewModel.curUser.isVip.toString()
                                 )
                             )
@@ -270,7 +270,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
                             }
                             mViewModel.pushUmengCustomEvent(
                                 StatisticEvents.statistic.film_filter_open,
-                                mapOf(
+                                hashMapOf(
                                     StatisticEvents.statistic.IS_VIP to mViewModel.curUser.isVip.toString()
                                 )
                             )

@@ -30,7 +30,7 @@ suspend fun MainActivity.observeFlow8(
                         if (umengPushConfig.useDay != usedDay) {
                             this@observeFlow8.mViewModel.pushUmengCustomEvent(
                                 StatisticEvents.instance.app_active,
-                                mapOf(StatisticEvents.instance.IS_VIP to this@observeFlow8.mViewModel.curUser.isVip.toString())
+                                hashMapOf(StatisticEvents.instance.IS_VIP to this@observeFlow8.mViewModel.curUser.isVip.toString())
                             )
                             umengPushConfig.useDay = usedDay
                             this@observeFlow8.mViewModel.curUser.changeUmengConfig(umengPushConfig)

@@ -4,7 +4,7 @@ import com.peldebex.bebocam.module_common.enums.BnpMode
 import kotlinx.coroutines.flow.StateFlow
 
 class BnpModeObserveCollect(
-    private val flow: StateFlow<BnpMode>,
+    private val flow: StateFlow<BnpMode?>,
     private val fragment: MainCameraFragment,
 ) {
     suspend fun run() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class BnpModeObserveScope(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: StateFlow<BnpMode>,
+    private val flow: StateFlow<BnpMode?>,
     private val fragment: MainCameraFragment,
 ) {
     suspend fun run() {

@@ -84,7 +84,7 @@ internal class CameraTypeCollector(
                         "保存 DE 第一张图片"
                     )
                     fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                        SaveDeFirstPicture(
+                        RemoveStickerEffectRunnable(
                             fragment
                         )
                     )

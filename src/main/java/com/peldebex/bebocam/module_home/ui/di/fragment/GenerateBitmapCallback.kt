@@ -57,7 +57,7 @@ class GenerateBitmapCallback(
                     fragment.mViewModel.mEffectProcessor?.removeEffect("sticker")
                 }
             }
-            if (fragment.mViewModel.isDESecondStep) {
+            if (fragment.mViewModel.isDESecondStep()) {
                 fragment.lfHomeCameraEffectRenderView.addToProcessingQueue {
                     fragment.mViewModel.mEffectProcessor?.removeEffect("sticker3")
                 }
@@ -110,7 +110,7 @@ class GenerateBitmapCallback(
                 fragment.requireActivity().runOnUiThread {
                     fragment.mViewModel.curPreviewBitmap?.let { whiteBitmap ->
                         if (helper.isBookOfAnswers(fragment.mViewModel.curUser.userSetting.value?.framesId ?: 0)) {
-                            fragment.mBinding.homeMainCameraPreview.setBookAnswerText(fragment.mViewModel.savePicInfo?.luckyString)
+                            fragment.mBinding.homeMainCameraPreview.bookAnswerText = fragment.mViewModel.savePicInfo?.luckyString
                         }
                         if (fragment.mViewModel.curUser.isTearFilm()) {
                             fragment.mBinding.homeMainCameraPreview.setBitmap(
@@ -143,10 +143,9 @@ class GenerateBitmapCallback(
                             fragment.mViewModel.saveImage(
                                 fileName = curdout,
                                 bitmap = whiteBitmap,
-                                addSavedLuckyNum = true,
-                                saveToMyAlbum = true,
+                                isNeedPublish = true,
                                 format = format,
-                                refreshView = {
+                                complete = {
                                     Log.d("onComplete", "saved--$it--" + bitmap.width + "----" + bitmap.height)
                                 }
                             )
@@ -156,7 +155,7 @@ class GenerateBitmapCallback(
                         fileName = curdout,
                         bitmap = newBitmap,
                         format = Bitmap.CompressFormat.WEBP,
-                        refreshView = {
+                        complete = {
                             EventBusUtils.postStickyEvent(LocalPicChangeState(LocalPicStateEnum.ADD))
                             if (fragment.mViewModel.takeDePicState.value == DETakePicState.CHANGE_CAMERA) {
                                 // The countdown restarts only when the DE capture was changing

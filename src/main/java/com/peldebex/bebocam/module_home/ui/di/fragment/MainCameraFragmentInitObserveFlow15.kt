@@ -28,7 +28,7 @@ internal suspend fun MainCameraFragment.initObserveFlow15(
                         // Each state passes its own callback to the height animation.
                         mBinding.homeMainCameraCtTv.animateHeight(
                             dp2px(28f).toInt(),
-                            action = initObserve15Callback2()
+                            action = CtTvAlphaOne(this)
                         )
                         mBinding.homeProIc.animate().alpha(0f).setDuration(400).start()
                     }
@@ -44,7 +44,7 @@ internal suspend fun MainCameraFragment.initObserveFlow15(
                             )
                         mBinding.homeMainCameraCtTv.animateHeight(
                             dp2px(28f).toInt(),
-                            action = initObserve15Callback1()
+                            action = CtTvAlphaZero(this)
                         )
                         // Text is cleared at once, before the shrink animation ends.
                         mBinding.homeMainCameraCtTv.text = ""
@@ -59,7 +59,7 @@ internal suspend fun MainCameraFragment.initObserveFlow15(
                         )
                         mBinding.homeMainCameraCtTv.animateHeight(
                             dp2px(28f).toInt(),
-                            action = initObserve15Callback3()
+                            action = CtTvAlphaZeroSecond(this)
                         )
                         mBinding.homeMainCameraCtTv.text = ""
                         mBinding.homeProIc.animate().alpha(1f).setDuration(400).start()
@@ -72,7 +72,7 @@ internal suspend fun MainCameraFragment.initObserveFlow15(
                         )
                         mBinding.homeMainCameraCtTv.animateHeight(
                             dp2px(28f).toInt(),
-                            action = initObserve15Callback4()
+                            action = CtTvTextAndAlphaOne(this)
                         )
                         mBinding.homeProIc.animate().alpha(0f).setDuration(400).start()
 

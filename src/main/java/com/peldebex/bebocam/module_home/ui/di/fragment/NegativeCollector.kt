@@ -26,7 +26,7 @@ internal class NegativeCollector(
                     if (fragment.mViewModel.takeDePicState.value == DETakePicState.STEP_ONE) {
                         if (fragment.deStickerPath.isNotEmpty()) {
                             fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                                DeStickerApplyAction(fragment)
+                                ChangeCameraRunnable(fragment)
                             )
                         }
                     }
@@ -37,7 +37,7 @@ internal class NegativeCollector(
             if (fragment.mViewModel.checkIsNeedBubble(it)) {
                 // deBubble is cleared and saved before the bubble is shown.
                 fragment.mViewModel.curUser.uiSetting.value?.let { uiSetting ->
-                    uiSetting.deBubble = false
+                    uiSetting.isDeBubble = false
                     fragment.mViewModel.curUser.changeUiConfig(uiSetting)
                 }
                 val layoutParams = ConstraintLayout.LayoutParams(
@@ -46,7 +46,7 @@ internal class NegativeCollector(
                 )
 
                 // The bubble is pinned to the parent's top-start corner, 21dp in and 95dp down.
-                // BubbleCountDownEnd runs when the countDown of 4 ends.
+                // StickerBubbleRemoveAction runs when the countDown of 4 ends.
                 layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                 layoutParams.marginStart = dp2px(21f).toInt()
@@ -56,7 +56,7 @@ internal class NegativeCollector(
                 fragment.mSeStickerBubble.startAnim()
                 countDown(
                     fragment.requireActivity(), 4,
-                    action = BubbleCountDownEnd(fragment)
+                    action = StickerBubbleRemoveAction(fragment)
                 )
                 fragment.mBinding.mainCameraRoot.addView(
                     fragment.mSeStickerBubble,
@@ -65,12 +65,12 @@ internal class NegativeCollector(
             }
             /** 切换滤镜以及 一些其他的设置 */
             val negPath =
-                fragment.requireContext().getCameraMaterialsPath("Negative_$it")
+                getCameraMaterialsPath(fragment.requireContext(), "Negative_$it")
             Log.e("cameraTypeChange--------", "$negPath-------${fragment.mViewModel.mEffectProcessor}")
             // The filter is loaded from the material path "Negative_" plus the value, for example
             // "Negative_A" for "A". It runs on the render view's queue.
             fragment.lfHomeCameraEffectRenderView.addToProcessingQueue(
-                NegativeFilterAction(negPath, fragment, it)
+                SetEffectRunnable(negPath, fragment, it)
             )
             fragment.mViewModel.queryEffectList(it, 0, MenuType.CAMERA)
             // The new negative is saved last, so the check at the top always sees the previous

@@ -8,7 +8,7 @@ import com.peldebex.bebocam.module_common.enums.CameraSwapState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-private suspend fun MainCameraFragment.observeFlow5(lifecycleOwner: LifecycleOwner, flow: StateFlow<CameraSwapState?>) {
+internal suspend fun MainCameraFragment.observeFlow5(lifecycleOwner: LifecycleOwner, flow: StateFlow<CameraSwapState?>) {
     try {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             flow.collect(object : FlowCollector<CameraSwapState?> {
@@ -20,7 +20,7 @@ private suspend fun MainCameraFragment.observeFlow5(lifecycleOwner: LifecycleOwn
                         if (mViewModel.cameraChangeState.value != com.peldebex.bebocam.module_common.enums.CameraChangeState.START) {
                             Log.d("cameraSwapState----", "${value.toString()}")
                             // 摄像头朝向未变化时不切换
-                            if (lfHomeCameraEffectRenderView.cameraFacing == value.num) return
+                            if (lfHomeCameraEffectRenderView.getCameraFacing() == value.num) return
                             lfHomeCameraEffectRenderView.setCameraSwap(value)
                             // The lens cover is added again after every swap that changes the
                             // facing, using the resume path.

@@ -44,18 +44,18 @@ internal class ObserveFlowCollector(
                         if (mViewModel.curUser.is3DSeries()) 9f.dp2px().toInt() else 0
                     mBinding.homeSpBarSize.changeBitmapResList(
                         true,
-                        isTearFilm = mViewModel.curUser.isTearFilm(),
+                        isPeelPart = mViewModel.curUser.isTearFilm(),
                         mViewModel.curUser.isArtFrame(),
-                        offset = offset
+                        topMargin = offset
                     )
                 } else {
                     val offset =
                         if (mViewModel.curUser.isCSeries()) -9f.dp2px().toInt() else 0
                     mBinding.homeSpBarSize.changeBitmapResList(
                         false,
-                        isTearFilm = mViewModel.curUser.isTearFilm(),
+                        isPeelPart = mViewModel.curUser.isTearFilm(),
                         mViewModel.curUser.isArtFrame(),
-                        offset = offset
+                        topMargin = offset
                     )
                 }
                 // This selection falls back to index 0 when the current setting is null.
@@ -68,11 +68,11 @@ internal class ObserveFlowCollector(
                     // here resets it. Later emissions refresh only the preview and the size bar
                     // above.
                     if (mCameraStyle == null) {
-                        mCameraStyle = value.negative.getCameraStyle()
+                        mCameraStyle = getCameraStyle(value.negative)
                         // CM series restore the saved BNP mode. Every other negative clears the
                         // sticker.
                         if (mViewModel.curUser.isCMSeries(value.negative)) {
-                            applyBnpSticker(mViewModel.savedBnpMode)
+                            applyBnpSticker(mViewModel.getSavedBnpMode())
                         } else {
                             clearBnpSticker()
                         }
@@ -118,7 +118,7 @@ internal class ObserveFlowCollector(
                                 mBinding.gradientView.setImageResource(cameraStyle.printExitShadowRes())
                                 mBinding.gradientView.layoutParams =
                                     (mBinding.gradientView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                                        this.bottomMargin = mViewModel.shadowMargin
+                                        this.bottomMargin = mViewModel.getShadowMargin()
                                     }
                                 //背景
                                 mBinding.homeMainCameraBg.setImageResId(
@@ -191,7 +191,7 @@ internal class ObserveFlowCollector(
                                             )
                                         // A covering bar is pushed behind its siblings with a
                                         // negative translationZ.
-                                        if (it.isCoverContent()) {
+                                        if (it.isCoverContent) {
                                            mBinding. homeSpBarSize.translationZ = -5f
                                         } else {
                                             mBinding.homeSpBarSize.translationZ = 0f

@@ -7,8 +7,7 @@ internal class SetEffectDescRunnable(
         val mainCameraFragment = fragment
         // Copies the render view's current effect description into the view model each time this
         // runs.
-        mainCameraFragment.mViewModel.setEffectDesc(
+        mainCameraFragment.mViewModel.effectDesc =
             mainCameraFragment.lfHomeCameraEffectRenderView.effectProcessor.effectDescription
-        )
     }
 }
