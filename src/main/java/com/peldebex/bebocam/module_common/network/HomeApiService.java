@@ -4,7 +4,6 @@ import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse;
 import com.peldebex.bebocam.module_common.bean.bean.User;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.POST;
 
@@ -18,7 +17,6 @@ public interface HomeApiService {
      * return value may be a suspension marker.
      */
     @POST("api/1.0/Bebo/online")
-    @Nullable
     Object getOnline(@NotNull Continuation<? super BaseApiResponse<User>> continuation);
 
 }

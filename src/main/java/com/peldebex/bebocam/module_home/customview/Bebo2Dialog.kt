@@ -11,7 +11,7 @@ import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_home.databinding.HomeBebo2DialogLayoutBinding
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 
-class Bebo2Dialog : BaseBottomSheetDialog(contentH = 634f.dp2px().toInt(), hideTitle = true) {
+class Bebo2Dialog : BaseBottomSheetDialog(customHeight = 634f.dp2px().toInt(), isOnlyContent = true) {
 
     /**
      * The delegate builds the activity-scoped CameraViewModel and exposes it as HomeViewModel, so

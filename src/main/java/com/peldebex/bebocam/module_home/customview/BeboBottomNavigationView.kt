@@ -213,7 +213,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 notifyNavigationChange(BottomNavigationEnum.GALLERY)
 
                 setItemSelected(this)
-                if (mBinding.imgBottomNavigationMediaLib.isInvisible) {
+                if (mBinding.imgBottomNavigationMediaLib.isInvisible()) {
                     mBinding.imgBottomNavigationMediaLib.visible()
                     mBinding.imgBottomNavigationMediaLibPreview.clearAnimation()
                     mBinding.imgBottomNavigationMediaLibPreview.setImageBitmap(null)
@@ -564,7 +564,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
             // A failure inside addDot is swallowed, and that tab simply shows no dot.
             runCatching {
-                container.addDot(view, distance = 7f.dp2px().toInt()) { dotView ->
+                container.addDot(view, leftOffset = 7f.dp2px().toInt()) { dotView ->
                     dotViewList[container] = dotView
                 }
             }
@@ -612,12 +612,23 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 }
             }
 
+            // 相机图标与画框名称、引导遮罩、取消多重曝光时隐藏导航栏
+            viewLookup.lifecycleScope.launch {
+                observeCameraFrameFlow(viewLookup, mViewModel.curUser.userSetting, this@BeboBottomNavigationView)
+            }
+            viewLookup.lifecycleScope.launch {
+                GuideStepObserver(viewLookup, mViewModel.userGuideState, this@BeboBottomNavigationView).observe()
+            }
+            viewLookup.lifecycleScope.launch {
+                collectDETakePicState(mViewModel.takeDePicState)
+            }
+
             // 监听多重曝光拍摄状态，第一步时隐藏关闭按钮
             val takeDePicState = mViewModel.takeDePicState
             viewLookup.lifecycleScope.launch {
                 takeDePicState.collect {
                     // Each emission checks isDEFirstStep rather than the emitted value.
-                    if (mViewModel.isDEFirstStep) {
+                    if (mViewModel.isDEFirstStep()) {
                         changeCloseState(false)
                     }
                 }
@@ -627,9 +638,9 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             viewLookup.lifecycleScope.launch {
                 bitmapRenderSuccess.collect { bitmap ->
                     val preview = mBinding.imgBottomNavigationMediaLibPreview
-                    // A bitmap that arrives before the preview is laid out (zero size) is not
+                    // A null bitmap, or one that arrives before the preview is laid out (zero size), is not
                     // shown. Otherwise the plain icon is hidden so the preview shows in its place.
-                    if (preview.width > 0 && preview.height > 0) {
+                    if (bitmap != null && preview.width > 0 && preview.height > 0) {
                         preview.setImageBitmap(scaleBitmap(bitmap, Size(preview.width, preview.height)))
                         mBinding.imgBottomNavigationMediaLib.invisible()
                     }
@@ -639,7 +650,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             viewLookup.lifecycleScope.launch {
                 showDotList.collect {
                     // Entries without a navigation type are dropped.
-                    addNewFunctionDot(it.mapNotNull { config -> config.navigationType })
+                    addNewFunctionDot(it.orEmpty().mapNotNull { config -> config.navigationType })
                 }
             }
         }
@@ -652,9 +663,9 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                         // This acts only on the camera tab and only when the close icon is resting
                         // exactly at 45 or 90 degrees. Any intermediate rotation is left alone.
                         if (it && mBinding.imgBottomNavigationCameraClose.rotation == 45f) {
-                            mBinding.imgBottomNavigationCameraClose.changeAngele(45f, 1f, false)
+                            mBinding.imgBottomNavigationCameraClose.changeAngele(45.0, 1f, false)
                         } else if (!it && mBinding.imgBottomNavigationCameraClose.rotation == 90f) {
-                            mBinding.imgBottomNavigationCameraClose.changeAngele(45f, 0f, true)
+                            mBinding.imgBottomNavigationCameraClose.changeAngele(45.0, 0f, true)
                         }
                     }
                 }
@@ -676,9 +687,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
         if (viewLookup != null) {
             val closeViewStateChange = mViewModel.closeViewStateChange
             viewLookup.lifecycleScope.launch {
-                closeViewStateChange.collect {
-                    changeCloseLocation(it)
-                }
+                closeViewStateChange.collect(CloseStateCollector(this@BeboBottomNavigationView))
             }
 
             val userGuideState = mViewModel.userGuideState
@@ -708,7 +717,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
 
         // The bar is never hidden during the first step of multiple exposure.
-        if (mViewModel.isDEFirstStep) return
+        if (mViewModel.isDEFirstStep()) return
 
 
         val userSetting = mViewModel.curUser.userSetting.value

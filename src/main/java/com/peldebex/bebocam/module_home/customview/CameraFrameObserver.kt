@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 suspend fun BeboBottomNavigationView.observeCameraFrameFlow(
     viewLifecycleOwner: LifecycleOwner,
-    flow: StateFlow<UserSetting>,
+    flow: StateFlow<UserSetting?>,
     view: BeboBottomNavigationView
 ) {
     try {

@@ -74,8 +74,8 @@ class CameraParamsView @JvmOverloads constructor(
                     }
                     // The size passed on is one above the stored eysSizeId, so a stored 0 becomes
                     // 1, while the sticker id is passed as stored.
-                    val eyeData = eyeData(
-                        MagicEffectData(), userSetting.cameraSizeId,
+                    val eyeData = MagicEffectData().eyeData(
+                        userSetting.cameraSizeId,
                         userSetting.eysStickerId.toInt(), (userSetting.eysSizeId.toInt() + 1),
                         mViewModel.negativeConfigChange.value ?: ""
                     )
@@ -167,7 +167,7 @@ class CameraParamsView @JvmOverloads constructor(
     }
 
     override fun removeView() {
-        super.removeView()
+        super<IBaseCameraParams>.removeView()
     }
 
     override fun shootingTypeChange(typeEnum: ShootingType) {

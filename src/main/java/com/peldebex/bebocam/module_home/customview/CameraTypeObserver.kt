@@ -3,11 +3,12 @@ package com.peldebex.bebocam.module_home.customview
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import kotlinx.coroutines.flow.StateFlow
 
 suspend fun BeboBottomNavigationView.observeCameraTypeFlow(
     viewLifecycleOwner: LifecycleOwner,
-    flow: StateFlow<CameraFrameConfigBean>,
+    flow: StateFlow<UserSetting?>,
     view: BeboBottomNavigationView
 ) {
 
@@ -15,7 +16,7 @@ suspend fun BeboBottomNavigationView.observeCameraTypeFlow(
         // Collection starts once the owner reaches CREATED and is cancelled when it is destroyed,
         // so this call suspends for the owner's whole life.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collect(CameraTypeCollector(view))
+            flow.collect(CameraFrameCollector(view))
         }
     } catch (e: Throwable) {
         e.printStackTrace()

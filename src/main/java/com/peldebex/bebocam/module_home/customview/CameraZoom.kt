@@ -41,7 +41,7 @@ class CameraZoom @JvmOverloads constructor(
         mBinding = HomeCameraZoomLayoutBinding.bind(view)
         mBinding.homeCameraZoomView.setDragCallback { value ->
             runCatching {
-                mViewModel?.setZoomValue(value)
+                mViewModel?.zoomValue = value
                 //保留一位小数
                 val decimalFormat = DecimalFormat(
                     "#.#", DecimalFormatSymbols(
@@ -87,7 +87,7 @@ class CameraZoom @JvmOverloads constructor(
     fun resetZoom() {
         mBinding.homeCameraZoomView.setCurrentView(1f)
         mZoomValue = 1f
-        mViewModel?.setZoomValue(1f)
+        mViewModel?.zoomValue = 1f
         // resetZoom can run before setRenderView, so the render view is only touched once
         // assigned.
         if (::lfRenderView.isInitialized) lfRenderView.setCameraZoom(1f)

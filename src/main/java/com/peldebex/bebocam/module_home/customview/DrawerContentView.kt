@@ -411,7 +411,7 @@ class DrawerContentView @JvmOverloads constructor(
 
         // Only when the dialog reports false is the free negative recorded, unlocked and applied.
         if (data.homeCameraDrawerInfo.status == CameraStatus.FREEUNLOCK) {
-            val dialog = CommonDoubleBtnDialog(type = DialogType.GET_FREE_NEGATIVE,
+            val dialog = CommonDoubleBtnDialog(dialogType = DialogType.GET_FREE_NEGATIVE,
                 true
             ) { negative ->
                 if (!negative) {
@@ -517,7 +517,7 @@ class DrawerContentView @JvmOverloads constructor(
                     owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         showDrawer.collect { isShow ->
                             isShow ?: return@collect
-                            mViewModel.setScroll2New(false)
+                            mViewModel.isScroll2New = false
                             if (isShow) {
 
 
@@ -602,7 +602,7 @@ class DrawerContentView @JvmOverloads constructor(
         val data = mAdapter.data
         // usingIndex must point into data. The statuses are rebuilt with the current camera's name
         // so they reflect the new VIP state.
-        val curUseNegative = data[mAdapter.usingIndex] as CameraTypeEnum
+        val curUseNegative = data[mAdapter.getUsingIndex()] as CameraTypeEnum
         val useNegativeName = context.getString(curUseNegative.homeCameraDrawerInfo.nameText)
         setCurCamera(useNegativeName)
     }

@@ -115,7 +115,7 @@ class DrawerDetailsView(
         mHeaderViewBinding?.homeDrawerItemDetailsIcon?.setImageResource(cameraTypeEnum.homeCameraDrawerInfo.detailsIcon)
         val list = mutableListOf<SingleItemBean>()
         cameraTypeEnum.homeCameraDrawerBanner.resId.forEach {
-            list.add(SingleItemBean(resId = it))
+            list.add(SingleItemBean(icon = it))
         }
         mAdapter.setNewInstance(list)
         val useBt = mBinding.homeDrawerItemDetailsToUse

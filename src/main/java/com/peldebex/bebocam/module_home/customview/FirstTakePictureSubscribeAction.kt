@@ -33,7 +33,7 @@ class FirstTakePictureSubscribeAction(
         view.mViewModel.curUser.changeUmengConfig(umengSetting)
         SubscribeActivity.start(
             view.context,
-            subscribeFrom = BuySuccessFrom.FIRST_TAKE_PICTURE
+            from = BuySuccessFrom.FIRST_TAKE_PICTURE
         )
     }
 }

@@ -69,7 +69,7 @@ public class FirstUseGuideView @JvmOverloads constructor(
         // Negative, so the root moves up and leaves 110dp of screen showing. Example: a 2000px
         // screen at density 3 gives -2000 + 330 = -1670.
         val offsetPx = -screenHeight + dp2px(110f)
-        val list = viewModel.secondGuideImagId
+        val list = viewModel.getSecondGuideImagId()
         list.forEachIndexed { index, item ->
             val iv = ImageView(context)
             iv.setImageResource(item.resId)

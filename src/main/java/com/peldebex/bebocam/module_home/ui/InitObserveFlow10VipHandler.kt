@@ -17,14 +17,14 @@ suspend fun InitObserveFlow10VipHandler(value: Any?, activity: MainActivity) {
                 if (activity.mViewModel.curUser.isVip) {
                     activity.mViewModel.pushUmengNumEvent(StatisticEvents.inApp_buy_success_expiration)
                     // vip type and flag keep their default values
-                    activity.mViewModel.curUser.changeUserInfo(callback = InitObserve10Callback1)
+                    activity.mViewModel.curUser.changeUserInfo(callback = LogExpiredAction)
                 }
             } else {
                 if (!activity.mViewModel.curUser.isVip) {
                     activity.mViewModel.curUser.changeUserInfo(
                         activity.googlePayManager.vipType,
                         true,
-                        InitObserve10Callback2
+                        VipStateAction
                     )
                 }
             }

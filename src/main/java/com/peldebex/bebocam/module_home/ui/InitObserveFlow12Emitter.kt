@@ -30,7 +30,7 @@ class InitObserveFlow12Emitter<T>(private val activity: MainActivity) : FlowColl
                     activity.mBinding.root.run {
                         // Runs 500 ms later on the root's queue; every FIRST emission posts
                         // another runnable.
-                        postDelayed(GuideFirstStepRunnable(activity), 500)
+                        postDelayed(TargetGuideRunnable(activity), 500)
                     }
                 }
                 GuideStepEnum.SECOND -> {

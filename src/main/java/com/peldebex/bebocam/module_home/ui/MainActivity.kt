@@ -47,10 +47,10 @@ import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>() {
     lateinit var mFragmentAdapter: HomeFragmentAdapter
-    private var permissionShowView: View? = null
+    internal var permissionShowView: View? = null
 
     override val mViewModel: CameraViewModel by viewModels()
-    private val googlePayManager: IPayManager = PayManagerFactory.createPayManager()
+    internal val googlePayManager: IPayManager = PayManagerFactory.createPayManager()
 
     private val firstUseGuideView by lazy { FirstUseGuideView(this) }
 
@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
     val homeUserGuideView: UserGuideView by lazy { UserGuideView(this) }
 
-    private var screenBrightness = 0.5f
+    internal var screenBrightness = 0.5f
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -108,45 +108,45 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
             }
         }
         lifecycleScope.launch {
-            mViewModel.toastMessage.collect(ToastMessageCollector(this@MainActivity))
+            observeFlow2(this@MainActivity, mViewModel.toastMessage)
         }
         lifecycleScope.launch {
-            mViewModel.userGuideState.collect(UserGuideStateCollector(this@MainActivity))
+            mViewModel.userGuideState.collect(InitObserveFlow12Emitter(this@MainActivity))
         }
         lifecycleScope.launch {
-            mViewModel.realTakePictureState.collect(RealTakePictureStateCollector(this@MainActivity))
+            InitObserveFlow4(this@MainActivity, mViewModel.realTakePictureState, this@MainActivity).run()
         }
         lifecycleScope.launch {
-            mViewModel.bottomNavigationViewState.collect(BottomNavigationViewStateCollector(this@MainActivity))
+            InitObserveFlow5(this@MainActivity, mViewModel.bottomNavigationViewState, this@MainActivity).run()
         }
         lifecycleScope.launch {
-            mViewModel.curUser.userInfo.collect(UserInfoCollector(this@MainActivity))
+            mViewModel.curUser.userInfo.collect(InitObserveFlow6Collector(this@MainActivity))
         }
         lifecycleScope.launch {
-            mViewModel.showDrawer.collect(ShowDrawerCollector(this@MainActivity))
+            observeFlow7(this@MainActivity, mViewModel.showDrawer, this@MainActivity)
         }
 
         // 隐私政策
         lifecycleScope.launch {
-            mViewModel.isAgreePrivacy.collect(AgreePrivacyCollector(this@MainActivity))
+            observeFlow8(this@MainActivity, mViewModel.isAgreePrivacy, this@MainActivity)
         }
         lifecycleScope.launch {
-            googlePayManager.initComplete.collect(InitCompleteCollector(this@MainActivity))
+            googlePayManager.initComplete.collect(ObserveFlow9Collector(this@MainActivity))
         }
         lifecycleScope.launch {
-            googlePayManager.isVipState.collect(VipStateCollector(this@MainActivity))
+            InitObserveFlow10(this@MainActivity, googlePayManager.isVipState, this@MainActivity)
         }
 
         if (!AppMetaDataUtils.isGoogleBuild(this) && !AppMetaDataUtils.isGoogleBuild(this)) {
             lifecycleScope.launch {
-                mViewModel.homePermissionState.collect(HomePermissionStateCollector(this@MainActivity))
+                mViewModel.homePermissionState.collect(InitObserveFlow11Emitter(this@MainActivity))
             }
         }
         lifecycleScope.launch {
-            mViewModel.userGuideState.collect(UserGuideStateCollector(this@MainActivity))
+            mViewModel.userGuideState.collect(ObserveFlow3Collector(this@MainActivity))
         }
         lifecycleScope.launch {
-            mViewModel.takePicAnimState.collect(com.peldebex.bebocam.module_home.ui.TakePicAnimStateCollector(this@MainActivity))
+            mViewModel.takePicAnimState.collect(ObserveFlow13Collector(this@MainActivity))
         }
     }
 
@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
         }
     }
 
-    private fun openSubscribeDialog(delayTime: Long = 500, from: BuySuccessFrom) {
+    internal fun openSubscribeDialog(delayTime: Long = 500, from: BuySuccessFrom) {
         // Only non-VIP users with a loaded uMengSetting get here; any other from value does
         // nothing.
         if (!mViewModel.curUser.isVip) {
@@ -308,7 +308,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
             // Marking guide as false is persisted through updateUserInfo, and only when user info
             // has been loaded.
             mViewModel.curUser.userInfo.value?.let {
-                it.guide = false
+                it.isGuide = false
                 mViewModel.updateUserInfo(it)
             }
             // The camera permission prompt is only reached after the guide finishes, so the two

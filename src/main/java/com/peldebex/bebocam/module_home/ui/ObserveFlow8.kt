@@ -69,9 +69,7 @@ suspend fun MainActivity.observeFlow8(
                                 if (thresholdDays <= usedDay) {
                                     // The next threshold is written at once, not when the delayed
                                     // dialog opens.
-                                    countDown(this@observeFlow8, 2) {
-                                        this@observeFlow8.openSubscribeDialog()
-                                    }
+                                    countDown(this@observeFlow8, 2, action = StartSubscribeAction(this@observeFlow8))
                                     // 记录下次展示订阅弹窗的天数
                                     SpUtils.putInt("subscribe_dialog_days", usedDay + 1)
                                 }

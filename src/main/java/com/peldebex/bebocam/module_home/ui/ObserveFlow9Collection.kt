@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
 public suspend fun observeFlow9Collection(
     flow: StateFlow<Any?>,
     activity: MainActivity
-): Unit = flow.collect(observeFlow9Collector(activity))
+): Unit = flow.collect(ObserveFlow9Collector(activity))

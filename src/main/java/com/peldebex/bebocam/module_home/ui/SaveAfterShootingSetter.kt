@@ -15,7 +15,7 @@ internal class SaveAfterShootingSetter(
     } else if (index == 1) {
       val it: UserSetting? = mainActivity.mViewModel.curUser.userSetting.value
       if (it != null) {
-        it.setSaveAfterShooting(true);
+        it.isSaveAfterShooting = true;
         mainActivity.mViewModel.curUser.updateUserSetting(it);
       }
     }

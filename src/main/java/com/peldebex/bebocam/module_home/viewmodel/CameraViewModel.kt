@@ -187,7 +187,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         // A white background is added only when the helper reports a frame. Otherwise the callback
         // receives the input bitmap unchanged.
         if (!MergerBitmapHelper.get().isNotFrame()) {
-            resultBitmap = helper.addWhiteBgForPic(resultBitmap, picInfo, sourceBitmap = sourceBitmap)
+            resultBitmap = helper.addWhiteBgForPic(resultBitmap, picInfo, backgroundBitmap = sourceBitmap)
         }
         // The callback runs synchronously on the calling thread.
         success?.invoke(resultBitmap)
@@ -599,7 +599,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         // Only non-Google builds with a logged-in user report online status.
         if (!AppMetaDataUtils.isGoogleBuild(BeboBaseApplication.context)) {
             val uInfo = curUser.userInfo.value
-            if (uInfo?.isLogin() == true) {
+            if (uInfo?.isLogin == true) {
 
                 launchIO {
                     mRepository.getOnline()
@@ -620,46 +620,46 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         val screenCenter = ScreenUtils.getScreenSize(BeboBaseApplication.context)[0]
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_1,
-                screenLeftNeg = -15F,
-                moveCenter = 170F.dp2px(),
-                moveTop = 30F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_1,
+                rotation = -15F,
+                offsetX = 170F.dp2px(),
+                offsetY = 30F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_2,
-                screenLeftNeg = -4F,
-                moveCenter = screenCenter - 90F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_2,
+                rotation = -4F,
+                offsetX = screenCenter - 90F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_3,
-                screenLeftNeg = -8F,
-                moveCenter = screenCenter - 82F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_3,
+                rotation = -8F,
+                offsetX = screenCenter - 82F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_4,
-                screenLeftNeg = 30F,
-                moveCenter = screenCenter + 21F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_4,
+                rotation = 30F,
+                offsetX = screenCenter + 21F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_5,
-                screenLeftNeg = 10F,
-                moveCenter = screenCenter + 10F.dp2px(),
-                moveTop = 30F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_5,
+                rotation = 10F,
+                offsetX = screenCenter + 10F.dp2px(),
+                offsetY = 30F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
-                imgRes = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_6,
-                screenLeftNeg = 19F,
-                moveCenter = 163F.dp2px(),
+                resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_6,
+                rotation = 19F,
+                offsetX = 163F.dp2px(),
             )
         )
         return infos
@@ -670,7 +670,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         // uiSetting means no bubble.
         if (curUser.isDESeries(negative)) {
             curUser.uiSetting.value?.let {
-                if (it.isDeBubble()) return true
+                if (it.isDeBubble) return true
             }
         }
         return false

@@ -24,7 +24,7 @@ object ComposableSingletonsCollageScreenKt {
         Text(
             text = stringResource(R.string.home_collage_thats_all),
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-            color = BeboColors.textSecondary,
+            color = BeboColors.TextSecondary,
             fontSize = 11.sp,
             textAlign = TextAlign.Center,
         )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class CameraTypeFlowObserver(
     private val lifecycleOwner: LifecycleOwner,
-    private val flow: StateFlow<Any>,
+    private val flow: StateFlow<Boolean?>,
     private val fragment: MainCameraFragment
 ) {
     

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
 internal class ChangeRenderViewSizeRunnable(private val fragment: MainCameraFragment, private val effectDescription: Ref.ObjectRef<String>) : Runnable {
     override fun run() {
         fragment.lfHomeCameraEffectRenderView.effectProcessor?.apply {
-            if (effectDescription.element.isNotEmpty()) {
-                val json = effectDescription.element.extractNestedJson("sticker3")
+            if (this@ChangeRenderViewSizeRunnable.effectDescription.element.isNotEmpty()) {
+                val json = this@ChangeRenderViewSizeRunnable.effectDescription.element.extractNestedJson("sticker3")
                 // A null result adds no sticker effect.
                 json?.let {
                     Log.d("stickerBean", "stickerBean---$json")

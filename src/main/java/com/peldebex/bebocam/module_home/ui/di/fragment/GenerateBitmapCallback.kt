@@ -76,15 +76,15 @@ class GenerateBitmapCallback(
             ) {
                 newBitmap = helper.addLuckyString2Bitmap(
                     bitmap = newBitmap,
-                    size = fragment.mViewModel.savePicInfo?.picSize ?: 0,
-                    luckyString = fragment.mViewModel.savePicInfo?.luckyString ?: ""
+                    cameraSizeId = fragment.mViewModel.savePicInfo?.picSize ?: 0,
+                    textContent = fragment.mViewModel.savePicInfo?.luckyString ?: ""
                 )
                 fragment.mViewModel.savePicInfo?.apply {
                     fragment.mViewModel.generateLuckySticker(this)
                 }
             }
 
-            fragment.mViewModel.curPreviewBitmap = helper.pressBitmap(bitmap = newBitmap)
+            fragment.mViewModel.curPreviewBitmap = helper.pressBitmap(bitmp = newBitmap)
 
             if (fragment.mViewModel.savePicInfo?.luckyString?.isNotEmpty() == true &&
                 helper.isBookOfAnswers(fragment.mViewModel.curUser.userSetting.value?.framesId ?: 0)
@@ -92,7 +92,7 @@ class GenerateBitmapCallback(
                 newBitmap =
                     helper.addBookAnswerText2Bitmap(
                         bitmap = newBitmap,
-                        luckyString = fragment.mViewModel.savePicInfo?.luckyString ?: ""
+                        textContent = fragment.mViewModel.savePicInfo?.luckyString ?: ""
                     )
             }
 

@@ -622,7 +622,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                     }
                 }
                 val root = RoundedConstraintLayout(requireContext())
-                root.setCornerRadius(dp2px(10f))
+                root.cornerRadius = dp2px(10f)
                 val layoutIm = LayoutParams(layoutIp.width, layoutIp.height).apply {
                     // 0 is the parent and -1 clears a constraint. With alignBottom the mask starts
                     // just below the rounded container, outside its clip; otherwise it is
@@ -964,10 +964,10 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                         "sticker_screen_P_1.0.png"
                     }
                     val magicEffectData = MagicEffectData(
-                        type = 1,
-                        style = "screen",
-                        imgPath = stickerPic,
-                        imgFolder = requireContext().filesDir.absolutePath + "/camera_config/sticker/",
+                        id = 1,
+                        blend = "screen",
+                        namePattern = stickerPic,
+                        dirPath = requireContext().filesDir.absolutePath + "/camera_config/sticker/",
                         effectName = "sticker4"
                     )
                     // The effect is added only when absent, so it is never duplicated. Its data is
@@ -1911,7 +1911,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                             )
                         ).toJson()
                         effectDescription =
-                            mergeJsonObjects(filtersObject.toString(), effectDescription2).toString()
+                            filtersObject.toString().mergeJsonObjects(effectDescription2).toString()
                     }
 
                     //直接画幅启用，通过画幅名字获取拍立得的边框路径和拍立得的复杂coordinateSize.通过名字拿到 png
@@ -1932,7 +1932,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                         filtersObject.put("filters", filtersArray)
                         val effectDescription2 =
                             PolaroidBean(ResourceAndFrame(border2, coordinate!!)).toJson()
-                        effectDescription = mergeJsonObjects(filtersObject.toString(), effectDescription2).toString()
+                        effectDescription = filtersObject.toString().mergeJsonObjects(effectDescription2).toString()
                     }
                     Log.d("saveBitmap2FileDir", "effectDescription----$effectDescription")
                     val nowTime = System.currentTimeMillis()
@@ -2156,6 +2156,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             EditPicResultEnum.EDIT_COMPLETE -> {
                 mViewModel.changeTakeAnimState(TakeAnimState.STARTED_TWO)
             }
+            else -> {}
         }
     }
 
