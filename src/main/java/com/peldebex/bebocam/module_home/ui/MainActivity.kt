@@ -286,6 +286,11 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
     }
 
+    /**
+     * Whether the first-use guide, the app's opening pages, is on screen.
+     */
+    fun isShowSplash(): Boolean = firstUseGuideView.parent != null
+
     fun startGuideAnim() {
         // A negative Z keeps the bottom navigation below the guide overlay; it is set back to 0
         // when the guide ends.

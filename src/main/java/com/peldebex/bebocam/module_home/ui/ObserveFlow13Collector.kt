@@ -36,11 +36,9 @@ class ObserveFlow13Collector<T>(private val activity: MainActivity) : FlowCollec
             // margin 300.
             layoutParams.bottomMargin =
               (activity.mBinding.root.height - guideViewLocation[1])
-            // Tapping the guide removes it and clears the save-view mask.
-            activity.guideView.setOnClickListener {
-              activity.mBinding.homeBottomNavigationView.setSaveViewMask(false)
-              activity.mBinding.root.removeView(activity.guideView)
-            }
+            // Closing the guide removes it and the save-view mask; switching it on turns on saving
+            // after shooting.
+            activity.guideView.setOnClickListener(SaveAfterShootingSetter(activity))
           }
         }
 

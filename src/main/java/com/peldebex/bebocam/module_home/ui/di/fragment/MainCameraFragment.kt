@@ -1552,6 +1552,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                 if (File(bg).isDirectory) {
                     processor.setEffect(bg)
                 }
+                applyStart3dAnimEffects(renderView)
             }
         }
         renderView.requestRender()
@@ -1779,10 +1780,10 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                             deStickerPath.split(File.separator).last()
                                 .replace(".jpg", "_mirror.jpg")
                         }"
-                    // complete is queued behind the render view's pending work rather than called
-                    // directly, so capture follows that queued processing.
+                    // The live sticker takes the mirrored copy on the render view's queue, and capture
+                    // follows once it is set.
                     lfHomeCameraEffectRenderView.addToProcessingQueue {
-                        complete()
+                        applyMirrorSticker(deStickerPath) { complete() }
                     }
                 } else {
                     complete()
@@ -2176,6 +2177,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
         // restarted by startDiscountCountDown on resume.
         CountDownCoroutines.get().removeJob("countdown")
         lfHomeCameraEffectRenderView.detachCamera(false)
+        pauseEffectPreviewRender()
         // Queued rather than called directly so the GIF and filter stop in order with the render
         // view's other queued work.
         effectPreviewRenderView?.addToProcessingQueue {
@@ -2205,6 +2207,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
 
         // 恢复预览状态
         if (isEffectPreviewShowing) {
+            resumeEffectPreviewRender()
             // 恢复effectPreviewRenderView的处理队列
             effectPreviewRenderView?.addToProcessingQueue {
                 // 恢复NormalRenderer的状态
