@@ -15,8 +15,25 @@ class CameraFramesBean(
     var isShowClose: Boolean = false,
     val colorName: String = "",
     val bannerIcon: Int = -1,
-    val typeDesc: String = ""
+    val typeDesc: String = "",
+    val isHorizontal: Boolean = false
 ) : b_2 {
+
+    constructor(
+        name: Int,
+        icon: Int,
+        framesType: String,
+        width: Int,
+        rimResId: Int,
+        monthlyEdgeIcon: Int = -1,
+        dayTypeText: String = "",
+        isHorizontal: Boolean = false,
+        monthlyType: Int = 0,
+        pageDesc: String = ""
+    ) : this(
+        name, icon, type = framesType, id = width, smallIcon = rimResId, itemViewType = monthlyType,
+        colorName = dayTypeText, bannerIcon = monthlyEdgeIcon, typeDesc = pageDesc, isHorizontal = isHorizontal
+    )
     /**
      * Returns the constructor's itemViewType, which defaults to 0, so each instance can choose its
      * own view type.

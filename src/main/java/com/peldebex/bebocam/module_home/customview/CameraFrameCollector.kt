@@ -21,7 +21,7 @@ class CameraFrameCollector<T>(private val view: BeboBottomNavigationView) : Flow
             // The frame comes from curUser.framesId, not from the emitted value.
             val framesId = view.mViewModel.curUser.framesId
             // With no matching frame, the frame icon and name keep their previous content.
-            MergerBitmapHelper.get().cameraFramesData.find { it.id == framesId }
+            MergerBitmapHelper.get().getCameraFramesData().find { it.id == framesId }
                 ?.let { bean ->
                     view.mBinding.imgBottomNavigationSaveMediaFrame.setImageResource(bean.smallIcon)
                     view.mBinding.tvBottomNavigationSaveMediaFrameName.text =

@@ -286,7 +286,7 @@ class MediaLibPreviewActivity : Hilt_MediaLibPreviewActivity<MedialibActivityMed
                                     }catch (e:Throwable){}
                                 }else if( mViewModel.queryType != QueryType.SAVE){
                                     mBinding.medialibPreviewTakePicFilmTv.text = "Shot with Bebo Cam ${it.picNegative}."
-                                    val frame = MergerBitmapHelper.get().cameraFramesData.firstOrNull {bean->
+                                    val frame = MergerBitmapHelper.get().getCameraFramesData().firstOrNull {bean->
                                         bean.id == it.picFrameId
                                     }?.name ?: R.string.common_frames
                                     mBinding.medialibPreviewTakePicFrameTv.text = "${getString(R.string.common_frames)} - ${getString(frame)}"

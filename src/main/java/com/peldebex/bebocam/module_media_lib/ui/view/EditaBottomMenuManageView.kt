@@ -105,7 +105,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
     private val _luckTextViewLazy = lazy {
         TextView(context).apply {
             val luckyString = editViewmodel.mPicInfo.luckyString
-            text = if (luckyString.isNotEmpty()) luckyString else MergerBitmapHelper.get().randomLuckyCookieText
+            text = if (luckyString.isNotEmpty()) luckyString else MergerBitmapHelper.get().getRandomLuckyCookieText()
             editViewmodel.luckyString = text.toString()
             setTextColor(context.getColor(R.color.common_color_3A3535))
             textSize = 9.0f
@@ -555,7 +555,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                             editViewmodel.bookAnswerString = editViewmodel.mPicInfo.luckyString
                         }
                         if(editViewmodel.bookAnswerString.isEmpty()){
-                            editViewmodel.bookAnswerString = MergerBitmapHelper.get().randomBookAnswerText
+                            editViewmodel.bookAnswerString = MergerBitmapHelper.get().getRandomBookAnswerText()
                         }
                     }
                     mRenderView.setBitmap2Renderer(
@@ -589,7 +589,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                                 mRenderRootView?.removeView(luckTextView)
                             }
                             if(luckTextView.text.isNullOrEmpty()){
-                                luckTextView.text = MergerBitmapHelper.get().randomLuckyCookieText
+                                luckTextView.text = MergerBitmapHelper.get().getRandomLuckyCookieText()
                                 editViewmodel.luckyString = luckTextView.text.toString()
                             }
                             // 根据虚拟宽来计算实际宽和虚拟宽的比例,然后乘以幸运饼干的虚拟宽
@@ -863,13 +863,13 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                     // random text, a book-of-answers frame reuses the saved string, and any other
                     // frame clears both strings.
                     MergerBitmapHelper.get().isLuckyCookie(editViewmodel.mPicInfo.picFrameId) && editViewmodel.isImportFromAlbum -> {
-                        luckTextView.text = MergerBitmapHelper.get().randomLuckyCookieText
+                        luckTextView.text = MergerBitmapHelper.get().getRandomLuckyCookieText()
                         editViewmodel.luckyString = luckTextView.text.toString()
                         editViewmodel.bookAnswerString = ""
                     }
 
                     MergerBitmapHelper.get().isBookOfAnswers(editViewmodel.mPicInfo.picFrameId) -> {
-                        editViewmodel.bookAnswerString = editViewmodel.mPicInfo.luckyString.takeIf { it.isNotEmpty() } ?: MergerBitmapHelper.get().randomBookAnswerText
+                        editViewmodel.bookAnswerString = editViewmodel.mPicInfo.luckyString.takeIf { it.isNotEmpty() } ?: MergerBitmapHelper.get().getRandomBookAnswerText()
                         editViewmodel.luckyString = ""
                         luckTextView.text = ""
                     }
@@ -1181,7 +1181,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 editViewmodel.bookAnswerString = editViewmodel.mPicInfo.luckyString
             }
             if(editViewmodel.bookAnswerString.isEmpty()){
-                editViewmodel.bookAnswerString = MergerBitmapHelper.get().randomBookAnswerText
+                editViewmodel.bookAnswerString = MergerBitmapHelper.get().getRandomBookAnswerText()
             }
             addBookAnswerTextEffect()
         }else{
