@@ -50,12 +50,12 @@ class MyNewCropFragment :
         mBinding.homeReviewCropImComplete.setOnClickListener {
             mBinding.homeReviewCropProgress.startProgress("")
             // The bar sits at 35 while the crop runs and jumps to 100 in the completion listener.
-            mBinding.homeReviewCropProgress.progress = 35
+            mBinding.homeReviewCropProgress.setProgress(35)
             mBinding.cropImageView.croppedImageAsync()
         }
         mBinding.cropImageView.setOnCropImageCompleteListener { _, result ->
             Log.d("TAG", "onCropImageComplete: ${result.j()}")
-            mBinding.homeReviewCropProgress.progress = 100
+            mBinding.homeReviewCropProgress.setProgress(100)
             // -1 equals Activity.RESULT_OK; the launching intent is reused, so its other extras go
             // back with the result.
             requireActivity().setResult(

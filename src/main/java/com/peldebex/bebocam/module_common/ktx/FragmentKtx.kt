@@ -5,9 +5,11 @@ import android.content.Context
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.LayoutInflater
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -124,4 +126,10 @@ fun ConstraintLayout.showCenterToast(msg: String) {
             }
         }, 1000)
     }
+}
+
+fun Fragment.hideKeyboard() {
+    val view = activity?.currentFocus ?: view ?: return
+    val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
 }

@@ -1,11 +1,16 @@
 package com.peldebex.bebocam.module_common.ktx
 
+import android.content.Context
 import android.location.Geocoder
 import android.text.Spannable
 import android.text.SpannableString
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.LayoutRes
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -265,4 +270,24 @@ fun String.replaceSpacesAndPunctuation(
     }
 
     return result
+}
+
+fun Context.inflate(@LayoutRes layoutRes: Int): View =
+    LayoutInflater.from(this).inflate(layoutRes, null)
+
+/**
+ * Adds a banner telling why a permission is asked to the top of root and returns it, so the
+ * caller can remove it once the permission is answered.
+ */
+fun Context.permissionDescShow(root: ViewGroup, title: String, content: String): View {
+    val view = LayoutInflater.from(this).inflate(R.layout.common_permission_desc_layout, root, false) as ViewGroup
+    view.addView(LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        val padding = dp2px(16f).toInt()
+        setPadding(padding, padding, padding, padding)
+        addView(TextView(context).apply { text = title; textSize = 16f })
+        addView(TextView(context).apply { text = content; textSize = 13f })
+    })
+    root.addView(view)
+    return view
 }
