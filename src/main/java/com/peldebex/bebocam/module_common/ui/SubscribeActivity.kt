@@ -726,7 +726,7 @@ class SubscribeActivity :
                 getString(R.string.common_bakc_home_page),
                 getColor(R.color.common_color_1a1a1a),
                 confirmBtnBgResource = R.color.common_white,
-                panelWidth = dp2px(400f).toInt()
+                width = dp2px(400f).toInt()
             ) { logoutConformDialog, isClick ->
                 logoutConformDialog.dismissAllowingStateLoss()
                 if (isClick) {

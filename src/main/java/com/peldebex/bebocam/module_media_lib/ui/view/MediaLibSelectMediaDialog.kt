@@ -75,7 +75,7 @@ class MediaLibSelectMediaDialog : DialogFragment() {
                     bgColor,
                     nColor,
                     contentTextColor = pColor,
-                    contentWidth = dp2px(400f).toInt()
+                    width = dp2px(400f).toInt()
                 ) { dialog, position ->
                     if (position) {
                         // Runs only on the positive choice. This dialog itself is not dismissed
