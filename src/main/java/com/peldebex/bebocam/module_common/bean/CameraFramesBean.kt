@@ -1,6 +1,6 @@
 package com.peldebex.bebocam.module_common.bean
 
-import I4.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class CameraFramesBean(
     val name: Int,
@@ -17,7 +17,7 @@ class CameraFramesBean(
     val bannerIcon: Int = -1,
     val typeDesc: String = "",
     val isHorizontal: Boolean = false
-) : b_2 {
+) : MultiItemEntity {
 
     constructor(
         name: Int,

@@ -26,11 +26,11 @@ import kotlin.LazyThreadSafetyMode
 
 import me.jessyan.autosize.AutoSizeCompat
 
-import z3.a_2
+import androidx.viewbinding.ViewBinding
 
-import x2.I0_2
+import androidx.core.view.WindowCompat
 
-abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
+abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseUIStateViewModel>
     : UIStateActivity(), FrameView<VB>, NetworkStateChangeListener {
     lateinit var mRootViewBinding: BaseTopAndBottomBinding
 
@@ -117,9 +117,9 @@ abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
         // API 30 and above use the insets controller; older versions fall back to the deprecated
         // systemUiVisibility flags.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = I0_2.a(window, window.decorView)
-            controller.d(WindowInsetsCompat.Type.i())
-            controller.j(1)
+            val controller = WindowCompat.getInsetsController(window, window.decorView)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.setSystemBarsBehavior(1)
         } else {
             window.decorView.systemUiVisibility =
                 (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -145,23 +145,23 @@ abstract class BaseFrameActivity<VB : a_2, VM : BaseUIStateViewModel>
      * 初始化网络监听
      */
     private fun initNetworkListener() {
-        lifecycle.c(AutoRegisterNetListener(this))
+        lifecycle.addObserver(AutoRegisterNetListener(this))
     }
 
     /**
      * 隐藏底部导航栏
      */
     open fun hideNavigationBars() {
-        val insetsCompat = ViewCompat.r0(findViewById(android.R.id.content))
+        val insetsCompat = ViewCompat.getRootWindowInsets(findViewById(android.R.id.content))
         if (insetsCompat != null) {
-            val v = insetsCompat.C(WindowInsetsCompat.Type.g())
+            val v = insetsCompat.isVisible(WindowInsetsCompat.Type.navigationBars())
             if (v) {
                 // The bars are hidden again 3000 ms later, posted on the content binding's root
                 // view.
                 mBinding.root.postDelayed({
-                    I0_2.a(window, findViewById(android.R.id.content)).apply {
-                        d(WindowInsetsCompat.Type.i())
-                        j(1)
+                    WindowCompat.getInsetsController(window, findViewById(android.R.id.content)).apply {
+                        hide(WindowInsetsCompat.Type.systemBars())
+                        setSystemBarsBehavior(1)
                     }
                 }, 3000)
             }
