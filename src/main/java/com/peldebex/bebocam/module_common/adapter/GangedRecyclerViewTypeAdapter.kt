@@ -34,7 +34,7 @@ class GangedRecyclerViewTypeAdapter :
                 val removeView = dotListView[holder.itemView as ViewGroup]
                 removeView?.let { (holder.itemView as ViewGroup).removeView(it) }
             }
-            (holder.itemView as ConstraintLayout).addDot(containerItem, size = 5f.dp2px().toInt()) {
+            (holder.itemView as ConstraintLayout).addDot(containerItem, dotSize = 5f.dp2px().toInt()) {
                 // Record the dot for this view so the next bind can remove it.
                 dotListView[holder.itemView as ViewGroup] = it
             }

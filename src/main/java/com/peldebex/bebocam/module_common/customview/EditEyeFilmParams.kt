@@ -116,7 +116,7 @@ class EditEyeFilmParams: ConstraintLayout {
                 // The stored id is used directly as the list index.
                 if (index == selectedPosition.toInt()) {
                     item.isSelected = true
-                    mAdapter.setCurrentIndex(index)
+                    mAdapter.currentIndex = index
                 }
                 list.add(item)
             }
@@ -174,7 +174,7 @@ class EditEyeFilmParams: ConstraintLayout {
         mBinding.homeEyeParamsSizeBg.setOnClickListener {
             // Size choices only open once a sticker is chosen; sticker id 0 is the "none" entry,
             // and the size text is shown dimmed for it too.
-            if(mPicInfo.eysStickerId == 0L){
+            if(mPicInfo.getEysStickerId() == 0L){
                 return@setOnClickListener
             }
             val parent = recycler.parent
@@ -250,7 +250,7 @@ class EditEyeFilmParams: ConstraintLayout {
                 mBinding.homeEyeParamsSizeTv.setText("${info.se2FilmSize + 1}x")
                 mBinding.homeEyeParamsStickerIv.setImageResource(mSC4StickerSelectedResLIst[info.se2FilmId.toInt()])
             }
-            if(info.eysStickerId == 0L){
+            if(info.getEysStickerId() == 0L){
                 mBinding.homeEyeParamsSizeTv.setTextColor(ContextCompat.getColor(context, R.color.common_color_D0D1DC_40))
             }else{
                 mBinding.homeEyeParamsSizeTv.setTextColor(ContextCompat.getColor(context, R.color.common_color_D0D1DC))
@@ -261,14 +261,14 @@ class EditEyeFilmParams: ConstraintLayout {
     private fun startSizeAnim(){
         mBinding.homeEyeParamsSizeBg.animateWidth(endSize = dp2px(168f).toInt())
         mBinding.homeEyeParamsSizeTv.gone()
-        addRecyclerview(mBinding.homeEyeParamsSizeBg,mPicInfo.eysSizeId)
+        addRecyclerview(mBinding.homeEyeParamsSizeBg,mPicInfo.getEysSizeId())
     }
 
     private fun startStickerAnim(){
         // 208dp fits the five sticker items and 168dp the four size items.
         mBinding.homeEyeParamsStickerBg.animateWidth(endSize = dp2px(208f).toInt())
         mBinding.homeEyeParamsStickerIv.gone()
-        addRecyclerview(mBinding.homeEyeParamsStickerBg,mPicInfo.eysStickerId)
+        addRecyclerview(mBinding.homeEyeParamsStickerBg,mPicInfo.getEysStickerId())
 
     }
 

@@ -95,7 +95,7 @@ class EyeFilmParams @JvmOverloads constructor(
                 if (layout == mBinding.homeEyeParamsStickerBg) {
                     item = EyeFilmParamsItem(
                         resId = if (negativeName == "SE1") mStickerResList[it] else mSC4StickerResList[it],
-                        selectedResId = if (negativeName == "SE1") mStickerSelectedResLIst[it] else mSC4StickerSelectedResLIst[it]
+                        selectedRes = if (negativeName == "SE1") mStickerSelectedResLIst[it] else mSC4StickerSelectedResLIst[it]
                     )
                 } else {
                     if (it == 4) {
@@ -106,7 +106,7 @@ class EyeFilmParams @JvmOverloads constructor(
                 // A position outside the built range leaves no item selected.
                 if (it == position.toInt()) {
                     item.isSelected = true
-                    mAdapter.setCurrentIndex(it)
+                    mAdapter.currentIndex = it
                 }
 
                 list.add(item)

@@ -95,7 +95,7 @@ class SubscribePriceItemView @JvmOverloads constructor(
                 )
                 mBinding.root.background = background
             } else {
-                if (googlePayManager.isShowDiscountsDialog()) {
+                if (googlePayManager.isShowDiscountsDialog) {
                     //显示渐变色的边框
                     mBinding.root.createGradientBorder(
                         strokeWidth = 4f.dp2px(),

@@ -30,7 +30,13 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun ConstraintLayout.addDot(targetView: View, leftOffset: Int = 0, topOffset: Int = 0, callBackView: (View) -> Unit) {
+fun ConstraintLayout.addDot(
+    targetView: View,
+    leftOffset: Int = 0,
+    topOffset: Int = 0,
+    dotSize: Int = dp2px(6f).toInt(),
+    callBackView: (View) -> Unit
+) {
     // 注册全局布局监听器（监听首次布局）
     targetView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
@@ -45,7 +51,7 @@ fun ConstraintLayout.addDot(targetView: View, leftOffset: Int = 0, topOffset: In
                 strokeWidth = dp2px(1f).toInt()
             )
 
-            val layoutParams = ConstraintLayout.LayoutParams(dp2px(6f).toInt(), dp2px(6f).toInt())
+            val layoutParams = ConstraintLayout.LayoutParams(dotSize, dotSize)
             // 获取目标视图的位置
             Log.d("addDot", "onGlobalLayout: --" + targetView.left + "----" + targetView.top)
             val targetViewLocation = IntArray(2)

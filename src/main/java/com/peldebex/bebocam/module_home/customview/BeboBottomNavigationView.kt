@@ -564,7 +564,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
             // A failure inside addDot is swallowed, and that tab simply shows no dot.
             runCatching {
-                container.addDot(view, distance = 7f.dp2px().toInt()) { dotView ->
+                container.addDot(view, leftOffset = 7f.dp2px().toInt()) { dotView ->
                     dotViewList[container] = dotView
                 }
             }
