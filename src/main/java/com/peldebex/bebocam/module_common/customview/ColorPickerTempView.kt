@@ -250,7 +250,7 @@ class ColorPickerTempView @JvmOverloads constructor(
                         this.shape = GradientDrawable.OVAL
                         this.setSize(32f.dp2px().toInt(), 32f.dp2px().toInt())
                         // The ring uses the first palette color, so the palette must not be empty.
-                        this.setStroke(2f.dp2px().toInt(), Color.parseColor(getColors()[0]))
+                        this.setStroke(2f.dp2px().toInt(), Color.parseColor(this@ColorPickerTempView.getColors()[0]))
                     }
                     this.thumb = thumb
                     this.thumbOffset = 0

@@ -65,7 +65,8 @@ private fun <T> parseResultAndCallback(
         is ApiSuccessResponse -> builder.onSuccess(baseApiResponse.response)
         is ApiEmptyResponse -> builder.onDataEmpty()
         is ApiFailedResponse -> builder.onFailed(
-            baseApiResponse.error,
+            // A failure without a code reports -1.
+            baseApiResponse.error ?: -1,
             baseApiResponse.message
         )
 
