@@ -105,7 +105,7 @@ class CameraBgImageView @JvmOverloads constructor(
                 topStart,
                 screenWidth,
                 if ((topStart + screenHeight) > bitmap.height) (bitmap.height - topStart) else screenHeight
-            )
+            ).copy(Bitmap.Config.ARGB_8888, true) // 遮罩要画在上面，需可修改的副本
             //叠加圆角遮罩图
 
             if (mMaskRes != -1){
