@@ -73,13 +73,13 @@ class SubscribeActivity :
     private val googlePayManager = PayManagerFactory.createPayManager()
     private val mBannerIndicatorAdapter = SubscribeBannerIndicatorAdapter()
 
-    override fun CommonActivitySubscribBinding.initView() {
+    override fun initView(binding: CommonActivitySubscribBinding): Unit = with(binding) {
         startBannerAnimation()
         if (AppMetaDataUtils.isVivoBuild(this@SubscribeActivity)) {
             mBinding.tvSubscribeVivoDesc.visible()
         }
         mViewModel.initData(this@SubscribeActivity)
-        if (!mViewModel.getCurrentUser().isVip()) {
+        if (!mViewModel.getCurrentUser().isVip) {
             // Holds the day on which the discount countdown next auto-starts, and defaults to 1.
             val usedDay: Int = SpUtils.getInt("discount_dialog_show_times", 1) ?: 1
             Log.d(
@@ -100,7 +100,7 @@ class SubscribeActivity :
                 }, 300)
                 SpUtils.putInt("discount_dialog_show_times", usedDay + 1)
             } else if (mViewModel.getCurrentUser().usedDayNum() > 3) {
-                mViewModel.getCurrentUser().getUserInfo().value?.let {
+                mViewModel.getCurrentUser().userInfo.value?.let {
                     it.setCountdownState(DisCountsCountdownState.START)
                     mViewModel.updateUserInfo(it)
                 }
@@ -121,7 +121,7 @@ class SubscribeActivity :
         }
         // On the first day the monthly card is hidden, and the continuing card is pinned to the
         // parent bottom with a 20 dp margin.
-        if (mViewModel.getCurrentUser().isFirstDay()) {
+        if (mViewModel.getCurrentUser().isFirstDay) {
             mBinding.settingSavePicStyle0.gone()
             (mBinding.settingSavePicStyle2.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -146,7 +146,7 @@ class SubscribeActivity :
         )
         // The onboarding popup event is sent once, because the flag is cleared and saved right
         // after.
-        if (mViewModel.getCurUser().getUMengSetting().value?.isFirstSubscribePage() == true) {
+        if (mViewModel.getCurUser().uMengSetting.value?.isFirstSubscribePage() == true) {
             mViewModel.pushUmengCustomEvent(
                 StatisticEvents.statistic.onboarding_subscribe_popup_shown,
                 hashMapOf(
@@ -155,7 +155,7 @@ class SubscribeActivity :
                 )
             )
             mViewModel.getCurUser().let { curUser ->
-                curUser.getUMengSetting().value?.apply {
+                curUser.uMengSetting.value?.apply {
                     curUser.changeUmengConfig(this.apply {
                         setFirstSubscribePage(false)
                     })
@@ -175,7 +175,7 @@ class SubscribeActivity :
             mViewModel.pushUmengCustomEvent(StatisticEvents.statistic.subscribe_popup_shown,
                 hashMapOf<String, String>(
                     StatisticEvents.statistic.SOURCE to fromDes,
-                    StatisticEvents.statistic.DISCOUNT_PERIOD to CountDownCoroutines.getJobMap()
+                    StatisticEvents.statistic.DISCOUNT_PERIOD to CountDownCoroutines.jobMap
                         .containsKey("discounts_job").toString()
                 ))
         }
@@ -193,7 +193,7 @@ class SubscribeActivity :
             }
             mBinding.subscribeBigText.text = getString(
                 R.string.common_you_are, getString(
-                    mViewModel.getCurrentUser().getVipTypeDesc()
+                    mViewModel.getCurrentUser().vipTypeDesc
                 )
             )
             mBinding.tvSubscribeFeaturesTitle.text = getString(R.string.common_you_already_menber)
@@ -255,7 +255,7 @@ class SubscribeActivity :
 
         // This is captured once when the view is built. The click events therefore report whether
         // the discount job was running when the page opened, not at click time.
-        val isShowDiscount = CountDownCoroutines.getJobMap().containsKey("discounts_job").toString()
+        val isShowDiscount = CountDownCoroutines.jobMap.containsKey("discounts_job").toString()
 
         settingSavePicStyle0.setOnClickListener {
             Log.i("settingSavePicStyle0", "---------")
@@ -356,14 +356,14 @@ class SubscribeActivity :
             typeface = Typeface.DEFAULT_BOLD
             setTextColor(getColor(R.color.common_color_2B292F))
             gradientBackGround(
-                gradientOrientation = GradientDrawable.Orientation.RIGHT_LEFT,
-                gradientColors = intArrayOf(
+                orientation = GradientDrawable.Orientation.RIGHT_LEFT,
+                colors = intArrayOf(
                     getColor(R.color.common_color_17ACE8), getColor(
                         R.color.common_color_C2E148
                     )
                 ),
-                radius = dp2px(16f),
-                strokeColor = R.color.common_color_transparent
+                cornerRadius = dp2px(16f),
+                colorRes = R.color.common_color_transparent
             )
         }
     }
@@ -654,7 +654,7 @@ class SubscribeActivity :
                     StatisticEvents.statistic.full_pro_subs_normal_close,
                     hashMapOf<String, String>("description" to fromDescription)
                 )
-                mViewModel.getCurUser().getUMengSetting().value?.apply {
+                mViewModel.getCurUser().uMengSetting.value?.apply {
                     if (isFirstSubscribePageClose()) {
                         mViewModel.pushUmengNumEvent(StatisticEvents.statistic.onboarding_subscribe_exit)
                         setFirstSubscribePageClose(false)
@@ -776,7 +776,7 @@ class SubscribeActivity :
             if (AppMetaDataUtils.isGoogleBuild(this)) {
                 closeActivity("")
             } else {
-                if (mViewModel.getCurrentUser().isLogin()) {
+                if (mViewModel.getCurrentUser().isLogin) {
                     closeActivity("")
                 }
             }
