@@ -165,7 +165,7 @@ class ColorPickerView(
                     this.setColor(Color.parseColor(color))
                     shape = GradientDrawable.OVAL
                     setSize(dp2px(32f).toInt(), dp2px(32f).toInt())
-                    setStroke(dp2px(2f).toInt(), getColors()[0].toColorInt())
+                    setStroke(dp2px(2f).toInt(), this@ColorPickerView.getColors()[0].toColorInt())
                 }.run {
                     mBinding.bottomGraffitiColorSeekProgress.thumb = this
                     mBinding.bottomGraffitiColorSeekProgress.thumbOffset = 0

@@ -48,7 +48,7 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
          * Posts the same failed event as handleHttpOk, then toasts the message with duration 0.
          */
         fun eventBusError(errorCode : Int,message:String){
-            EventBusUtils.postEvent(ApiFailedResponse(errorCode,message))
+            EventBusUtils.postEvent(ApiFailedResponse<Any>(errorCode,message))
             toast(message,0)
         }
     }
@@ -61,13 +61,13 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
      */
     private fun <T> handleHttpOk(response: BaseApiResponse<T>): BaseApiResponse<T>{
 
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             this.getHttpSuccessResponse(response)
         }
         else{
             // The failed event is posted for every business error, including 1001, before deciding
             // whether to toast.
-            EventBusUtils.postEvent(ApiFailedResponse(response.error,response.message))
+            EventBusUtils.postEvent(ApiFailedResponse<T>(response.error,response.message))
             if(response.error==1001){
                 // 需登录
                 Log.e("CommonBaseRepository","需登录--error code 1001")

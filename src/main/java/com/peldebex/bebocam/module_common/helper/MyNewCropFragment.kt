@@ -23,14 +23,13 @@ class MyNewCropFragment :
     override fun initView(binding: UcropNewFragmentPhotoboxBinding) {
         // Cropped output always goes to the same cache file, so each crop overwrites the previous
         // one.
-        mBinding.cropImageView.setCustomOutputUri(
+        mBinding.cropImageView.customOutputUri =
             Uri.fromFile(
                 File(
                     requireContext().cacheDir,
                     "render_bitmap.jpg"
                 )
             )
-        )
         // Without a "data" Uri nothing is loaded and the aspect ratio is not applied; a missing
         // ratio extra falls back to 3:4.
         val data = requireActivity().intent.getParcelableExtra<Uri>("data")
@@ -38,7 +37,7 @@ class MyNewCropFragment :
         val aspectRatioY = requireActivity().intent.getIntExtra("aspectRatioY", 4)
         data?.let {
             mBinding.cropImageView.setAspectRatio(aspectRatioX, aspectRatioY)
-            mBinding.cropImageView.setShowProgressBar(false)
+            mBinding.cropImageView.isShowProgressBar = false
             mBinding.cropImageView.setImageUriAsync(data)
         }
         mBinding.homeReviewCropImBack.setOnClickListener {

@@ -9,6 +9,6 @@ public final class ApiEmptyResponse<T> extends BaseApiResponse<T> {
      * A response with no content; every base value is passed as null.
      */
     public ApiEmptyResponse() {
-        super(null, null, null, null, null, null, null, 127, null);
+        super();
     }
 }

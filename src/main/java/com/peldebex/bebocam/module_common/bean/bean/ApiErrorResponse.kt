@@ -7,4 +7,4 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ApiErrorResponse<T>(val throwable: Throwable) :
-    BaseApiResponse<T>(throwable = throwable)
+    BaseApiResponse<T>(errorThrower = throwable)

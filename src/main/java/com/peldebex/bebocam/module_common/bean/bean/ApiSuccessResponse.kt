@@ -5,4 +5,4 @@ import androidx.annotation.Keep
 //请求成功封装类
 @Keep
 data class ApiSuccessResponse<T>(val response: T) :
-    BaseApiResponse<T>(response = response)
+    BaseApiResponse<T>(data = response)
