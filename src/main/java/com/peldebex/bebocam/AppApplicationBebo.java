@@ -16,6 +16,10 @@ import me.jessyan.autosize.AutoSizeConfig;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.peldebex.bebocam.base_lib.utils.FileUtils;
+import com.peldebex.bebocam.base_lib.utils.SpUtils;
+import com.peldebex.bebocam.module_common.constant.CameraConfigConstantKt;
+import com.peldebex.bebocam.module_common.constant.SpKey;
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents;
 
 @HiltAndroidApp
@@ -46,5 +50,12 @@ public final class AppApplicationBebo extends Hilt_AppApplicationBebo implements
 
 
         super.onCreate();
+
+        // The camera materials (films, borders, brushes, stickers) are read from
+        // filesDir/camera_config, so the asset copy is put there; the helper skips it when the
+        // local tree is already complete.
+        FileUtils.get().copyAssets2Local(this, CameraConfigConstantKt.CAMERA_CONFIG_DIR_NAME,
+                CameraConfigConstantKt.getCameraConfigDirPath(this), null,
+                SpUtils.INSTANCE.getBoolean(SpKey.IS_NEED_CLEAR_CAMERA_CONFIG, false));
     }
 }

@@ -219,6 +219,9 @@ class FileUtils private constructor() {
             if (assetsFiles.isEmpty()) {
                 // 是文件
                 val file = File(destPath)
+                // Robolectric lists a folder's whole subtree at once, so a file can come before its
+                // folder has been made.
+                file.parentFile?.mkdirs()
                 val srcStream = context.assets.open(srcPath)
                 val fileOutputStream = FileOutputStream(file)
                 val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
