@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 @StabilityInferred(parameters = 2)
@@ -17,7 +16,7 @@ public abstract class BaseGangedRecyclerviewModelAdapter<T extends GangedItemBea
      * Only the item layout is given; the adapter starts with no data list.
      */
     public BaseGangedRecyclerviewModelAdapter(int layoutResId) {
-        super(layoutResId, null, 2, null);
+        super(layoutResId);
     }
 
     /**
@@ -34,10 +33,7 @@ public abstract class BaseGangedRecyclerviewModelAdapter<T extends GangedItemBea
             }
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            Throwable failure = Result.exceptionOrNull_impl(Result.constructor_impl(ResultKt.createFailure(e)));
-            if (failure != null) {
-                failure.printStackTrace();
-            }
+            e.printStackTrace();
             return 0;
         }
     }

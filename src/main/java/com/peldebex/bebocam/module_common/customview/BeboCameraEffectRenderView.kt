@@ -10,10 +10,10 @@ import android.util.AttributeSet
 import android.util.Log
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -58,7 +58,7 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
     fun detachCamera(resetCamera: Boolean = false) {
         Log.d("RenderView", "--detachCamera---")
         if (this::mCameraInstance.isInitialized) {
-            mViewModel?.setCameraDetached(true)
+            mViewModel?.isCameraDetached = true
             super.detachCamera(mCameraInstance)
         }
     }
@@ -79,8 +79,8 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
             // After 300 ms, clears the detached flag and reapplies the zoom stored in the view
             // model to the newly attached camera.
             postDelayed({
-                mViewModel?.setCameraDetached(false)
-                setCameraZoom(mViewModel?.getZoomValue())
+                mViewModel?.isCameraDetached = false
+                setCameraZoom(mViewModel?.zoomValue)
             }, 300)
         }
     }
@@ -162,7 +162,7 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
      */
     fun isFrontMirror(): Boolean {
         return kotlin.runCatching {
-            val selfie = mViewModel?.curUser?.userSetting?.value?.isSelfie() == true
+            val selfie = mViewModel?.curUser?.userSetting?.value?.isSelfie == true
             Log.d("isFrontMirror", "isFrontMirror: $selfie---${mCameraInstance.facing}")
             // Any facing other than BACK counts, and so does a camera that is not FRONT.
             mCameraInstance.facing != CameraSwapState.BACK.num && selfie
@@ -177,7 +177,7 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
      */
     fun checkMirror(): Boolean {
         return kotlin.runCatching {
-            val selfie = mViewModel?.curUser?.userSetting?.value?.isSelfie() == true
+            val selfie = mViewModel?.curUser?.userSetting?.value?.isSelfie == true
             Log.d("isFrontMirror", "isFrontMirror: $selfie---${mCameraInstance.facing}")
             // Only exactly FRONT matches, unlike isFrontMirror.
             mCameraInstance.facing == CameraSwapState.FRONT.num && !selfie
@@ -189,9 +189,9 @@ class BeboCameraEffectRenderView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeViewModelStoreOwner.get(this)
+        findViewTreeViewModelStoreOwner()
         // Kept only to report the lifecycle state when the camera fails to open.
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        lifecycleOwner = findViewTreeLifecycleOwner()
 
     }
 
