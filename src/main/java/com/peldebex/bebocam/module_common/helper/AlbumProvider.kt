@@ -12,10 +12,10 @@ import com.peldebex.bebocam.module_common.bean.bean.MediaLibMediaBean
 class AlbumProvider private constructor() {
 
     companion object {
-        private val instance by lazy { AlbumProvider() }
+        private val provider by lazy { AlbumProvider() }
 
         @JvmStatic
-        fun getInstance(): AlbumProvider = instance
+        fun getInstance(): AlbumProvider = provider
     }
 
     /**
