@@ -366,7 +366,7 @@ class MergerBitmapHelper private constructor() {
             }
 
             val frameId = userSetting.framesId
-            // Frames 4 and 5 build a random border; every other id must exist in getBorderList().
+            // Frames 4 and 5 build a random border; every other id must exist in borderList.
             val ben = if(!isRandomBorder(frameId)){
                 borderList.find {
                     it.id == frameId
