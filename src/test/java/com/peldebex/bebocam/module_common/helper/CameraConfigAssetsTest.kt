@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.module_common.bean.LutInfo
+import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.constant.getCameraMaterialsPath
@@ -48,5 +49,12 @@ class CameraConfigAssetsTest {
         assertNotNull(BitmapFactory.decodeFile(frame.resource.path))
         assertNotNull(BitmapFactory.decodeFile(getCameraConfigDirPath(context) + "sticker/sticker_film_001_se1.png"))
         assertEquals(59, MergerBitmapHelper.get().getBkgdFiles(context, false).size)
+
+        // The camera shows a placeholder cut to the setting's size while it shoots
+        MergerBitmapHelper.get().observerUserSetting(UserSetting().apply { cameraSizeId = 1; framesId = 2 })
+        val place = MergerBitmapHelper.get().placeBitmap!!
+        assertEquals(place.width, place.height)
+        val border = BitmapFactory.decodeFile(getCameraConfigDirPath(context) + "border/border_base_beboblack_square.png")
+        assertEquals(border.getPixel(0, 0), place.getPixel(0, 0))
     }
 }

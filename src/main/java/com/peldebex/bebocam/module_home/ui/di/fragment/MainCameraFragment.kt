@@ -532,6 +532,8 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             }
         }
         observeFlowWithNull(mViewModel.curUser.userSetting) {
+            // 尺寸、底片或相框变化时重建拍摄时预览的占位图
+            it?.let { setting -> MergerBitmapHelper.get().observerUserSetting(setting) }
         }
 
         observeFlowWithNull(mViewModel.curUser.showDotList) {
