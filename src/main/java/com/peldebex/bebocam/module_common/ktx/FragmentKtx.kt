@@ -65,8 +65,7 @@ private fun <T> parseResultAndCallback(
         is ApiSuccessResponse -> builder.onSuccess(baseApiResponse.response)
         is ApiEmptyResponse -> builder.onDataEmpty()
         is ApiFailedResponse -> builder.onFailed(
-            // A failure without a code reports -1.
-            baseApiResponse.error ?: -1,
+            baseApiResponse.error,
             baseApiResponse.message
         )
 
