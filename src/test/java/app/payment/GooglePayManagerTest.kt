@@ -1,0 +1,101 @@
+package app.payment
+
+import android.app.Activity
+import android.os.Looper
+import com.android.billingclient.api.Purchase
+import com.peldebex.bebocam.module_common.bean.bean.VipType
+import com.peldebex.bebocam.module_common.viewmodel.PayTestApp
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PayTestApp::class)
+class GooglePayManagerTest {
+    private val manager = GooglePayManager.get()
+
+    @Before
+    fun freshClient() {
+        manager.release()
+        manager.productList.value = null
+    }
+
+    /** What isVipState says within a second, or null when it says nothing. */
+    private fun verdictOf(action: () -> Unit): Boolean? = runBlocking {
+        val verdict = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeoutOrNull(1000) { manager.isVipState.first() }
+        }
+        action()
+        verdict.await()
+    }
+
+    @Test
+    fun thePlansComeFromPlayInThePageOrder() {
+        manager.answer(PlayAnswer(playProducts()))
+
+        manager.getAllProductDetails(false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val plans = manager.productList.value!!
+        assertEquals(
+            listOf("peldebex_bebo_cam_month_members", "peldebex_bebo_cam_annual_members",
+                "peldebex_bebo_cam_continuing_members", "peldebex_bebo_cam_continuing_members_discounts"),
+            plans.map { it.productId }
+        )
+        assertEquals(listOf("US$4.99", "US$29.99", "US$99.99", "US$59.99"), plans.map { it.priceText })
+        assertTrue(manager.hasTrail.value)
+        assertEquals("US$29.99", manager.annualPrice)
+        // 99.99 against 59.99
+        assertEquals("40%", manager.calcuPercentage())
+    }
+
+    @Test
+    fun withoutPlayNothingIsBoughtAndNoVerdictIsGiven() {
+        manager.connectionGp()
+        assertFalse(manager.initComplete.value)
+
+        val page = Robolectric.buildActivity(Activity::class.java).setup()
+        var purchased: Boolean? = null
+        val verdict = verdictOf {
+            manager.startBuy("peldebex_bebo_cam_continuing_members", page.get())
+            manager.checkPurchase { purchased = it }
+        }
+
+        assertNull(verdict)
+        assertEquals(false, purchased)
+        assertNull(manager.vipType)
+        assertTrue(manager.isExpire)
+        page.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPurchaseFromPlayReportsTheMembership() {
+        val client = PlayAnswer(playProducts())
+        manager.answer(client)
+        val purchase = Purchase(
+            """{"productId":"peldebex_bebo_cam_continuing_members","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"token-1","acknowledged":false}""",
+            "signature"
+        )
+
+        val verdict = verdictOf { PurchaseListener(manager).onPurchasesUpdated(ok(), listOf(purchase)) }
+
+        // false is "not expired": MainActivity grants the membership on it
+        assertEquals(false, verdict)
+        assertEquals(VipType.CONTINUING, manager.vipType)
+        assertEquals(1700000000000L, manager.purchaseTime)
+        assertEquals(listOf("token-1"), client.acknowledged)
+    }
+}
