@@ -7,6 +7,6 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
  */
 @AggregatedDeps(
     components = "dagger.hilt.components.SingletonComponent",
-    entryPoints = "com.camera.bebocam.lib_common.helper.GooglePayManagerEntryPoint")
+    entryPoints = "app.payment.GooglePayManagerEntryPoint")
 public class GooglePayManagerEntryPointDeps {
 }

@@ -12,7 +12,7 @@ public abstract interface ContractBuilder {
 
     @kotlin.internal.ContractsDsl
     @org.jetbrains.annotations.NotNull
-    public abstract <R> app.contract.ContractEffect callsInPlace(@org.jetbrains.annotations.NotNull Function<? extends R> lambda, @org.jetbrains.annotations.NotNull kotlin.contracts.InvocationKind kind);
+    public abstract <R> kotlin.contracts.CallsInPlace callsInPlace(@org.jetbrains.annotations.NotNull Function<? extends R> lambda, @org.jetbrains.annotations.NotNull kotlin.contracts.InvocationKind kind);
 
     @kotlin.internal.ContractsDsl
     @org.jetbrains.annotations.NotNull
@@ -29,7 +29,7 @@ public abstract interface ContractBuilder {
     public static final class DefaultImpls {
 
         // Uses InvocationKind.UNKNOWN when the kind argument was left out.
-        public static app.contract.ContractEffect callsInPlace$default(app.contract.ContractBuilder builder, Function lambda, kotlin.contracts.InvocationKind kind, int mask, java.lang.Object handler) {
+        public static kotlin.contracts.CallsInPlace callsInPlace$default(app.contract.ContractBuilder builder, Function lambda, kotlin.contracts.InvocationKind kind, int mask, java.lang.Object handler) {
             // A non-null handler marks a super call, which this default-argument bridge rejects.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");

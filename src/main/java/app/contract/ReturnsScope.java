@@ -3,7 +3,7 @@ package app.contract;
 @kotlin.contracts.ExperimentalContracts
 @kotlin.internal.ContractsDsl
 @kotlin.SinceKotlin(version = "1.3")
-public abstract interface ReturnsScope extends app.contract.ContractScope {
+public abstract interface ReturnsScope extends kotlin.contracts.Effect {
 
     /**
      * Attaches a boolean condition to the returns effect this scope describes.
@@ -11,5 +11,5 @@ public abstract interface ReturnsScope extends app.contract.ContractScope {
     @kotlin.contracts.ExperimentalContracts
     @kotlin.internal.ContractsDsl
     @org.jetbrains.annotations.NotNull
-    public abstract app.contract.ImpliesScope implies(boolean value);
+    public abstract kotlin.contracts.ConditionalEffect implies(boolean value);
 }

@@ -63,6 +63,7 @@ import melletra.FeedBackActivityInjectorDeps;
 import melletra.LoginActivityInjectorDeps;
 import melletra.SettingAnimationActivityInjectorDeps;
 import melletra.SettingPicBackGroundPageActivityInjectorDeps;
+import melletra.AppEntryPointDeps;
 import melletra.CurrentUserEntryPointDeps;
 import melletra.DIHomeNetServiceModuleDeps;
 import melletra.MediaLibViewModelBindsDeps;
@@ -170,6 +171,7 @@ import melletra.MediaStoreViewModelKeyDeps;
                 DISettingNetServiceModuleDeps.class,
                 FeedBackActivityInjectorDeps.class,
                 SettingAnimationActivityInjectorDeps.class,
+                AppEntryPointDeps.class,
                 CurrentUserEntryPointDeps.class,
                 MediaLibViewModelBindsDeps.class,
                 AppApplicationInjectorDeps.class,

@@ -72,7 +72,8 @@ import com.peldebex.bebocam.module_setting.viewmodel.LoginViewModel_HiltModules;
 import com.peldebex.bebocam.module_setting.viewmodel.SettingViewModel_HiltModules;
 import com.peldebex.bebocam.module_setting.viewmodel.TestViewModel_HiltModules;
 
-import app.payment.CurrentUserEntryPoint;
+import com.camera.bebocam.lib_common.user.AppEntryPoint;
+import com.camera.bebocam.lib_common.user.CurrentUserEntryPoint;
 
 import dagger.Binds;
 import dagger.Component;
@@ -338,6 +339,6 @@ public final class AppApplicationBebo_HiltComponents {
       }
   )
   @Singleton
-  public static abstract class SingletonC implements GooglePayManagerEntryPoint, CurrentUserEntryPoint, InlandPayManagerEntryPoint, AppApplicationBebo_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  public static abstract class SingletonC implements AppEntryPoint, GooglePayManagerEntryPoint, CurrentUserEntryPoint, InlandPayManagerEntryPoint, AppApplicationBebo_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 }
