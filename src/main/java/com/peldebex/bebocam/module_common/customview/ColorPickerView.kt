@@ -32,7 +32,7 @@ class ColorPickerView(
     onSlide: Boolean = true,
     val defaultColor: String = DEFAULT_COLOR,
     val selectColorCallback: (argb: IntArray, color: String) -> Unit
-) : BaseBottomSheetDialog(width, topSheet = topSheet, onSlide = onSlide) {
+) : BaseBottomSheetDialog(width) {
 
     //selectedColor
     private var currentColorString: String = defaultColor

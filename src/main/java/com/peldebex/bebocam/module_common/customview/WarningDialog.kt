@@ -9,10 +9,10 @@ import com.peldebex.bebocam.module_common.databinding.CommonWarningDialogLayoutB
 import com.peldebex.bebocam.module_common.ui.BaseBottomSheetDialog
 
 /**
- * Bottom sheet with a fixed height of 230dp converted to pixels and rounded top corners.
+ * Bottom sheet with a fixed height of 230dp converted to pixels; the base rounds its top corners.
  */
 class WarningDialog :
-    BaseBottomSheetDialog(dp2px(230F).toInt(), isNeedTopRadius = true) {
+    BaseBottomSheetDialog(dp2px(230F).toInt()) {
 
     /**
      * Assigned only in getContentLayoutView; the setters below throw if called before it has run.
