@@ -370,7 +370,7 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Starts as false, so use is disallowed until changeCheckAllow runs.
      */
-    private val _checkAllowUse = MutableStateFlow<Boolean?>(false)
+    private val _checkAllowUse = MutableStateFlow(false)
     val checkAllowUse = _checkAllowUse
 
 
