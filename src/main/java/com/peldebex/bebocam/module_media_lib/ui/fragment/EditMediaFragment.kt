@@ -32,6 +32,7 @@ import com.google.gson.JsonObject
 import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
 import com.peldebex.bebocam.base_lib.ktx.isChines
+import com.peldebex.bebocam.base_lib.ktx.observeFlowWithNull
 import com.peldebex.bebocam.base_lib.utils.EventBusRegister
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.base_lib.utils.FileUtils
@@ -84,7 +85,7 @@ class EditMediaFragment :
                 val uri = result.data?.getParcelableExtra<Uri>("data")
                 Log.e("onActivityResult---","editMedia--$uri")
                 uri?.let {
-                    mViewModel.setCrop(true)
+                    mViewModel.isCrop = true
                     // The rotation is corrected and the bitmap downsized before it becomes the
                     // edit bitmap. The render size is then recomputed for the new bitmap.
                     val editBitmap =
@@ -92,9 +93,7 @@ class EditMediaFragment :
                             FileUtils.get().resizeLargeBitmapWithAspectRatio(it1)
                         }
                     editBitmap?.let { it1 ->
-                        mViewModel.setEditBitmap(
-                            it1,
-                        )
+                        mViewModel.editBitmap = it1
                         Log.e("onActivityResult---","editBitmap--${mViewModel.editBitmap?.width}---${mViewModel.editBitmap?.height}")
                         mBinding.editPicBottomMenuView.changeRenderSize()
                     }
@@ -123,9 +122,8 @@ class EditMediaFragment :
                                 "deEditPic.jpg",
                                 "de_path",
                                 editBitmap,
-                                compressFormat = Bitmap.CompressFormat.JPEG
-                            ) { res, picPath ->
-                            }
+                                format = Bitmap.CompressFormat.JPEG
+                            ) { DePicResultHandler(this@EditMediaFragment).handle(it) }
                         }
                     }.onFailure { throwable: Throwable ->
                         Log.e("EditMediaFragment", "dePicForResult error", throwable)
@@ -138,7 +136,7 @@ class EditMediaFragment :
         // The processor is passed to the view model from inside the render view's queue. Until
         // that queued block runs, mViewModel.effectProcessor holds whatever was set before.
         mRenderView.addToProcessingQueue {
-            mViewModel.setEffectProcessor(mRenderView.effectProcessor)
+            mViewModel.effectProcessor = mRenderView.effectProcessor
         }
         mRenderView.requestRender()
         mRenderView.setContentMode(BaseEffectRenderView.ContentMode.ScaleToFill)
@@ -209,7 +207,7 @@ class EditMediaFragment :
                         !MergerBitmapHelper.get()
                     .isNotFrame(mViewModel.mPicInfo.picFrameId) && mViewModel.mPicInfo.threeDMode == 0
 
-                val fileName = if (mViewModel.isImportFromAlbum) {
+                val fileName = if (mViewModel.isImportFromAlbum()) {
                     "${currentTimeMillis}_${mViewModel.curUser.cameraName}.webp"
 
                 } else {
@@ -229,7 +227,7 @@ class EditMediaFragment :
                 }
                 // A non-empty book answer takes precedence over the lucky string.
                 mViewModel.mPicInfo.luckyString = if (mViewModel.bookAnswerString.isNotEmpty()) mViewModel.bookAnswerString else mViewModel.luckyString
-                if (!mViewModel.isImportFromAlbum) {
+                if (!mViewModel.isImportFromAlbum()) {
                     mViewModel.mPicInfo.apply {
                         picEffectDescription = effectDescription ?: ""
                         createTime = currentTimeMillis
@@ -448,142 +446,17 @@ class EditMediaFragment :
     }
 
     override fun initObserve() {
-        mViewModel.effectChangeStateFlow.observeFlow(this) { it ->
+        observeFlowWithNull(mViewModel.effectChangeStateFlow) { it ->
             mBinding.editPicBottomMenuView.changeSaveRootState(it?.isEmpty() != false)
         }
-
-        mViewModel.bitmapLoadComplete.observeFlow(this) {
-            mViewModel.mPicInfo.apply {
-                mBinding.editPicBottomMenuView.initBeatData(this.beatId, this.showBeats)
-            }
-        }
-        mViewModel.checkAllowUse.observeFlow(this) {
-            // 如果用户已经订阅，则不显示 跳转 spr 界面 入口
-            if (it) {
-                // Adding and removing the label are posted to the main looper, so they run after
-                // any pending layout work.
-                Handler(Looper.getMainLooper()).post {
-                    mRenderView.removeView(proTextView)
-                }
-            } else {
-                Handler(Looper.getMainLooper()).post {
-                    mRenderView.addView(proTextView)
-                }
-            }
-        }
-
-        mViewModel.cropStart.observeFlow(this) {
-            if (it) {
-                val path =
-                    if (!mViewModel.isImportFromAlbum) mViewModel.mPicInfo.picPath else requireContext().filesDir.absolutePath + "/edit_path/${mViewModel.mImportFromAlbumFilePath}"
-                val bitmap = FileUtils.get().getBitmapByPathWithRotate(path)
-                val uri = FileUtils.get().saveImageToPrivateCache(requireContext(),bitmap)
-                // If saving to the private cache yields no uri, the crop falls back to the
-                // original file uri.
-                startCrop(uri ?: Uri.fromFile(File(path)))
-            }
-        }
-
-        mViewModel.selectPicInfoComplete.observeFlow(this) {
-            mViewModel.apply {
-                initSelectPicInfoUICallBack(it.picInfo)
-                editBitmap?.run {
-                    val volumeData = curUser.effect_tag_volume
-                    val effectName = curUser.effect_tag_shutter
-                    // Candid mode uses the bare shutter effect name. Other modes append the volume
-                    // as "name_volume".
-                    val path: String = if (curUser.work_mode == WORK_MODE_CANDID) effectName
-                    else {
-                        "${effectName}_$volumeData"
-                    }
-
-                    initRenderFilter(
-                        curUser,
-                        effectName,
-                        path,
-                        mViewModel.mPicInfo.picFrameId
-                    ) { isCapture ->
-                        if (!MergerBitmapHelper.get().isBookOfAnswers(mViewModel.mPicInfo.picFrameId) || !isCapture) {
-
-                            if (!isImportFromAlbum) {
-                                changeEffectSetting()
-                                mRenderView.effectProcessor?.run {
-                                    try {
-                                        val effectInfo =
-                                            Gson().fromJson(
-                                                it.picInfo.picEffectDescription,
-                                                JsonObject::class.java
-                                            )
-                                        // Gson parses the description before the emptiness check.
-                                        // Parse errors are caught below, and a null or empty
-                                        // description leaves the current effect unchanged.
-                                        if (it.picInfo.picEffectDescription?.isEmpty() != false) return@run
-                                        changeEffectDescription(
-                                            effectInfo
-                                        )
-                                    }catch (e:Throwable){
-                                        e.printStackTrace()
-                                    }
-                                }
-                            } else {
-                                val effectName =
-                                    if (isCapture) effectName else curUser.effect_tag_preview
-                                val effectDescription =
-                                    FileUtils.get().getJsonString(effectName)
-                                        ?.toUpperCaseJsonString(isCapture.not())
-                                initRenderFilterWithAnimator(
-                                    curUser,
-                                    "",
-                                    effectDescription,
-                                    mViewModel.mPicInfo.picFrameId,
-                                    autoRemove = false
-                                ) {}
-                            }
-                        }
-                    }
-                    mBinding.editPicBottomMenuView.initBeatData(
-                        it.picInfo.beatId,
-                        it.picInfo.showBeats
-                    )
-                }
-                mRenderView.requestRender()
-            }
-        }
-        mViewModel.changeRotationState.observeFlow(this) {
-            mRenderView.setScaleAndMargin(it)
-        }
-        // Resets everything for a newly picked picture: overlays, text views and the filter are
-        // cleared before the new file is imported.
-        mViewModel.deCameraSelectPic.observeFlow(this) {
-            val childContainer = mRenderView.childContainer
-            childContainer.removeAllViews()
-            mBinding.dragViewGroup.removeAllViews()
-            mViewModel.shouldSave = true
-            // The reset is posted to the render view so that its width and height are measured
-            // when the placeholder is sized.
-            mRenderView.post {
-                mViewModel.effectProcessor?.reset()
-                mBinding.editPicBottomMenuView.resetOption()
-                // Each colour channel is (0 to under 1) × 256, truncated, so it falls in 0 to 255.
-                mViewModel.saveImage(
-                    mocImageFileName,
-                    mocImageFilePath,
-                    FileUtils.get().generateBlankBitmap(
-                        mRenderView.width,
-                        mRenderView.height,
-                        (Random.nextFloat() * 256).toInt(),
-                        (Random.nextFloat() * 256).toInt(),
-                        (Random.nextFloat() * 256).toInt(),
-                    )
-                ) { result, file ->
-                    mRenderView.loadWhiteImage(file)
-                    // The imported file is loaded only after the placeholder image has been saved
-                    // and shown.
-                    initImportFromAlbumFile(it)
-                }
-            }
-
-        }
+        // Each flow goes to its own observer: the pro label and save button, the crop, the saved
+        // texts of a stored picture, the rotation, the render size and the DE picture import.
+        lifecycleScope.launch { ProTextObserver(this@EditMediaFragment, mViewModel.checkAllowUse).observe(this@EditMediaFragment) }
+        lifecycleScope.launch { CropStartObserver(this@EditMediaFragment, mViewModel.cropStart, this@EditMediaFragment).run() }
+        lifecycleScope.launch { AddTextsObserver(this@EditMediaFragment, mViewModel.selectPicInfoComplete, this@EditMediaFragment).run() }
+        lifecycleScope.launch { RotationObserver(this@EditMediaFragment, mViewModel.changeRotationState, this@EditMediaFragment).run() }
+        lifecycleScope.launch { RenderSizeObserver(this@EditMediaFragment, mViewModel.previewSizeChange).observe(this@EditMediaFragment) }
+        observeEditMediaFlow(this, mViewModel.deCameraSelectPic)
     }
 
     override fun initRequestData() {}
@@ -616,37 +489,15 @@ class EditMediaFragment :
                 ExportUtil("").exportBitmapWithBitmap(
                     editBitmap1,
                     EffectProcessor.Size(realRenderSize.first, realRenderSize.second),
-                    mViewModel.effectFilePath,
+                    mViewModel.getEffectFilePath(),
                     effectDescription1,
                     0L,
-                    {}
-                ) { bitmapFile ->
-                    FileUtils.get().apply {
-                        // Composes the text bitmaps and frame onto the exported file at the
-                        // frame's real render size.
-                        val generatedImage = if (!isUseOldTag) {
-                            generatedImage(
-                                requireContext(), bitmapFile.toUri(), picName,
-                                userEffectModify.filter {
-                                    it.bitmap != null
-                                },
-                                MergerBitmapHelper.get().getRealRenderSize(
-                                    mViewModel.mPicInfo.picSize,
-                                    mViewModel.mPicInfo.picFrameId
-                                ),
-                                mViewModel.mPicInfo.picFrameId
-                            )
-                        } else {
-                            bitmapFile
-                        }
-                        showImageCallBack(picName, "", generatedImage, userEffectModify) { isSuccess, path ->
-                            // The picture's path goes back with RESULT_OK and EDIT_COMPLETE is
-                            // posted once the image callback reports back, whether or not it
-                            // succeeded.
-                            lifecycleScope.launch { finishEdit(bitmapFile.toUri(), picName) }
-                        }
-                    }
-                }
+                    // The texts are drawn over the picture as it is rendered; the result is cut
+                    // round when neither a size nor a frame is chosen, saved, and handed back
+                    // with RESULT_OK.
+                    EditMediaFragmentEffectSetupCallback(userEffectModify, this@EditMediaFragment),
+                    SaveBitmapCallback(isUseOldTag, this@EditMediaFragment, picName)
+                )
             }
 
 
@@ -677,18 +528,7 @@ class EditMediaFragment :
                 videoSize.second,
                 effectDescription1,
                 3000L,
-                mp4Path, false, {}) {
-                FileUtils.get().apply {
-                    FileUtils.get().showVideoCallBack(
-                        {}, mp4FileName, "", mp4Path.toUri(),
-                        mViewModel.filterModifyList
-                    ) {}
-                    // Both the video callback and generatedVideo are started before the edit
-                    // finishes. Their completion callbacks are empty.
-                    generatedVideo(requireContext(), mp4Path.toUri()) {}
-                    lifecycleScope.launch { finishEdit(mp4Path.toUri(), mp4FileName) }
-                }
-            }
+                mp4Path, false, {}, EditMediaFragmentExportCallback(this@EditMediaFragment, mp4FileName))
         }
     }
 
@@ -716,7 +556,7 @@ class EditMediaFragment :
      * Built in code, with a generated id, rather than inflated. The same instance is used for
      * rendering and export.
      */
-    private val mRenderView:BeBoBitmapFactoryRenderView by lazy {
+    internal val mRenderView:BeBoBitmapFactoryRenderView by lazy {
         BeBoBitmapFactoryRenderView(requireContext()).apply {
             id = View.generateViewId()
         }

@@ -17,7 +17,7 @@ internal class EditMediaFragmentExportCallback(
      */
     override fun onComplete(path: String?) {
         if (path != null) {
-            editMediaFragment.mStorageViewModel.addVideoToGallery(
+            editMediaFragment.getMStorageViewModel().addVideoToGallery(
                 editMediaFragment.requireContext(),
                 path
             )
@@ -25,7 +25,7 @@ internal class EditMediaFragmentExportCallback(
         // runOnUiThread runs at once on the main thread and posts otherwise, so the binding is
         // only touched there.
         editMediaFragment.requireActivity().runOnUiThread {
-            editMediaFragment.mBinding.savePicProgressRoot.progress = 100
+            editMediaFragment.mBinding.savePicProgressRoot.setProgress(100)
         }
 
         // 返回编辑后的路径
@@ -42,8 +42,8 @@ internal class EditMediaFragmentExportCallback(
     override fun onProgress(progress: Float) {
         // Progress arrives as a fraction, for example 0.42 shows as 42.
         editMediaFragment.requireActivity().runOnUiThread {
-            editMediaFragment.mBinding.savePicProgressRoot.progress =
-                (progress * 100).toInt()
+            editMediaFragment.mBinding.savePicProgressRoot.setProgress(
+                (progress * 100).toInt())
         }
     }
 }

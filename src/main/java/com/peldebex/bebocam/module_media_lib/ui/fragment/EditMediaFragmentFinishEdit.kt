@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun EditMediaFragment.finishEdit(finalUri: Uri, fileName:String) {
     // The bar is set on Main because this suspend function may be called from another dispatcher.
     withContext(Dispatchers.Main) {
-        mBinding.savePicProgressRoot.progress = 100
+        mBinding.savePicProgressRoot.setProgress(100)
     }
     // 返回编辑后的路径;
     // 对于从相册导入的视频，用导入的路径

@@ -16,7 +16,7 @@ fun <T> EditMediaFragment.observeEditMediaFlow(
         // Collection starts once the owner reaches CREATED and is cancelled when it is destroyed;
         // collectLatest drops an unfinished handler when a newer value arrives.
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collectLatest(editMediaFragmentCollector(null, this@observeEditMediaFlow))
+            flow.collectLatest(SelectMediaAction(this@observeEditMediaFlow)::invoke)
         }
     }
 }

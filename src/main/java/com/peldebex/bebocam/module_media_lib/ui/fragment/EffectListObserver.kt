@@ -20,7 +20,7 @@ class EffectListObserver(private val fragment: EditMediaFragment, private val fl
         data?.apply {
             // An empty list starts a new query with 0; a null value is ignored.
             if (isEmpty()) {
-                fragment.mViewModel.queryEffectList(fragment.mViewModel.filmName, 0)
+                fragment.mViewModel.queryEffectList(fragment.mViewModel.getFilmName(), 0)
             } else {
                 fragment.mBinding.editPicBottomMenuView.queryEffectComplete()
             }

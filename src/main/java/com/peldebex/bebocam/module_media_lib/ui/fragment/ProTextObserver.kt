@@ -30,7 +30,7 @@ class ProTextObserver(
                 fragment.mBinding.editMediaSaveLuckIcon.gone()
                 // removeView does nothing if proTextView has no parent here, so this is safe
                 // before any false value.
-                fragment.mBinding.editPicBitmapRenderViewRoot.removeView(fragment.proTextView)
+                fragment.mBinding.editPicBitmapRenderViewRoot.removeView(fragment.getProTextView())
             } else {
                 fragment.mBinding.editMediaSave.gone()
                 fragment.mBinding.editMediaSaveLuckIcon.visible()
@@ -47,7 +47,7 @@ class ProTextObserver(
                 lp.bottomToBottom = fragment.mRenderView.id
                 lp.bottomMargin= dp2px(12f).toInt()
                 // proTextView must not already have a parent when it is added.
-                fragment.mBinding.editPicBitmapRenderViewRoot.addView(fragment.proTextView,lp)
+                fragment.mBinding.editPicBitmapRenderViewRoot.addView(fragment.getProTextView(),lp)
             }
         }
     }

@@ -26,7 +26,7 @@ class SaveBitmapCallback(
     override fun onComplete(bitmap: Bitmap) {
         // 先将bitmap截成圆形
         var bitmap =
-            if (isNotFrameCircle) cropCircularBitmap(bitmap, bitmap.width / 2) else bitmap
+            if (isNotFrameCircle) bitmap.cropCircularBitmap(bitmap.width / 2) else bitmap
 
         fragment.lifecycleScope.launch(Dispatchers.Main) {
 
@@ -65,7 +65,7 @@ class SaveBitmapCallback(
 
             fragment.mViewModel.pushUmengCustomEvent(
                 StatisticEvents.photo_import_success,
-                mapOf(
+                hashMapOf<String, Any>(
                     "camera_id" to fragment.mViewModel.curUser.cameraName,
                     "film_id" to fragment.mViewModel.mPicInfo.picNegative,
                     "frame_id" to fragment.mViewModel.mPicInfo.picFrameId,
@@ -84,7 +84,7 @@ class SaveBitmapCallback(
                     //执行旋转
                     if (orrientation != 0 && orrientation != -360) {
                         //旋转后返回图片
-                        bitmap = adjustPhotoRotationa(bitmap, orrientation)
+                        bitmap = bitmap.adjustPhotoRotationa(orrientation)
                     }
                     // 先保存
                     val isKeepBg = fragment.mViewModel.isEditTransparentBg || isNotFrameCircle
@@ -92,11 +92,11 @@ class SaveBitmapCallback(
                     // the white-background copy. That copy is PNG when the background must be
                     // kept, otherwise JPEG.
                     fragment.mViewModel.saveImage(
-                        if (fragment.mViewModel.isImportFromAlbum) fragment.mViewModel.mImportFromAlbumFilePath else fileName, bitmap = bitmap,
+                        if (fragment.mViewModel.isImportFromAlbum()) fragment.mViewModel.mImportFromAlbumFilePath else fileName, bitmap = bitmap,
                         format = Bitmap.CompressFormat.WEBP,
-                        saveCallback = {
+                        complete = {
                             withContext(Dispatchers.Main) {
-                                notifyPicSaved(fragment)
+                                fragment.setSavePicProgress75()
 
                             }
 
@@ -107,11 +107,11 @@ class SaveBitmapCallback(
                             fragment.mViewModel.saveImage(
                                 System.currentTimeMillis().toString(),
                                 bitmap = bgBitmap,
-                                isBg = true,
-                                needCheckRatio = true,
+                                isCacheFile = true,
+                                isNeedPublish = true,
                                 format = if (isKeepBg) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG,
-                                saveCallback = {
-                                    onSavedImage(fragment, fileName)
+                                complete = {
+                                    fragment.finishEdit(it, fileName)
                                 }
                             )
                         })
