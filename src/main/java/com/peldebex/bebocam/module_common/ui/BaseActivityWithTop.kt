@@ -14,7 +14,7 @@ abstract class BaseActivityWithTop<VB : ViewBinding, VM : BaseViewModel> : BaseA
      * any other access before this has run throws, as the property is lateinit.
      */
     override fun topView(): View {
-        val view = this.layoutInflater.inflate(R.layout.common_activity_top_view, mRootViewBinding.layoutTop)
+        val view = CommonActivityTopViewBinding.inflate(layoutInflater, mRootViewBinding.layoutTop, true).root
         topViewBinding = CommonActivityTopViewBinding.bind(view)
         topViewBinding.imgActivityTopBack.setOnClickListener { finish() }
         topViewBinding.imgActivityTopBack.setImageResource(backIcon())
