@@ -56,7 +56,8 @@ class CurrentUser {
     private val _showDotList = MutableStateFlow<List<ShowDot>?>(null)
     val showDotList: StateFlow<List<ShowDot>?> = _showDotList.asStateFlow()
 
-    private val saveOriginPicState = MutableStateFlow<Boolean?>(null)
+    // True while no shot's original picture is being written, so the editor may read the picture
+    private val saveOriginPicState = MutableStateFlow<Boolean?>(true)
 
     // Pictures taken with the camera, as recorded in pic_info.
     var takePicNum = 0
