@@ -27,6 +27,7 @@ public final class NetBaseUrlConstant {
         if (MAIN_URL.length() == 0) {
            throw  new NotImplementedError("请求改你的 MAIN_URL 的值为自己的请求地址");
         }
-        return MAIN_URL;
+        // -Dbebocam.api.url points the app at another backend (the stand-in server of the start and tests).
+        return System.getProperty("bebocam.api.url", MAIN_URL);
     }
 }

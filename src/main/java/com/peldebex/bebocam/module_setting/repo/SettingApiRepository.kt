@@ -4,6 +4,7 @@ import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse
 import com.peldebex.bebocam.module_common.bean.bean.BindMobleBean
 import com.peldebex.bebocam.module_common.bean.bean.CameraType
 import com.peldebex.bebocam.module_common.bean.bean.LoginInfoBean
+import com.peldebex.bebocam.module_common.bean.bean.ServerTime
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import com.peldebex.bebocam.module_common.bean.bean.VipForTestBean
@@ -47,6 +48,12 @@ class SettingApiRepository @Inject constructor() : CommonBaseRepository(), ISett
     override suspend fun sendSms(params: Map<String, String>): BaseApiResponse<String> {
         return request {
             mApi.sendSms(params)
+        }
+    }
+
+    suspend fun getServerTime(): BaseApiResponse<ServerTime> {
+        return request {
+            mApi.getServerTime()
         }
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/app/cameraStyle")
 @EventBusRegister
-class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, SettingViewModel>() {
+class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBinding, SettingViewModel>() {
 
     override val mViewModel: SettingViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/app/feedback")
-class FeedBackActivity : BaseActivity<SettingFeedbackActivityBinding, BaseViewModel>() {
+class FeedBackActivity : Hilt_FeedBackActivity<SettingFeedbackActivityBinding, BaseViewModel>() {
 
     /**
      * One dialog instance is shared by all five feedback items; only its content and title change

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingAnimationActivity :
-    BaseActivity<SettingActivityAnimationLayoutBinding, BaseViewModel>() {
+    Hilt_SettingAnimationActivity<SettingActivityAnimationLayoutBinding, BaseViewModel>() {
 
     override val mViewModel: SettingViewModel by viewModels()
 

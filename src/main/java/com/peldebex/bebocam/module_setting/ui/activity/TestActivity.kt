@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import picker.DateTimePickerDialog
 
 @AndroidEntryPoint
-class TestActivity : BaseActivity<SettingActivityTestBinding, TestViewModel>() {
+class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel>() {
 
     override val mViewModel: TestViewModel by viewModels()
 

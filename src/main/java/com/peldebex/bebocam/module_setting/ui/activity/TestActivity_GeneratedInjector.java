@@ -1,0 +1,19 @@
+package com.peldebex.bebocam.module_setting.ui.activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_TestActivity.inject casts its component to this interface and calls the method below.
+ */
+@OriginatingElement(
+    topLevelClass = TestActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface TestActivity_GeneratedInjector {
+  void injectTestActivity(TestActivity editMediaActivity);
+}
