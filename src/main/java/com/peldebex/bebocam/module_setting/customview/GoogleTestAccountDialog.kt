@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
 
 @AndroidEntryPoint
-class GoogleTestAccountDialog : DialogFragment() {
+class GoogleTestAccountDialog : Hilt_GoogleTestAccountDialog() {
     private lateinit var mBinding: SettingGoogleAccountDialogBinding
     /**
      * Scoped to the host activity, so the redeem state flows outlive this dialog and are shared
@@ -111,7 +111,7 @@ class GoogleTestAccountDialog : DialogFragment() {
                             val user = mViewModel.curUser.userInfo.value
                             user?.apply {
                                 runCatching {
-                                    vip = true
+                                    isVip = true
                                     val googleProductId = InlandPayManager.skuMapProduct[bean.sku]
                                     // Falls back to the monthly membership when the sku is not mapped
                                     vipType =

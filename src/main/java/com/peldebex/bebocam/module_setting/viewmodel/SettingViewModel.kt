@@ -11,6 +11,7 @@ import com.peldebex.bebocam.module_common.R.drawable as mDrawabelR
 import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse
 import com.peldebex.bebocam.module_common.bean.bean.CustomCalendarBean
 import com.peldebex.bebocam.module_common.bean.bean.ServerVipStateBean
+import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
@@ -198,7 +199,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
     }
 
     //退出登录
-    fun logout(user: Boolean, clear: Boolean = false, isChangeAccount: Boolean = false) {
+    fun logout(user: Boolean, closeAccount: Boolean = false, isChangeAccount: Boolean = false) {
         SpUtils.putString("token", "")
         launchIO {
             val userInfo = currentUser.userInfo.value
@@ -237,6 +238,12 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
             }.onFailure {
                 Log.e("SettingViewModel", "updateSetting: " + it.message)
             }
+        }
+    }
+
+    fun updateUserInfo(userInfo: UserInfo) {
+        launchIO {
+            mDBRepository.updateUserInfo(userInfo)
         }
     }
 

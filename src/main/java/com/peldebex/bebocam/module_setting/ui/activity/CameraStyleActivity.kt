@@ -59,8 +59,8 @@ class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBin
                     if (bean.isFree) {
                         mPicAdapter.setUesView(position)
                         mViewModel.run {
-                            bean.name
                             mViewModel.curUser.userSetting.value?.let {
+                                it.currentCameraName = bean.name
                                 updateSetting(it)
                             }
                         }
@@ -106,7 +106,7 @@ class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBin
     }
 
     private fun setData() {
-        val cameraStyle = mViewModel.curUser.cameraName
+        val cameraStyle = mViewModel.curUser.userSetting.value?.currentCameraName
         val data = mViewModel.getCameraStyleData()
         data.forEach { bean ->
             if (mViewModel.curUser.isVip()) {

@@ -34,9 +34,9 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
 
     var animation: RotateAnimation? = null
     /**
-     * The cast throws ClassCastException if the factory returns any other pay manager type.
+     * Null on a Google build, where no inland purchase waits for the login.
      */
-    private val payManager = PayManagerFactory.createPayManager() as InlandPayManager
+    private val payManager = PayManagerFactory.createPayManager() as? InlandPayManager
     private var countdownJob: Job? = null
 
     override fun SettingFragmentVerifiableCodeBinding.initView() {
@@ -223,13 +223,13 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                                 val vipExpires = it.user.vip.find { vip->
                                                     vip.valid == 1
                                                 }
-                                                if (!payManager.getCurrentProductId().isNullOrEmpty() && vipExpires == null) {
-                                                    payManager.startBuy(
+                                                if (!payManager?.getCurrentProductId().isNullOrEmpty() && vipExpires == null) {
+                                                    payManager?.startBuy(
                                                         productId = null,
                                                         activity = null
                                                     )
                                                 } else {
-                                                    payManager.setCurrentProductId(null)
+                                                    payManager?.setCurrentProductId(null)
                                                 }
                                             }
                                             showCenterToast(getString(com.peldebex.bebocam.module_common.R.string.common_login_success))
