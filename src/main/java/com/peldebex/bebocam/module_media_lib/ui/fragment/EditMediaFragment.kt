@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -61,6 +62,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.Pair
 import kotlin.random.Random
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -132,7 +134,7 @@ class EditMediaFragment :
             }
         }
 
-    override fun MedialibFragmentEditEffectBinding.initView() {
+    override fun initView(binding: MedialibFragmentEditEffectBinding): Unit = with(binding) {
         // The processor is passed to the view model from inside the render view's queue. Until
         // that queued block runs, mViewModel.effectProcessor holds whatever was set before.
         mRenderView.addToProcessingQueue {
@@ -178,7 +180,7 @@ class EditMediaFragment :
         }
 
         mBinding.editMediaSaveRoot.setOnClickListener {
-            saveMedia(this@initView)
+            saveMedia(binding)
         }
 
 
@@ -388,13 +390,13 @@ class EditMediaFragment :
 
 
             gradientBackGround(
-                bgColorId = ModuleResources.color.common_color_C2E148,
-                cornerRadiusPx = 20f.dp2px()
+                colorRes = ModuleResources.color.common_color_C2E148,
+                cornerRadius = 20f.dp2px()
             )
             val locale = Locale.getDefault() // 获取当前的语言环境
 
 
-            if (locale.isChines) {
+            if (isChines(locale)) {
                 val spannableBuilder =
                     SpannableStringBuilder(getString(R.string.medialib_unluck_and_use))
                 // If the drawable is missing, return@apply also skips the click listener below.
@@ -638,10 +640,10 @@ class EditMediaFragment :
                             bitmapFile
                         }
                         showImageCallBack(picName, "", generatedImage, userEffectModify) { isSuccess, path ->
-                            EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
-                            // EDIT_SUCCESS is posted and the activity closed once the image
-                            // callback reports back, whether or not it succeeded.
-                            requireActivity().finish()
+                            // The picture's path goes back with RESULT_OK and EDIT_COMPLETE is
+                            // posted once the image callback reports back, whether or not it
+                            // succeeded.
+                            lifecycleScope.launch { finishEdit(bitmapFile.toUri(), picName) }
                         }
                     }
                 }
@@ -681,11 +683,10 @@ class EditMediaFragment :
                         {}, mp4FileName, "", mp4Path.toUri(),
                         mViewModel.filterModifyList
                     ) {}
-                    // Both the video callback and generatedVideo are started before the activity
+                    // Both the video callback and generatedVideo are started before the edit
                     // finishes. Their completion callbacks are empty.
                     generatedVideo(requireContext(), mp4Path.toUri()) {}
-                    EventBusUtils.postEvent(EditPicResultEnum.EDIT_SUCCESS)
-                    requireActivity().finish()
+                    lifecycleScope.launch { finishEdit(mp4Path.toUri(), mp4FileName) }
                 }
             }
         }

@@ -48,10 +48,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
-import com.camera.loficam.module_media_lib.ui.activity.viewmodel.MediaLibViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
 
 @EventBusRegister
 @Route(path = "/mediaLib/main")
@@ -163,7 +164,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
      */
     private val startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK && it.data != null) {
-            showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+            mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
             // 刷新列表
             mViewModel.getMediaList(requireActivity())
         }
@@ -180,7 +181,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 val intent = Intent(requireActivity(), EditMediaActivity::class.java)
                 Log.d("MediaLibActivity--", "uri--$uri")
                 intent.putExtra("edit_uri", uri)
-                mViewModel.pushUmengCustomEvent(StatisticEvents.insert_photo_num, null)
+                mViewModel.pushUmengCustomEvent<Any>(StatisticEvents.insert_photo_num, null)
                 startActivityForResult.launch(intent)
             }
         }
@@ -220,12 +221,12 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_cancel)
                     mViewModel.changeSelectMedia(it.isSelected)
                     mediaLibSelectMediaDialog.show(childFragmentManager, "selectMediaDialog")
-                    gone(mTopRightView.medialibMainTopRightImport)
+                    mTopRightView.medialibMainTopRightImport.gone()
                     // Select-all shows in the app bar only while the tile is out of view.
                     if (isNeedTopSelect) {
-                        visible(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.visible()
                     } else {
-                        gone(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.gone()
                     }
                 } else {
                     // 需要提前抽取资源文件
@@ -234,9 +235,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
                     // Import comes back in the app bar only if the in-list tile was scrolled away.
                     if (isNeedTopImport) {
-                        visible(mTopRightView.medialibMainTopRightImport)
+                        mTopRightView.medialibMainTopRightImport.visible()
                     }
-                    gone (mTopRightView.medialibMainTopRightTv2)
+                    mTopRightView.medialibMainTopRightTv2.gone()
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_select)
                     mViewModel.selectedMediaList.forEach { data ->
                         runCatching {
@@ -291,9 +292,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             // A size of 1 means sortList holds only the import tile, so the
                             // empty-state group is shown.
                             if (mViewModel.sortList.size == 1) {
-                                visibility(mBinding.emptyGroup, true)
+                                mBinding.emptyGroup.visibility(true)
                             } else {
-                                visibility(mBinding.emptyGroup, false)
+                                mBinding.emptyGroup.visibility(false)
                             }
                             setFooterText()
                         } catch (e: Exception) {
@@ -303,7 +304,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 }
             }
         }
-        val addedFile = mStorageViewModel.addedFile
+        val addedFile = mStorageViewModel.getAddedFile()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addedFile.collectLatest {
@@ -346,7 +347,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                             )
                                         }
                                     }
-                                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
                                     mViewModel.selectedMediaList.clear()
                                     mViewModel.changeSelectMedia(false)
                                     mAdapter.notifyItemRangeChanged(0, mAdapter.data.size)
@@ -358,10 +359,10 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     mViewModel.selectedMediaList.forEach {
                                         runCatching {
                                             StatusLog.d("startDeleteMedia", "----delete----" +it.path)
-                                            // Each delete runs on the IO dispatcher and is not
-                                            // awaited, so the toast and the list refresh below do
-                                            // not wait for the files to go.
-                                            lifecycleScope.launch(Dispatchers.IO) {
+                                            // Each delete runs on the IO dispatcher and is
+                                            // awaited, so the list refresh below no longer shows
+                                            // the deleted files.
+                                            withContext(Dispatchers.IO) {
                                                 runCatching {
                                                     File(it.path).delete()
                                                     val substring = it.path.substring(it.path.lastIndexOf("/")+1)
@@ -382,7 +383,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     // flags, and Tv1 is still selected, so the click leaves
                                     // selection mode.
                                     mTopRightView.medialibMainTopRightTv1.performClick()
-                                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_home_pic_deleted))
+                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
 
                                     // 清空选中列表
                                     mViewModel.selectedMediaList.clear ()
@@ -420,7 +421,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             LocalPicStateEnum.DELETE, LocalPicStateEnum.ADD -> {
                 mViewModel.getMediaList(requireActivity())
                 if (localPicChangeState.localPicStateEnum == LocalPicStateEnum.ADD) {
-                    showCenterToast(mBinding.layoutRoot, getString(ModuleResources.string.common_video_save_complete))
+                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_video_save_complete))
                 }
             }
             LocalPicStateEnum.EDIT -> {
@@ -446,15 +447,15 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 // flags record this for the next switch of selection mode.
                 if(firstVisibleItemPosition!=null && firstVisibleItemPosition>0){
                     if(!mTopRightView.medialibMainTopRightTv1.isSelected){
-                        visible(mTopRightView.medialibMainTopRightImport)
+                        mTopRightView.medialibMainTopRightImport.visible()
                         isNeedTopImport = true
                     }else{
-                        visible(mTopRightView.medialibMainTopRightTv2)
+                        mTopRightView.medialibMainTopRightTv2.visible()
                     }
                     isNeedTopSelect = true
                 } else {
-                    gone(mTopRightView.medialibMainTopRightImport)
-                    gone(mTopRightView.medialibMainTopRightTv2)
+                    mTopRightView.medialibMainTopRightImport.gone()
+                    mTopRightView.medialibMainTopRightTv2.gone()
                     isNeedTopImport = false
                     isNeedTopSelect = false
                 }
