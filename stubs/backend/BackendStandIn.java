@@ -164,6 +164,9 @@ public final class BackendStandIn {
                 return failed(1, "invalid redeem code");
             case "api/1.0/Bebo/productList":
                 return ok(new ArrayList<>());
+            case "api/1.0/Bebo/bindWechat":
+            case "api/1.0/Bebo/bindOpenid":
+                return failed(1, "WeChat is not available");
             case "api/1.0/Bebo/orderNew":
             case "api/1.0/BeboPay/wechat":
                 return failed(1, "payment unavailable");

@@ -11,9 +11,9 @@ import com.peldebex.bebocam.module_setting.R as SettingResources
 import com.peldebex.bebocam.module_setting.databinding.SettingActivityCopyEmailBinding
 
 /**
- * isFull = true is passed to the base bottom sheet, and the title is left empty.
+ * isFullScreen = true is passed to the base bottom sheet, and the title is left empty.
  */
-class CopyEmailDialog : BaseBottomSheetDialog(isFull = true) {
+class CopyEmailDialog : BaseBottomSheetDialog(isFullScreen = true) {
     private lateinit var mBinding: SettingActivityCopyEmailBinding
     override fun backGroundColor(): Int {
         return ModuleResources.color.common_color_333135

@@ -15,12 +15,12 @@ import com.peldebex.bebocam.module_setting.databinding.SettingFramesDetailsDialo
 import com.peldebex.bebocam.module_setting.viewmodel.SettingViewModel
 
 /**
- * type is passed on as the base dialog's themeType.
+ * type is passed on as the base dialog's themeId.
  */
 class FramesDetailsDialog(
     type: Int,
     selectedCallback: () -> Unit
-) : BaseBottomSheetDialog(themeType = type, isFull = true) {
+) : BaseBottomSheetDialog(themeId = type, isFullScreen = true) {
     private lateinit var mBinding: SettingFramesDetailsDialogLayoutBinding
 
     private var mCameraFramesBean: CameraFramesBean? = null
@@ -104,7 +104,7 @@ class FramesDetailsDialog(
                     colorRes = ModuleResources.color.common_color_29272B,
                     cornerRadius = dp2px(32f)
                 )
-            } else if (!it.isFree && !mViewModel.getCurUser().isVip) {
+            } else if (!it.isFree && !mViewModel.curUser.isVip) {
                 mBinding.framesDetailsStatusTv.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import coil.transform.CircleCropTransformation
 
 class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
-    BaseBottomSheetDialog(dp2px(380f).toInt(), showTitle = true) {
+    BaseBottomSheetDialog(dp2px(380f).toInt(), isOnlyContent = false) {
 
     private lateinit var mBinding: SettingUserLoginInfoFragmentLayoutBinding
     val mViewModel: SettingViewModel by activityViewModels()
@@ -64,7 +64,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
         }
         // With no userInfo yet, neither the WeChat row nor the phone row gets its text or click
         // handler.
-        mViewModel.getCurUser().userInfo.value?.let { userInfo ->
+        mViewModel.curUser.userInfo.value?.let { userInfo ->
             if (userInfo.isBindWechat) {
                 mBinding.tvSettingLoginWechat.text = userInfo.wechatName
                 // Load the avatar as a circle
@@ -137,7 +137,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 dialog.dismissAllowingStateLoss()
                 if (isSure) {
                     mViewModel.logout(
-                        !(mViewModel.getCurrentUser().userInfo.value?.isLogin ?: false)
+                        !(mViewModel.currentUser.userInfo.value?.isLogin ?: false)
                     )
                     // The caller is notified only after the user confirms. Cancelling just closes
                     // the dialog.
@@ -150,7 +150,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 getString(SettingResources.string.setting_close_warn),
                 content = getString(SettingResources.string.setting_close_warn_desc),
                 leftBtnText = "${getString(R.string.common_go_t0_close)}(5s)",
-                rightText = if (mViewModel.getCurrentUser()
+                rightText = if (mViewModel.currentUser
                         .userInfo.value?.isVip == true
                 ) {
                     getString(SettingResources.string.setting_close_account_desc_2)
@@ -186,7 +186,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                                             // screen with type 1. Otherwise the account is closed
                                             // locally right away and the caller is told via
                                             // CLOSE_ACCOUNT.
-                                            if (mViewModel.getCurrentUser()
+                                            if (mViewModel.currentUser
                                                     .userInfo.value?.isBindMobile == true
                                             ) {
                                                 ARouter.getInstance()
@@ -265,7 +265,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun observeView() {
-        val userInfo = mViewModel.getCurUser().userInfo
+        val userInfo = mViewModel.curUser.userInfo
         lifecycleScope.launch {
             runCatching {
                 // Collection stops whenever the lifecycle drops below CREATED and restarts when it
@@ -287,8 +287,8 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     private fun checkVip() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.setting_item_inter_ic)
         // The state is re-read from the current user rather than from the emitted value.
-        if (mViewModel.getCurUser().isVip()) {
-            mBinding.tvSettingProState.text = getString(mViewModel.getCurUser().getVipTypeDesc())
+        if (mViewModel.curUser.isVip()) {
+            mBinding.tvSettingProState.text = getString(mViewModel.curUser.getVipTypeDesc())
 
             mBinding.tvSettingProState.setTextColor(
                 ContextCompat.getColor(
@@ -304,7 +304,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 dismiss()
             }
         }else {
-            if (payManager.getHasTrail().value == true) {
+            if (payManager.hasTrail.value == true) {
                 mBinding.tvSettingProState.text = getString(com.peldebex.bebocam.module_common.R.string.common_free_trial)
             } else {
                 mBinding.tvSettingProState.text = getString(com.peldebex.bebocam.module_common.R.string.common_unlock_now)

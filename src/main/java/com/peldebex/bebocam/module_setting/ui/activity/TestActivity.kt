@@ -41,7 +41,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
 
     override fun initView(binding: SettingActivityTestBinding): Unit = with(binding) {
         mBinding.tvVipTime.setOnClickListener {
-            val value = mViewModel.getCurrentUser().userInfo.value
+            val value = mViewModel.currentUser.userInfo.value
 
             if (value?.isVip == true) {
                 // With no purchase time set, the picker opens at the current time.
@@ -56,7 +56,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
 
 
             // With no user loaded, the picker opens at the current time.
-            val showTime = mViewModel.getCurrentUser().userInfo.value?.createTime ?: System.currentTimeMillis()
+            val showTime = mViewModel.currentUser.userInfo.value?.createTime ?: System.currentTimeMillis()
             showPickerView(showTime,  mBinding.tvInstallTimeValue)
         }
         rbIsResetUiConfig.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -79,7 +79,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
         rgVip.setOnCheckedChangeListener { group, checkedID ->
             when (checkedID) {
                 R.id.rb_vip -> {
-                    mViewModel.getCurrentUser().userInfo.value?.isVip = true
+                    mViewModel.currentUser.userInfo.value?.isVip = true
 
                     rgVipType.isEnabled = true
                     rgVipType.children.forEach {
@@ -87,7 +87,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
                     }
                 }
                 R.id.rb_no_vip -> {
-                    mViewModel.getCurrentUser().userInfo.value?.isVip = false
+                    mViewModel.currentUser.userInfo.value?.isVip = false
                     // clearCheck fires the rgVipType listener with -1, which sets vipType back to
                     // null.
                     rgVipType.clearCheck()
@@ -100,37 +100,37 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
         rgVipType.setOnCheckedChangeListener { group, checkedID ->
             when (checkedID) {
                 R.id.rb_vip_type_month -> {
-                    mViewModel.getCurrentUser().userInfo.value?.vipType = VipType.MONTH
+                    mViewModel.currentUser.userInfo.value?.vipType = VipType.MONTH
                 }
                 R.id.rb_vip_type_annual -> {
-                    mViewModel.getCurrentUser().userInfo.value?.vipType = VipType.ANNUAL
+                    mViewModel.currentUser.userInfo.value?.vipType = VipType.ANNUAL
                 }
                 R.id.rb_vip_type_continuing -> {
-                    mViewModel.getCurrentUser().userInfo.value?.vipType = VipType.CONTINUING
+                    mViewModel.currentUser.userInfo.value?.vipType = VipType.CONTINUING
                 }
                 else -> {
                     // This branch also handles the -1 that clearCheck reports, so a cleared group
                     // means no type.
-                    mViewModel.getCurrentUser().userInfo.value?.vipType = null
+                    mViewModel.currentUser.userInfo.value?.vipType = null
                 }
             }
 
             rgTrail.setOnCheckedChangeListener { group, checkedID ->
                 when (checkedID) {
                     R.id.rb_is_trail -> {
-                        mViewModel.getCurrentUser().userInfo.value?.isTrail = true
+                        mViewModel.currentUser.userInfo.value?.isTrail = true
                     }
                     R.id.rb_no_trail -> {
-                        mViewModel.getCurrentUser().userInfo.value?.isTrail = false
+                        mViewModel.currentUser.userInfo.value?.isTrail = false
                     }
                     else -> {
-                        mViewModel.getCurrentUser().userInfo.value?.isTrail = null
+                        mViewModel.currentUser.userInfo.value?.isTrail = null
                     }
                 }
             }
 
             rgSyncServer.setOnCheckedChangeListener { group, checkedID ->
-                val value = mViewModel.getCurrentUser().uiSetting.value
+                val value = mViewModel.currentUser.uiSetting.value
                 if (value != null) {
                     when(checkedID){
                         R.id.rb_sync_server -> value.isSyncServer = true
@@ -141,7 +141,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
                 }
             }
             rbIsFirstUse.setOnCheckedChangeListener { buttonView, isChecked ->
-                val value = mViewModel.getCurrentUser().userInfo.value
+                val value = mViewModel.currentUser.userInfo.value
                 if (value != null) {
                     value.isFirstUse = isChecked
                     // The first-use flag is passed to updateUserInfo right away, while the other
@@ -151,7 +151,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
             }
         }
         tvSave.setOnClickListener {
-            val value = mViewModel.getCurrentUser().userInfo.value
+            val value = mViewModel.currentUser.userInfo.value
             if (value != null){
                 // A member must have a type chosen before saving; saving without one stops here
                 // and nothing below runs.
@@ -192,7 +192,7 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
     }
 
     override fun initObserve() {
-        val userInfo = mViewModel.getCurrentUser().userInfo
+        val userInfo = mViewModel.currentUser.userInfo
         lifecycleScope.launch {
             // Any exception from collection is printed rather than allowed to propagate.
             runCatching {
@@ -280,11 +280,11 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
                 // install-time value is treated as the purchase time.
                 if (view.getViewId() == R.id.tv_install_time_value){
                     //安装时间
-                    mViewModel.getCurrentUser().userInfo.value?.createTime = it.timeInMillis
-                    mBinding.tvDiffTime.text = "已安装使用${mViewModel.getCurrentUser().usedDayNum()}"
+                    mViewModel.currentUser.userInfo.value?.createTime = it.timeInMillis
+                    mBinding.tvDiffTime.text = "已安装使用${mViewModel.currentUser.usedDayNum()}"
                 }else{
                     //过期时间
-                    mViewModel.getCurrentUser().userInfo.value?.purchaseTime = it.timeInMillis
+                    mViewModel.currentUser.userInfo.value?.purchaseTime = it.timeInMillis
                     mBinding.tvDiffVipTime.text = "还有${mViewModel.expireTime()}天过期"
                 }
             }
