@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
 @EventBusRegister
 @AndroidEntryPoint
 @Route(path = "/app/frames")
-class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, SettingViewModel>() {
+class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLayoutBinding, SettingViewModel>() {
 
     /**
      * Shared with the host activity, so settings changed here are seen by its other screens.
@@ -185,7 +185,7 @@ class SettingFramesFragment : BaseFragment<SettingFramesFragmentLayoutBinding, S
                         if (!mViewModel.curUser.showDotList.value.isNullOrEmpty() || mViewModel.curUser.showDotList.value?.filter { it.dotType == DotType.FRAME_ITEM }
                                 ?.isEmpty() != true
                         ) {
-                            for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
+                            for (i in maxOf(firstVisibleItemPosition, 0)..lastVisibleItemPosition) {
                                 // Visible frames get their dot checked rather than hidden. The
                                 // collector in initRequestData hides checked dots on a later
                                 // emission.
