@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.peldebex.bebocam.module_setting.ui.activity.CameraStyleActivity;
 import com.peldebex.bebocam.module_setting.ui.activity.FeedBackActivity;
+import com.peldebex.bebocam.module_setting.ui.activity.LoginActivity;
 import com.peldebex.bebocam.module_setting.ui.fragment.SettingFramesFragment;
 import com.peldebex.bebocam.module_setting.ui.fragment.SettingMainFragment;
 import java.lang.Override;
@@ -18,6 +19,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/cameraStyle", RouteMeta.build(RouteType.ACTIVITY, CameraStyleActivity.class, "/app/camerastyle", "app", null, -1, -2147483648));
     atlas.put("/app/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/feedback", "app", null, -1, -2147483648));
+    atlas.put("/app/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login", "app", null, -1, -2147483648));
     atlas.put("/app/frames", RouteMeta.build(RouteType.FRAGMENT, SettingFramesFragment.class, "/app/frames", "app", null, -1, -2147483648));
     atlas.put("/app/setting", RouteMeta.build(RouteType.FRAGMENT, SettingMainFragment.class, "/app/setting", "app", null, -1, -2147483648));
   }
