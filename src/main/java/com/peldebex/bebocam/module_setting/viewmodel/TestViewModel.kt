@@ -9,6 +9,7 @@ import com.peldebex.bebocam.module_common.enums.PayStatus
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.helper.IPayManager
 import com.peldebex.bebocam.module_common.helper.PayManagerFactory
+import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import com.peldebex.bebocam.module_setting.repo.SettingDBRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,6 +62,12 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
         return -1
     }
 
+    fun updateUserInfo(userInfo: UserInfo) {
+        launchIO {
+            mRepository.updateUserInfo(userInfo)
+        }
+    }
+
     fun reset() {
         val userInfo = currentUser.userInfo.value
         if (userInfo != null) {
@@ -91,7 +98,7 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
                 appDatabase.newDotDao().query().forEach {
                     it.apply {
                         isShowDot = true
-                        isChecked = false
+                        checked = false
                     }
                     curUser.changeDotState(it)
                 }

@@ -66,12 +66,12 @@ class TestActivity : Hilt_TestActivity<SettingActivityTestBinding, TestViewModel
                 // The flags are only changed when uiSetting already holds a value; otherwise the
                 // reset does nothing.
                 if (value != null) {
-                    value.shutterGuide = true
-                    value.filmsGuide = true
-                    value.paperGuide = true
-                    value.secDialog = true
-                    value.de2Dialog = true
-                    value.cm1Dialog = true
+                    value.isShutterGuide = true
+                    value.isFilmsGuide = true
+                    value.isPaperGuide = true
+                    value.isSecDialog = true
+                    value.isDe2Dialog = true
+                    value.isCm1Dialog = true
                     mViewModel.curUser.changeUiConfig(bean = value)
                 }
             }
