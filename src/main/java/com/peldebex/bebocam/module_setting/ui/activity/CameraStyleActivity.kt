@@ -109,7 +109,7 @@ class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBin
         val cameraStyle = mViewModel.curUser.userSetting.value?.currentCameraName
         val data = mViewModel.getCameraStyleData()
         data.forEach { bean ->
-            if (mViewModel.curUser.isVip()) {
+            if (mViewModel.curUser.isVip) {
                 bean.isFree = true
             }
         }

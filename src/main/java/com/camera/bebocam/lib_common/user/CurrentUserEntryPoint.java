@@ -1,4 +1,4 @@
-package app.payment;
+package com.camera.bebocam.lib_common.user;
 
 import dagger.hilt.components.SingletonComponent;
 
