@@ -25,7 +25,7 @@ class DINetworkModule {
     fun provideMainRetrofit(
         okHttpClient: OkHttpClient
     ): Retrofit =
-        Retrofit.Builder().baseUrl(NetBaseUrlConstant.MAIN_URL)
+        Retrofit.Builder().baseUrl(NetBaseUrlConstant.INSTANCE.getMAIN_URL())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient).build()
 
