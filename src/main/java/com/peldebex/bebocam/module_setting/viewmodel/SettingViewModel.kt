@@ -11,7 +11,6 @@ import com.peldebex.bebocam.module_common.R.drawable as mDrawabelR
 import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse
 import com.peldebex.bebocam.module_common.bean.bean.CustomCalendarBean
 import com.peldebex.bebocam.module_common.bean.bean.ServerVipStateBean
-import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
@@ -238,12 +237,6 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
             }.onFailure {
                 Log.e("SettingViewModel", "updateSetting: " + it.message)
             }
-        }
-    }
-
-    fun updateUserInfo(userInfo: UserInfo) {
-        launchIO {
-            mDBRepository.updateUserInfo(userInfo)
         }
     }
 

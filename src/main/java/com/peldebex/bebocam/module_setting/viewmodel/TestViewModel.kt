@@ -1,6 +1,7 @@
 package com.peldebex.bebocam.module_setting.viewmodel
 
 import com.camera.bebocam.lib_common.user.CurrentUser
+import com.camera.bebocam.lib_common.user.ShowDot
 import com.peldebex.bebocam.base_lib.ktx.launchIO
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.base_lib.utils.toast
@@ -9,7 +10,6 @@ import com.peldebex.bebocam.module_common.enums.PayStatus
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.helper.IPayManager
 import com.peldebex.bebocam.module_common.helper.PayManagerFactory
-import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import com.peldebex.bebocam.module_setting.repo.SettingDBRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -62,12 +62,6 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
         return -1
     }
 
-    fun updateUserInfo(userInfo: UserInfo) {
-        launchIO {
-            mRepository.updateUserInfo(userInfo)
-        }
-    }
-
     fun reset() {
         val userInfo = currentUser.userInfo.value
         if (userInfo != null) {
@@ -100,7 +94,7 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
                         isShowDot = true
                         checked = false
                     }
-                    curUser.changeDotState(it)
+                    curUser.changeDotState(ShowDot(it))
                 }
                 // The !! throws if uiSetting is null, so the events and toast below are skipped.
                 curUser.changeUiConfig(currentUser.uiSetting.value!!)

@@ -117,7 +117,7 @@ class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBin
         // no match, no using position is set.
         data.find { it.name == cameraStyle }?.apply {
             isUsing = true
-            mPicAdapter.setCurrentUsingPosition(data.indexOf(this))
+            mPicAdapter.currentUsingPosition = data.indexOf(this)
         }
         mPicAdapter.setNewInstance(data)
     }
@@ -147,11 +147,11 @@ class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStateCallBack(vipState: VipStateEvent) {
-        mPicAdapter.setCurrentSelectedView(null)
+        mPicAdapter.currentSelectedView = null
         // Both resets are needed because setData only sets the using position when a style
         // matches; without them a stale index or view from before the VIP change would stay
         // selected.
-        mPicAdapter.setCurrentUsingPosition(-1)
+        mPicAdapter.currentUsingPosition = -1
         setData()
     }
 

@@ -443,17 +443,17 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                 mViewModel.updateSetting(it)
             }
         }
-        itemBean.using = true
+        itemBean.isUsing = true
 
         val indexOfItemBean = framesData.indexOf(itemBean);
         mFramesAdapter.currentUsingPosition = indexOfItemBean
-        mFramesAdapter.setNewInstance(framesData)
+        mFramesAdapter.setNewInstance(framesData.toMutableList())
         //修改顶部导航栏
         changeAppBarView(itemBean)
 
         //修改类型列表
         val frameTypeData = MergerBitmapHelper.get().frameTypeData
-        mFramesTypeAdapter.setNewInstance(frameTypeData)
+        mFramesTypeAdapter.setNewInstance(frameTypeData.toMutableList())
 
         //监听数据 <-- 所有展示过的dot-view
         lifecycleScope.launch {
@@ -470,7 +470,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                             filterList.forEach { dotBean ->
                                 if (dotBean.checked && !isFirstShow) {
                                     mFramesAdapter.data.find { bean -> bean.id == dotBean.framesId }?.let { bean ->
-                                        bean.newAdd = false
+                                        bean.isNewAdd = false
                                         val indexOfItemBean = mFramesAdapter.data.indexOf(bean);
                                         if (indexOfItemBean != -1) {
                                             mFramesAdapter.notifyItemChanged(indexOfItemBean);
@@ -483,7 +483,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                                     isFirstShow = true;
                                     mFramesAdapter.data.find { bean -> bean.id == dotBean.framesId }
                                         ?.let { bean ->
-                                            bean.newAdd = true
+                                            bean.isNewAdd = true
                                             val indexOfItemBean =
                                                 mFramesAdapter.data.indexOf(bean);
                                             if (indexOfItemBean != -1) {
@@ -495,7 +495,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                                             //同步修改类型列表
                                             mFramesTypeAdapter.data.find { rightBean -> rightBean.name == bean.type }
                                                 ?.let { rightBean ->
-                                                    rightBean.newAdd = true
+                                                    rightBean.isNewAdd = true
                                                     val indexOfRightBean =
                                                         mFramesTypeAdapter.data.indexOf(
                                                             rightBean
@@ -535,7 +535,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                                             mFramesAdapter.data.removeAt(indexOfBean)
                                             mFramesAdapter.notifyItemRemoved(indexOfBean);
                                         } else if (it.isShowTearItemClose) {
-                                            bean.showClose = true
+                                            bean.isShowClose = true
                                             mFramesAdapter.notifyItemChanged(indexOfBean);
                                         }
                                     }
@@ -578,7 +578,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
         Log.d("DrawerContentView", "vipStateCallBack--${mViewModel.curUser.isVip}")
         // The VIP state comes from the event, not curUser, and every row is rebound to refresh its
         // locked state.
-        mFramesAdapter.setVip(vipState == VipStateEvent.VIP)
+        mFramesAdapter.isVip = vipState == VipStateEvent.VIP
         mFramesAdapter.notifyDataSetChanged();
     }
 

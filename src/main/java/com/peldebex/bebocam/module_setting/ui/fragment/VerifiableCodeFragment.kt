@@ -223,13 +223,13 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
                                                 val vipExpires = it.user.vip.find { vip->
                                                     vip.valid == 1
                                                 }
-                                                if (!payManager?.getCurrentProductId().isNullOrEmpty() && vipExpires == null) {
+                                                if (!payManager?.currentProductId.isNullOrEmpty() && vipExpires == null) {
                                                     payManager?.startBuy(
                                                         productId = null,
                                                         activity = null
                                                     )
                                                 } else {
-                                                    payManager?.setCurrentProductId(null)
+                                                    payManager?.currentProductId = null
                                                 }
                                             }
                                             showCenterToast(getString(com.peldebex.bebocam.module_common.R.string.common_login_success))
