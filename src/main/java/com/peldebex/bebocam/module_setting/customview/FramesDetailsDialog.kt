@@ -48,7 +48,7 @@ class FramesDetailsDialog(
             // The border entry is matched by id. With no match, borderMapList is null and the
             // banner gets no adapter.
             val get = MergerBitmapHelper.get()
-                .getBorderList()
+                .borderList
                 .firstOrNull { b -> b.id == it.id }
             val borderMapList = get?.borderMapList
             // The description comes from the itemType 2 entry of the same type, or is empty if

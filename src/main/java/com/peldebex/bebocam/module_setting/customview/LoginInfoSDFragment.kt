@@ -129,10 +129,10 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
             LogoutConformDialog(
                 title =getString(SettingResources.string.setting_logout),
                 content = getString(SettingResources.string.setting_logout_des),
-                leftBtnText = getString(SettingResources.string.setting_out),
-                leftTextColor = com.peldebex.bebocam.module_common.R.color.common_color_F35836,
-                rightBtnBgColor = dp2px(230f).toInt(),
-                rightBtnTextColor = com.peldebex.bebocam.module_common.R.color.common_color_333135,
+                confirmString = getString(SettingResources.string.setting_out),
+                textContentEndColor = com.peldebex.bebocam.module_common.R.color.common_color_F35836,
+                width = dp2px(230f).toInt(),
+                contentTextColor = com.peldebex.bebocam.module_common.R.color.common_color_333135,
             ) { dialog, isSure ->
                 dialog.dismissAllowingStateLoss()
                 if (isSure) {
@@ -149,7 +149,7 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
             val tipDialog = LogoutConformDialog(
                 getString(SettingResources.string.setting_close_warn),
                 content = getString(SettingResources.string.setting_close_warn_desc),
-                leftBtnText = "${getString(R.string.common_go_t0_close)}(5s)",
+                confirmString = "${getString(R.string.common_go_t0_close)}(5s)",
                 rightText = if (mViewModel.currentUser
                         .userInfo.value?.isVip == true
                 ) {
@@ -157,12 +157,12 @@ class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
                 } else {
                     ""
                 },
-                leftTextColor = com.peldebex.bebocam.module_common.R.color.common_color_transparent,
+                textContentEndColor = com.peldebex.bebocam.module_common.R.color.common_color_transparent,
                 rightTextColor = ContextCompat.getColor(
                     requireContext(),
                     com.peldebex.bebocam.module_common.R.color.common_color_D0D1DC_40
                 ),
-                rightBtnBgColor = dp2px(300f).toInt(),
+                width = dp2px(300f).toInt(),
                 layoutBgColor = com.peldebex.bebocam.module_common.R.color.common_color_29272B
             ) { dialog, isSure ->
                 if (isSure) {

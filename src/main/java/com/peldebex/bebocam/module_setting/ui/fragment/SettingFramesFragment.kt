@@ -431,7 +431,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
 
     override fun initRequestData() {
         val currentFrameId = mViewModel.curUser.framesId
-        val framesData = MergerBitmapHelper.get().cameraFramesData
+        val framesData = MergerBitmapHelper.get().getCameraFramesData()
         var itemBean = framesData.find { it.id == currentFrameId }
         Log.d("initRequestData---framesID: $itemBean")
         if (itemBean == null) {
@@ -452,7 +452,7 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
         changeAppBarView(itemBean)
 
         //修改类型列表
-        val frameTypeData = MergerBitmapHelper.get().frameTypeData
+        val frameTypeData = MergerBitmapHelper.get().getFrameTypeData()
         mFramesTypeAdapter.setNewInstance(frameTypeData.toMutableList())
 
         //监听数据 <-- 所有展示过的dot-view
