@@ -23,14 +23,13 @@ class MyNewCropFragment :
     override fun initView(binding: UcropNewFragmentPhotoboxBinding) {
         // Cropped output always goes to the same cache file, so each crop overwrites the previous
         // one.
-        mBinding.cropImageView.setCustomOutputUri(
+        mBinding.cropImageView.customOutputUri =
             Uri.fromFile(
                 File(
                     requireContext().cacheDir,
                     "render_bitmap.jpg"
                 )
             )
-        )
         // Without a "data" Uri nothing is loaded and the aspect ratio is not applied; a missing
         // ratio extra falls back to 3:4.
         val data = requireActivity().intent.getParcelableExtra<Uri>("data")
@@ -38,7 +37,7 @@ class MyNewCropFragment :
         val aspectRatioY = requireActivity().intent.getIntExtra("aspectRatioY", 4)
         data?.let {
             mBinding.cropImageView.setAspectRatio(aspectRatioX, aspectRatioY)
-            mBinding.cropImageView.setShowProgressBar(false)
+            mBinding.cropImageView.isShowProgressBar = false
             mBinding.cropImageView.setImageUriAsync(data)
         }
         mBinding.homeReviewCropImBack.setOnClickListener {
@@ -50,12 +49,12 @@ class MyNewCropFragment :
         mBinding.homeReviewCropImComplete.setOnClickListener {
             mBinding.homeReviewCropProgress.startProgress("")
             // The bar sits at 35 while the crop runs and jumps to 100 in the completion listener.
-            mBinding.homeReviewCropProgress.progress = 35
+            mBinding.homeReviewCropProgress.setProgress(35)
             mBinding.cropImageView.croppedImageAsync()
         }
         mBinding.cropImageView.setOnCropImageCompleteListener { _, result ->
             Log.d("TAG", "onCropImageComplete: ${result.uriContent}")
-            mBinding.homeReviewCropProgress.progress = 100
+            mBinding.homeReviewCropProgress.setProgress(100)
             // -1 equals Activity.RESULT_OK; the launching intent is reused, so its other extras go
             // back with the result.
             requireActivity().setResult(
