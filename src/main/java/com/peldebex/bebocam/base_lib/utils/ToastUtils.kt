@@ -1,5 +1,7 @@
 package com.peldebex.bebocam.base_lib.utils
 
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
@@ -23,19 +25,26 @@ object ToastUtils {
     }
 
     fun showToast(msg: String, duration: Int) {
-        show(Toast.makeText(BeboBaseApplication.context, msg, duration))
+        onMain { show(Toast.makeText(BeboBaseApplication.context, msg, duration)) }
     }
 
     fun showToast(@StringRes res: Int, duration: Int) {
-        show(Toast.makeText(BeboBaseApplication.context, res, duration))
+        onMain { show(Toast.makeText(BeboBaseApplication.context, res, duration)) }
     }
 
     @Suppress("DEPRECATION")
     fun showToastView(view: View, duration: Int) {
-        show(Toast(BeboBaseApplication.context).apply {
-            this.view = view
-            this.duration = duration
-        })
+        onMain {
+            show(Toast(BeboBaseApplication.context).apply {
+                this.view = view
+                this.duration = duration
+            })
+        }
+    }
+
+    // A toast needs a looper: calls from worker threads (the repositories' error toasts) go to the main thread.
+    private fun onMain(block: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
 
     private fun show(toast: Toast) {
