@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.peldebex.bebocam.base_lib.ktx.dp2px
@@ -119,6 +121,14 @@ class LogoutConformDialog : DialogFragment {
     fun setRightBtnText(text: String) {
         confirmString = text
         if (::mBinding.isInitialized) mBinding.tvSettingLogoutConfirm.text = text
+    }
+
+    fun setRightTextBg(@ColorRes color: Int) {
+        if (::mBinding.isInitialized) mBinding.tvSettingLogoutConfirm.setBackgroundResource(color)
+    }
+
+    fun setRightTextColor(@ColorInt color: Int) {
+        if (::mBinding.isInitialized) mBinding.tvSettingLogoutConfirm.setTextColor(color)
     }
 
     fun rightBtnClickable(clickable: Boolean) {
