@@ -6,10 +6,15 @@ import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.module_common.di.DIDataBaseModule
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The application of the data tests: it opens loficam.db through DIDataBaseModule, as the app's
@@ -31,5 +36,12 @@ class DataTestApp : Application(), GeneratedComponentManager<Any> {
 /** Runs [block] off the main thread, as the app's DAO calls do, and waits for it. */
 fun <T> io(block: suspend () -> T): T = runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
 
-/** The first value of the flow that matches, waiting at most five seconds. */
-fun <T> Flow<T>.awaitFirst(match: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(match) } }
+/** The first value of the flow that matches, waiting at most five seconds while the main looper runs what is posted to it. */
+fun <T> Flow<T>.awaitFirst(match: (T) -> Boolean): T {
+    val value = CoroutineScope(Dispatchers.IO).async { withTimeout(5000) { first(match) } }
+    while (!value.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return runBlocking { value.await() }
+}
