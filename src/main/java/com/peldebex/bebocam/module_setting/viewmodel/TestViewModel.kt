@@ -1,6 +1,7 @@
 package com.peldebex.bebocam.module_setting.viewmodel
 
 import com.camera.bebocam.lib_common.user.CurrentUser
+import com.camera.bebocam.lib_common.user.ShowDot
 import com.peldebex.bebocam.base_lib.ktx.launchIO
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.base_lib.utils.toast
@@ -91,9 +92,9 @@ class TestViewModel @Inject constructor() : BaseViewModel() {
                 appDatabase.newDotDao().query().forEach {
                     it.apply {
                         isShowDot = true
-                        isChecked = false
+                        checked = false
                     }
-                    curUser.changeDotState(it)
+                    curUser.changeDotState(ShowDot(it))
                 }
                 // The !! throws if uiSetting is null, so the events and toast below are skipped.
                 curUser.changeUiConfig(currentUser.uiSetting.value!!)

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 @Route(path = "/app/cameraStyle")
 @EventBusRegister
-class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, SettingViewModel>() {
+class CameraStyleActivity : Hilt_CameraStyleActivity<SettingCameraStyleLayoutBinding, SettingViewModel>() {
 
     override val mViewModel: SettingViewModel by viewModels()
 
@@ -59,8 +59,8 @@ class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, Settin
                     if (bean.isFree) {
                         mPicAdapter.setUesView(position)
                         mViewModel.run {
-                            bean.name
                             mViewModel.curUser.userSetting.value?.let {
+                                it.currentCameraName = bean.name
                                 updateSetting(it)
                             }
                         }
@@ -106,7 +106,7 @@ class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, Settin
     }
 
     private fun setData() {
-        val cameraStyle = mViewModel.curUser.cameraName
+        val cameraStyle = mViewModel.curUser.userSetting.value?.currentCameraName
         val data = mViewModel.getCameraStyleData()
         data.forEach { bean ->
             if (mViewModel.curUser.isVip) {
@@ -117,7 +117,7 @@ class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, Settin
         // no match, no using position is set.
         data.find { it.name == cameraStyle }?.apply {
             isUsing = true
-            mPicAdapter.setCurrentUsingPosition(data.indexOf(this))
+            mPicAdapter.currentUsingPosition = data.indexOf(this)
         }
         mPicAdapter.setNewInstance(data)
     }
@@ -147,11 +147,11 @@ class CameraStyleActivity : BaseActivity<SettingCameraStyleLayoutBinding, Settin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun vipStateCallBack(vipState: VipStateEvent) {
-        mPicAdapter.setCurrentSelectedView(null)
+        mPicAdapter.currentSelectedView = null
         // Both resets are needed because setData only sets the using position when a style
         // matches; without them a stale index or view from before the VIP change would stay
         // selected.
-        mPicAdapter.setCurrentUsingPosition(-1)
+        mPicAdapter.currentUsingPosition = -1
         setData()
     }
 
