@@ -54,6 +54,19 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
     private boolean mPortraitSegmentationEnabled = false;
     // Latch for synchronizing segmentor initialization
     private volatile CountDownLatch mSegmentorInitLatch;
+    // Whether the effects are drawn over the picture, or the plain picture is shown
+    private boolean mOverlayEnabled = true;
+
+    /**
+     * The footprint animation of the 3D preview: shown while enabled, one step every
+     * frameSwitchDelay milliseconds.
+     */
+    public static class FootprintEffect {
+        public boolean isEnabled;
+        public float frameSwitchDelay;
+    }
+
+    public final FootprintEffect utFootprintEffect = new FootprintEffect();
 
     public BitmapEffectRenderView(Context context) {
         super(context);
@@ -228,7 +241,7 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
             mRenderOutputTextureID = mEffectProcessor.render(videoFrame);
             // A non-positive result from render means no output, so the raw input texture is drawn
             // instead.
-            mOutputTextureID = mRenderOutputTextureID > 0 ? mRenderOutputTextureID : mInputTextureInfo.name;
+            mOutputTextureID = mRenderOutputTextureID > 0 && mOverlayEnabled ? mRenderOutputTextureID : mInputTextureInfo.name;
 
             GLES20.glViewport(mViewport.x, mViewport.y, mViewport.width, mViewport.height);
             // The default framebuffer is bound again because render may leave its own framebuffer
@@ -324,6 +337,33 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
                 mSegmentorInitLatch = null;
             }
         });
+    }
+
+    /**
+     * On the render thread: the effects over the picture, or the plain picture.
+     */
+    public void setEnabledOverlay(boolean enabled) {
+        mOverlayEnabled = enabled;
+    }
+
+    /**
+     * On the render thread: the animated effects (the popup's GIF loop, the stand's filter) go on
+     * or stop where they are.
+     */
+    public void startGif() {
+        if (mEffectProcessor != null) mEffectProcessor.resume();
+    }
+
+    public void stopGif() {
+        if (mEffectProcessor != null) mEffectProcessor.pause();
+    }
+
+    public void startFilter() {
+        startGif();
+    }
+
+    public void stopFilter() {
+        stopGif();
     }
 
     /**
