@@ -74,8 +74,12 @@ public abstract class CameraXRenderView extends GLSurfaceView implements GLSurfa
         mContentMode = contentMode;
     }
 
+    /**
+     * The work runs at the start of the next frame, which this asks for.
+     */
     public void addToProcessingQueue(Runnable runnable) {
         mProcessingQueue.offer(runnable);
+        requestRender();
     }
 
     protected void runProcessQueue() {
@@ -179,12 +183,18 @@ public abstract class CameraXRenderView extends GLSurfaceView implements GLSurfa
         if (camera == null) {
             return;
         }
-        if (mCamSurfaceTexture == null) {
+        if (mCamSurfaceTextureID == 0) {
             mCamSurfaceTextureID = Common.genSurfaceTextureID();
-            mCamSurfaceTexture = new SurfaceTexture(mCamSurfaceTextureID);
-            mCamSurfaceTexture.setOnFrameAvailableListener(this);
         }
-        camera.startPreview(mCamSurfaceTexture, (width, height) -> queueEvent(() -> {
+        // Frames draw the texture (mCamSurfaceTexture) once the camera has told its size.
+        SurfaceTexture texture = mCamSurfaceTexture != null ? mCamSurfaceTexture : new SurfaceTexture(mCamSurfaceTextureID);
+        texture.setOnFrameAvailableListener(this);
+        camera.startPreview(texture, (width, height) -> queueEvent(() -> {
+            if (mCamSurfaceTextureID == 0) {
+                texture.release();
+                return;
+            }
+            mCamSurfaceTexture = texture;
             mCameraSurfaceWidth = width;
             mCameraSurfaceHeight = height;
             mMirrorDisplay = camera.getFacing() == CameraSelector.LENS_FACING_FRONT;

@@ -1,7 +1,11 @@
 package com.peldebex.bebocam.module_common.viewmodel
 
 import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.payment.GooglePayManagerEntryPoint
 import com.camera.bebocam.lib_common.user.AppEntryPoint
 import com.camera.bebocam.lib_common.user.CurrentUser
@@ -10,6 +14,25 @@ import com.peldebex.bebocam.module_common.database.AppDatabase
 import com.peldebex.bebocam.module_common.di.DIDataBaseModule
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity_GeneratedInjector
+import com.peldebex.bebocam.module_common.network.HomeRepository
+import com.peldebex.bebocam.module_home.customview.DE1CameraDEView
+import com.peldebex.bebocam.module_home.customview.DE1CameraDEView_GeneratedInjector
+import com.peldebex.bebocam.module_home.customview.DrawerContentView
+import com.peldebex.bebocam.module_home.customview.DrawerContentView_GeneratedInjector
+import com.peldebex.bebocam.module_home.ui.MainActivity
+import com.peldebex.bebocam.module_home.ui.MainActivity_GeneratedInjector
+import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
+import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment_GeneratedInjector
+import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.ViewModelComponent
@@ -28,10 +51,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 
 /**
- * The application of the view model, payment and subscribe page tests. It starts like the app's
- * base application and hands out what the app's singleton component does for these classes: the
- * database, the current user and, for the subscribe page, an activity component whose view models
- * get the component's fields.
+ * The application of the view model, payment, subscribe page and camera page tests. It starts like
+ * the app's base application and hands out what the app's singleton component does for these
+ * classes: the database, the current user and an activity component (with its fragment and view
+ * components) whose view models and views get the component's fields.
  */
 class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     val appDatabase: AppDatabase by lazy { DIDataBaseModule().provideAppDatabase(this) }
@@ -46,6 +69,13 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     private val viewModels: Map<Class<*>, Provider<ViewModel>> = mapOf(
         SubscribeViewModel::class.java to Provider {
             inject(SubscribeViewModel(PayRepository())).apply { currentUser = this@PayTestApp.currentUser }
+        },
+        CameraViewModel::class.java to Provider { inject(CameraViewModel(HomeRepository())) },
+        MediaStoreViewModel::class.java to Provider {
+            MediaStoreViewModel(this).apply {
+                currentUser = this@PayTestApp.currentUser
+                appDatabase = this@PayTestApp.appDatabase
+            }
         }
     )
 
@@ -61,17 +91,49 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
         override fun build(): ViewModelComponent = viewModelComponent
     }
 
-    private val activityComponent =
-        object : ActivityComponent, GeneratedComponent, SubscribeActivity_GeneratedInjector,
-            DefaultViewModelFactories.ActivityEntryPoint {
-            override fun injectSubscribeActivity(subscribeActivity: SubscribeActivity) {}
+    // The factory's constructor is package-private in Hilt
+    private fun internalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories.InternalFactoryFactory::class.java.declaredConstructors.single()
+            .apply { isAccessible = true }
+            .newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
+            as DefaultViewModelFactories.InternalFactoryFactory
 
-            // The factory's constructor is package-private in Hilt
-            override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-                DefaultViewModelFactories.InternalFactoryFactory::class.java.declaredConstructors.single()
-                    .apply { isAccessible = true }
-                    .newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
-                    as DefaultViewModelFactories.InternalFactoryFactory
+    private val viewComponent = object : ViewComponent, ViewWithFragmentComponent, GeneratedComponent,
+        DrawerContentView_GeneratedInjector, DE1CameraDEView_GeneratedInjector {
+        override fun injectDrawerContentView(drawerContentView: DrawerContentView) {
+            drawerContentView.currentUser = currentUser
+        }
+
+        override fun injectDE1CameraDEView(dE1CameraDEView: DE1CameraDEView) {}
+    }
+
+    private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
+        MainCameraFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        override fun injectMainCameraFragment(mainCameraFragment: MainCameraFragment) {}
+        override fun getHiltInternalFactoryFactory() = internalFactoryFactory()
+        override fun viewWithFragmentComponentBuilder() = object : ViewWithFragmentComponentBuilder {
+            override fun view(view: View) = this
+            override fun build(): ViewWithFragmentComponent = viewComponent
+        }
+    }
+
+    val activityComponent: ActivityComponent =
+        object : ActivityComponent, GeneratedComponent, SubscribeActivity_GeneratedInjector,
+            MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint {
+            override fun injectSubscribeActivity(subscribeActivity: SubscribeActivity) {}
+            override fun injectMainActivity(mainActivity: MainActivity) {}
+            override fun getHiltInternalFactoryFactory() = internalFactoryFactory()
+            override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment) = this
+                override fun build(): FragmentComponent = fragmentComponent
+            }
+            override fun viewComponentBuilder() = object : ViewComponentBuilder {
+                override fun view(view: View) = this
+                override fun build(): ViewComponent = viewComponent
+            }
         }
 
     private val retainedComponent = object : ActivityRetainedComponent, GeneratedComponent,
@@ -86,7 +148,9 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     }
 
     private val component = object : AppEntryPoint, GooglePayManagerEntryPoint, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        override fun getDisableFragmentGetContextFix() = emptySet<Boolean>()
         override fun appDatabase() = this@PayTestApp.appDatabase
         override fun currentUser() = this@PayTestApp.currentUser
         override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
@@ -96,4 +160,15 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+}
+
+/**
+ * A host of the test component for the app's fragments, as their activity is to them; it stands
+ * for MainActivity while the pages beside the camera don't compile.
+ */
+class PayTestActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = (application as PayTestApp).activityComponent
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 }
