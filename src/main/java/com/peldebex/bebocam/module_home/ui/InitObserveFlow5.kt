@@ -37,12 +37,12 @@ class InitObserveFlow5(
                             activity.mViewModel.curUser.changeDotState(showDotUI,
                                 object : DotChangeCallback {
                                     override fun finishAction(showDotList: List<ShowDot>?) {
-                                        activity.mBinding.homeCameraFragmentViewpager.setCurrentItem(targetIndex, false)
+                                        SetCurrentItemAction(activity, targetIndex)()
                                     }
                                 })
 
                         } else {
-                            activity.mBinding.homeCameraFragmentViewpager.setCurrentItem(targetIndex, false)
+                            SetCurrentItemAction(activity, targetIndex)()
                         }
                         // The FRAMES tab always opens the subscribe dialog. SETTING checks
                         // purchases only when the setting is synced and the build is not a Google

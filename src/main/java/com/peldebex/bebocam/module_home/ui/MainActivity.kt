@@ -94,24 +94,13 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
     override fun initObserve() {
         lifecycleScope.launch {
-            mViewModel.frontExposure.collect {
-                if (it) {
-                    setAppBrightness(1f)
-                    mBinding.homeMainViewExposure.visible()
-                    // Only true emissions act: the overlay is shown at full brightness and handed
-                    // to ExposureHideRunnable after 800 ms; false emissions change nothing.
-                    mBinding.homeMainViewExposure.postDelayed(
-                        ExposureHideRunnable(this@MainActivity),
-                        800L
-                    )
-                }
-            }
+            InitObserveFlow1(this@MainActivity, mViewModel.frontExposure, this@MainActivity)
         }
         lifecycleScope.launch {
             observeFlow2(this@MainActivity, mViewModel.toastMessage)
         }
         lifecycleScope.launch {
-            mViewModel.userGuideState.collect(InitObserveFlow12Emitter(this@MainActivity))
+            mViewModel.userGuideState.collect(ObserveFlow3Collector(this@MainActivity))
         }
         lifecycleScope.launch {
             InitObserveFlow4(this@MainActivity, mViewModel.realTakePictureState, this@MainActivity).run()
@@ -131,7 +120,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
             observeFlow8(this@MainActivity, mViewModel.isAgreePrivacy, this@MainActivity)
         }
         lifecycleScope.launch {
-            googlePayManager.initComplete.collect(ObserveFlow9Collector(this@MainActivity))
+            observeFlow9(this@MainActivity, googlePayManager.initComplete, this@MainActivity)
         }
         lifecycleScope.launch {
             InitObserveFlow10(this@MainActivity, googlePayManager.isVipState, this@MainActivity)
@@ -139,14 +128,14 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
         if (!AppMetaDataUtils.isGoogleBuild(this) && !AppMetaDataUtils.isGoogleBuild(this)) {
             lifecycleScope.launch {
-                mViewModel.homePermissionState.collect(InitObserveFlow11Emitter(this@MainActivity))
+                InitObserveFlow11(this@MainActivity, mViewModel.homePermissionState, this@MainActivity)
             }
         }
         lifecycleScope.launch {
-            mViewModel.userGuideState.collect(ObserveFlow3Collector(this@MainActivity))
+            observeFlow12(this@MainActivity, mViewModel.userGuideState)
         }
         lifecycleScope.launch {
-            mViewModel.takePicAnimState.collect(ObserveFlow13Collector(this@MainActivity))
+            observeFlow13(this@MainActivity, mViewModel.takePicAnimState)
         }
     }
 

@@ -13,7 +13,7 @@ internal suspend fun <T> MainActivity.observeFlow12(
     // Collection restarts each time the owner reaches CREATED; any throwable is printed and ends
     // observation without propagating.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-      flow.collect(ObserveFlow12Collector<T>(this@observeFlow12))
+      flow.collect(InitObserveFlow12Emitter<T>(this@observeFlow12))
     }
   } catch (e: Throwable) {
     e.printStackTrace()
