@@ -590,26 +590,11 @@ class BeboBottomNavigationView @JvmOverloads constructor(
         }
 
         if (viewLookup != null) {
-            val takePicAnimState = mViewModel.takePicAnimState
             viewLookup.lifecycleScope.launch {
-                takePicAnimState.collect { state ->
-                    when (state) {
-                        // Completing the first take phase shows the save controls, and starting
-                        // the second phase hides them.
-                        TakeAnimState.COMPLETE_ONE -> showSaveAndChangeFramesView(true)
-                        TakeAnimState.STARTED_TWO -> showSaveAndChangeFramesView(false)
-                        else -> {}
-                    }
-                }
+                observeTakeAnimState(viewLookup, mViewModel.takePicAnimState)
             }
-
-            val realTakePictureState = mViewModel.realTakePictureState
             viewLookup.lifecycleScope.launch {
-                realTakePictureState.collect { state ->
-                    if (state == RealTakePicStateEnum.START) {
-                        hideNavigationView()
-                    }
-                }
+                observeRealTakePicState(viewLookup, mViewModel.realTakePictureState)
             }
 
             // 相机图标与画框名称、引导遮罩、取消多重曝光时隐藏导航栏
@@ -620,7 +605,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 GuideStepObserver(viewLookup, mViewModel.userGuideState, this@BeboBottomNavigationView).observe()
             }
             viewLookup.lifecycleScope.launch {
-                collectDETakePicState(mViewModel.takeDePicState)
+                BeboBottomNavigationViewObserveFlow3(viewLookup, mViewModel.takeDePicState)
             }
 
             // 监听多重曝光拍摄状态，第一步时隐藏关闭按钮
@@ -634,17 +619,8 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 }
             }
             // 渲染完成后在媒体库图标上显示预览
-            val bitmapRenderSuccess = mViewModel.bitmapRenderSuccess
             viewLookup.lifecycleScope.launch {
-                bitmapRenderSuccess.collect { bitmap ->
-                    val preview = mBinding.imgBottomNavigationMediaLibPreview
-                    // A null bitmap, or one that arrives before the preview is laid out (zero size), is not
-                    // shown. Otherwise the plain icon is hidden so the preview shows in its place.
-                    if (bitmap != null && preview.width > 0 && preview.height > 0) {
-                        preview.setImageBitmap(scaleBitmap(bitmap, Size(preview.width, preview.height)))
-                        mBinding.imgBottomNavigationMediaLib.invisible()
-                    }
-                }
+                BeboBottomNavigationViewObserveFlow4(viewLookup, mViewModel.bitmapRenderSuccess)
             }
             val showDotList = mViewModel.curUser.showDotList
             viewLookup.lifecycleScope.launch {

@@ -34,7 +34,7 @@ internal suspend fun BeboBottomNavigationView.BeboBottomNavigationViewObserveFlo
                         )
                     )
                     mBinding.imgBottomNavigationMediaLibPreview.startUpAnim(
-                        0f, dp2px(25.0f), complete = { bottomNavigationViewAddVideoEndAnim() })
+                        0f, dp2px(25.0f), complete = FirstTakePictureSubscribeAction(this@BeboBottomNavigationViewObserveFlow4))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
