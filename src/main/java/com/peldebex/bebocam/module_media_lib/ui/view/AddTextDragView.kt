@@ -37,7 +37,7 @@ import kotlin.math.atan2
 @AndroidEntryPoint
 class AddTextDragView(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_AddTextDragView(context, attrs, defStyleAttr) {
 
     private var dragCallback: (DragEventEnum, View) -> Unit = { _, _ -> }
 
@@ -56,7 +56,8 @@ class AddTextDragView(
     private var mFocusX: Float = 0.0f
     private var mFocusY: Float = 0.0f
 
-    private var currentEditTextInfo: EditTextInfo? = null
+    var currentEditTextInfo: EditTextInfo? = null
+        private set
 
     private val bounds = Rect()
 

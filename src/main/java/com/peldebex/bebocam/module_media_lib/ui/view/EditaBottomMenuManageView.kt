@@ -73,7 +73,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_EditaBottomMenuManageView(context, attrs, defStyleAttr) {
 
     companion object {
         /** Padding in px kept on each side of the render view when no frame is applied (NO_FRAME ratios). */
@@ -83,9 +83,9 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
     @Inject
     lateinit var fragmentManager: FragmentManager
 
-    private lateinit var editViewmodel: EditMediaViewModel
+    internal lateinit var editViewmodel: EditMediaViewModel
 
-    private lateinit var mRenderView: BeBoBitmapFactoryRenderView
+    internal lateinit var mRenderView: BeBoBitmapFactoryRenderView
     private var mRenderRootView: ConstraintLayout? = null
 
     private lateinit var mDragRoot: ConstraintLayout
@@ -114,7 +114,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         }
     }
 
-    private val luckTextView: TextView by _luckTextViewLazy
+    internal val luckTextView: TextView by _luckTextViewLazy
 
     var currentMenu: EditBottomNavigationEnum = EditBottomNavigationEnum.FILM
 
@@ -227,16 +227,16 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         }
     }
 
-    private fun apply3DShakeEffect() {
+    internal fun apply3DShakeEffect() {
         val myEffectDirPath = getCameraMaterialsPath(context, "Negative_3D_Shake")
-        editViewmodel.effectFilePath = myEffectDirPath
+        editViewmodel.setEffectFilePath(myEffectDirPath)
         mRenderView.addToProcessingQueue {
             mRenderView.effectProcessor?.run {
                 val realRenderSize = MergerBitmapHelper.get().getRealRenderSize(editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.picFrameId)
                 val aspect = realRenderSize.first.toFloat() / realRenderSize.second.toFloat()
                 // The bitmap is resized to the aspect of the real render size. For example,
                 // 1080x1440 gives an aspect of 0.75.
-                val editBitmap = resizeBitmapToRatio(editViewmodel.editBitmap!!, aspect)
+                val editBitmap = editViewmodel.editBitmap!!.resizeBitmapToRatio(aspect)
                 mRenderView.setBitmap2Renderer(editBitmap, 0)
 
                 // 从当前 effectDescription 中提取 painter 部分，保留用户的画笔数据
@@ -319,7 +319,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         // The bitmap is cropped to the size before the film effect is applied, so the effect
         // renders the cropped frame.
         mRenderView.setRenderMode(0)
-        val enums = EditCameraSizeEnums.getEnums(editViewmodel.picSize)
+        val enums = EditCameraSizeEnums.getEnums(editViewmodel.getPicSize())
         val cropBitmap = MergerBitmapHelper.get().cropBitmapWithSize(editViewmodel.editBitmap!!,enums.id,editViewmodel.mPicInfo.picFrameId)
         mRenderView.setBitmap2Renderer(cropBitmap, 0)
         applyFilmEffect(effectPath)
@@ -371,14 +371,14 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
     }
 
     fun getFrameJson(): ResourceAndFrame {
-        return MergerBitmapHelper.get().getFrameJson(editViewmodel.mPicInfo.picFrameId, editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.luckyString,editViewmodel.isImportFromAlbum)
+        return MergerBitmapHelper.get().getFrameJson(editViewmodel.mPicInfo.picFrameId, editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.luckyString,editViewmodel.isImportFromAlbum())
     }
 
     private fun getRenderViewLayoutParams(): Pair<Float, Float> {
         val helper = MergerBitmapHelper.get()
-        val frameId = editViewmodel.frameId
+        val frameId = editViewmodel.getFrameId()
 
-        val (bitmapRealWidth, bitmapRealHeight) = helper.getRealSize(editViewmodel.picSize, frameId)
+        val (bitmapRealWidth, bitmapRealHeight) = helper.getRealSize(editViewmodel.getPicSize(), frameId)
 
         // Before the root is set, the size is 0x0.
         val rootView = mRenderRootView ?: return Pair(0f, 0f)
@@ -443,7 +443,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         bottomMenuMap.forEach { (_, v) ->
             v.setRenderView(mRenderView, mRenderRootView!!, editMediaViewModel)
         }
-        circleMaskView.bgColor = editViewmodel.bgColor
+        circleMaskView.setBgColor(editViewmodel.getBgColor())
     }
 
     private fun addRenderView2Root(
@@ -462,7 +462,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         if(currentUser.editSetting.value == null){
             return
         }
-        currentBorderId = editViewmodel.frameId
+        currentBorderId = editViewmodel.getFrameId()
 
 
         mRenderRootView?.let {back->
@@ -529,7 +529,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         if(editViewmodel.editBitmap == null){
             return
         }
-        val frameType = editViewmodel.picSize
+        val frameType = editViewmodel.getPicSize()
         val size = EditCameraSizeEnums.getEnums(frameType)
         val layoutParams = getRenderViewLayoutParams()
         val layoutWidth = layoutParams.first.toInt()
@@ -577,11 +577,14 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                                 mRenderView.requestRender()
                             }
                         }
+                        // The strokes and stickers cached before the size change are applied
+                        // again at the new render size.
+                        mBinding.root.postDelayed(RenderSizeDelayedRunnable(this@EditaBottomMenuManageView), 10)
                     }
                     mRenderView.requestRender()
                     // The overlay text view appears only for lucky cookie frames when the picture
                     // came from the album or no border file with lucky text exists.
-                    if(MergerBitmapHelper.get().isLuckyCookie(editViewmodel.mPicInfo.picFrameId) && (editViewmodel.isImportFromAlbum || !MergerBitmapHelper.get().checkLuckyBorderFileExist(editViewmodel.frameId,editViewmodel.picSize,editViewmodel.mPicInfo.luckyString))){
+                    if(MergerBitmapHelper.get().isLuckyCookie(editViewmodel.mPicInfo.picFrameId) && (editViewmodel.isImportFromAlbum() || !MergerBitmapHelper.get().checkLuckyBorderFileExist(editViewmodel.getFrameId(),editViewmodel.getPicSize(),editViewmodel.mPicInfo.luckyString))){
                         runCatching {
                             // The text view is removed before being re-added, since addView
                             // rejects a child that already has a parent.
@@ -621,6 +624,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                                 this.bottomMargin = bottomMargin
                             }
                             mRenderRootView?.addView(luckTextView, layoutParams)
+                            luckTextView.post(LuckTextFitRunnable(this@EditaBottomMenuManageView))
                             luckTextView.postDelayed(100){
                                 // 重新渲染一次
                                 mRenderView.requestRender()
@@ -659,7 +663,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         }
     }
 
-    private fun addPrinter() {
+    internal fun addPrinter() {
         val cache = editViewmodel.cacheEffectDescription
         // Nothing is restored when no description was cached by a SIZE or CHANGE_BG_RATIO change.
         if(cache.isNullOrEmpty()){
@@ -763,7 +767,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 mDragRoot.addView(this, layoutParams)
                 setEditTextAgain {
                     curEditText = it
-                    it.getCurrentEditTextInfo()?.let { info ->
+                    it.currentEditTextInfo?.let { info ->
                         addTextEditView.showNow(fragmentManager, "AddTextEditView")
                         addTextEditView.setCurrentTextView(info)
                     }
@@ -775,7 +779,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         }
     }
 
-    private fun addEyeSticker() {
+    internal fun addEyeSticker() {
         mRenderView.addToProcessingQueue {
             // An eysStickerId of 0 writes default data to sticker2 without adding the effect to
             // the chain.
@@ -786,7 +790,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                     updateEffect(data.effectName, data.toJson())
                 }
             }else{
-                val data = eyeData(MagicEffectData(),editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.eysStickerId.toInt(), editViewmodel.mPicInfo.eysSizeId.toInt() + 1, editViewmodel.mPicInfo.picNegative)
+                val data = MagicEffectData().eyeData(editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.eysStickerId.toInt(), editViewmodel.mPicInfo.eysSizeId.toInt() + 1, editViewmodel.mPicInfo.picNegative)
                 mRenderView.effectProcessor?.run {
                     if(!effectDescription.contains(data.effectName)){
                         addEffect(data.effectName)
@@ -800,18 +804,18 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
 
     private fun changeSticker(next: Boolean = true) {
         if (editViewmodel.currentSticker == null) {
-            editViewmodel.currentSticker = MagicEffectData().nextData(context, editViewmodel.stickerId)
+            editViewmodel.currentSticker = MagicEffectData().nextData(context, editViewmodel.getStickerId())
         } else {
             var index = if (next) {
                 editViewmodel.currentSticker!!.id + 1
             } else {
                 editViewmodel.currentSticker!!.id - 1
             }
-            // 贴纸序号在 0..12 之间循环
-            if (index == 13) {
+            // 贴纸序号在 0..9 之间循环
+            if (index == 10) {
                 index = 0
             } else if (index < 0) {
-                index = 12
+                index = 9
             }
             editViewmodel.currentSticker = editViewmodel.currentSticker?.nextData(context, index)
         }
@@ -862,7 +866,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                     // The order matters. An album import with a lucky cookie frame gets a fresh
                     // random text, a book-of-answers frame reuses the saved string, and any other
                     // frame clears both strings.
-                    MergerBitmapHelper.get().isLuckyCookie(editViewmodel.mPicInfo.picFrameId) && editViewmodel.isImportFromAlbum -> {
+                    MergerBitmapHelper.get().isLuckyCookie(editViewmodel.mPicInfo.picFrameId) && editViewmodel.isImportFromAlbum() -> {
                         luckTextView.text = MergerBitmapHelper.get().randomLuckyCookieText
                         editViewmodel.luckyString = luckTextView.text.toString()
                         editViewmodel.bookAnswerString = ""
@@ -888,18 +892,18 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 // shake effect is already loaded. Otherwise the full shake effect is built.
                 if (is3DSeries && !notFrame && editViewmodel.mPicInfo.threeDMode == 0) {
                     // 如果已经在 3D 效果中，只需动态更新框资源
-                    if (editViewmodel.effectFilePath?.contains("Negative_3D_Shake") == true) {
+                    if (editViewmodel.getEffectFilePath().contains("Negative_3D_Shake")) {
                         update3DFrameSprites()
                     } else {
                         apply3DShakeEffect()
                     }
                     (bottomMenuMap["FILM"] as? BottomMenuFilm)?.update3DTabVisibility(true)
                 } else if (is3DSeries && notFrame) {
-                    addOrChangeFrame(editViewmodel.frameId)
+                    addOrChangeFrame(editViewmodel.getFrameId())
                     applyFilmEffect(editViewmodel.mPicInfo.picNegative)
                     (bottomMenuMap["FILM"] as? BottomMenuFilm)?.update3DTabVisibility(false)
                 } else {
-                    addOrChangeFrame(editViewmodel.frameId)
+                    addOrChangeFrame(editViewmodel.getFrameId())
                 }
                 editViewmodel.changeCheckAllow()
             }
@@ -935,7 +939,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 // A bgRatio of 0 re-animates the root to the background menu size. Any other ratio
                 // only resizes the render view.
                 if(editViewmodel.mPicInfo.bgRatio == 0){
-                    val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).bgSize
+                    val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).getBgSize()
                     addRenderView2Root(
                         widthDp = backSize.first.toInt(),
                         heightDp = backSize.second.toInt()
@@ -1011,7 +1015,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 val tearDescDialog = TearDescDialog(dp2px(560f).toInt())
                 tearDescDialog.showNow(fragmentManager, "TearDescDialog")
                 // showFp1 is set after showNow, once the dialog has been created.
-                tearDescDialog.showFp1 = false
+                tearDescDialog.setShowFp1(false)
             }
             SelectTypeEnum.ADD_TEXT -> {
                 addTextEditView.showNow(fragmentManager, "AddTextEditView")
@@ -1027,7 +1031,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                     editViewmodel.cacheEffectDescription = editViewmodel.effectProcessor?.effectDescription
                 }
                 mRenderView.requestRender()
-                circleMaskView.bgColor = editViewmodel.bgColor
+                circleMaskView.setBgColor(editViewmodel.getBgColor())
                 // The data for this type is expected to be a Pair of width and height in px.
                 val backSize = it.data as Pair<Int, Int>
                 addRenderView2Root(
@@ -1045,7 +1049,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
 
             }
             SelectTypeEnum.CHANGE_BG_COLOR -> {
-                circleMaskView.bgColor = editViewmodel.bgColor
+                circleMaskView.setBgColor(editViewmodel.getBgColor())
                 // The placeholder background is regenerated only while the 3D shake effect is
                 // active.
                 if(editViewmodel.curUser.is3DSeries(editViewmodel.mPicInfo.picNegative) && editViewmodel.mPicInfo.threeDMode == 0){
@@ -1104,14 +1108,13 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
             BnpMode.P -> "sticker_screen_P_1.0.png"
         }
         return MagicEffectData(
-            blendEnable = 1,
-            blendMode = "screen", texPath = texPath,
+            blend = "screen", namePattern = texPath,
             dirPath = "${context.getFilesDir().absolutePath}/camera_config/sticker/",
             effectName = "sticker4"
         )
     }
 
-    private fun applyBnpStickerInEdit(mode: BnpMode) {
+    internal fun applyBnpStickerInEdit(mode: BnpMode) {
         mRenderView.addToProcessingQueue {
             val ep = mEffectProcessor ?: return@addToProcessingQueue
             val currentDesc = ep.getEffectDescription()
@@ -1158,7 +1161,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
             }
 
             if (editViewmodel.isNoFrame2Frame) {
-                val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).bgSize
+                val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).getBgSize()
                 addRenderView2Root(
                     widthDp = backSize.first.toInt(),
                     heightDp = backSize.second.toInt()
@@ -1170,7 +1173,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
             changeRenderSize()
             editViewmodel.isTearSizeChanged = false
             editViewmodel.isNoFrame2Frame = false
-            val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).bgSize
+            val backSize = (bottomMenuMap["BACKGROUND"] as BottomMenuBackground).getBgSize()
             addRenderView2Root(
                 widthDp = backSize.first.toInt(),
                 heightDp = backSize.second.toInt()
@@ -1242,16 +1245,16 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
      * painter strokes, frame, sticker and saved strength.
      */
     private fun applyFilmEffect(filmName: String) {
-        editViewmodel.effectFilePath = getCameraMaterialsPath(context, "Negative_$filmName")
+        editViewmodel.setEffectFilePath(getCameraMaterialsPath(context, "Negative_$filmName"))
         mRenderView.addToProcessingQueue{
             val processor = mEffectProcessor
             val currentDescription = processor?.getEffectDescription()
             // This whole block runs on the render queue. If index.json is missing or unreadable,
             // the task returns before setEffect, so the previous effect chain stays in place.
             var filmJson = try {
-                readJSonFile("${editViewmodel.effectFilePath}/", "index.json")
+                readJSonFile("${editViewmodel.getEffectFilePath()}/", "index.json")
             } catch (e: Exception) {
-                Log.w("EditaBottomMenuManageView", "missing or invalid film config at ${editViewmodel.effectFilePath}: ${e.message}")
+                Log.w("EditaBottomMenuManageView", "missing or invalid film config at ${editViewmodel.getEffectFilePath()}: ${e.message}")
                 return@addToProcessingQueue
             }
 
@@ -1263,7 +1266,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 if (painterJson != null) {
                     val painterObject = JSONObject(filmJson)
                     painterObject.put("painter", painterJson)
-                    filmJson = mergeJsonObjects(filmJson, painterObject.toString()).toString()
+                    filmJson = filmJson.mergeJsonObjects(painterObject.toString()).toString()
                 }
             }
 
@@ -1271,13 +1274,13 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
             val frameJson = getFrameJson()
             // The frame description is merged after the painter data and before the sticker, so
             // later merges can overwrite earlier keys.
-            var mergedJson = mergeJsonObjects(filmJson, PolaroidBean(frameJson).toJson()).toString()
+            var mergedJson = filmJson.mergeJsonObjects(PolaroidBean(frameJson).toJson()).toString()
 
             // 然后合并 sticker 描述（如果需要）
             if(editViewmodel.mPicInfo.picLightLeakage && !MergerBitmapHelper.get().isEyeFilm(filmName)) {
                 val currentSticker = editViewmodel.currentSticker
                 if(currentSticker != null){
-                    mergedJson = mergeJsonObjects(mergedJson, StickerBean(currentSticker).toJson()).toString()
+                    mergedJson = mergedJson.mergeJsonObjects(StickerBean(currentSticker).toJson()).toString()
                 }
             }
 
@@ -1334,7 +1337,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 "EditBottomMenuManageView", "applyFilmEffect--${finalJson}"
             )
             mEffectProcessor?.apply {
-                setEffect(editViewmodel.effectFilePath, finalJson)
+                setEffect(editViewmodel.getEffectFilePath(), finalJson)
                 Log.d("EditBottomMenuManageView", "applyFilmEffect--old--${effectDescription}")
                 // 缓存各 effect 的基础强度
                 mStrengthBaseMap = LutStrengthHelper.parseBaseMap(jsonObject)
@@ -1389,6 +1392,27 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         bottomMenuMap.forEach { (_, value) ->
             value.queryEffectComplete()
         }
+    }
+
+    /**
+     * Called with the state of the picture's effect settings: an empty list is queried again with
+     * the defaults (picture id 0), a loaded one is handed to the menus.
+     */
+    fun changeSaveRootState(isEmpty: Boolean) {
+        if (isEmpty) {
+            editViewmodel.queryEffectList(editViewmodel.getFilmName(), 0)
+        } else {
+            queryEffectComplete()
+        }
+    }
+
+    /**
+     * The host has reset the processor and removed the texts for another picture: the text being
+     * edited and the description cached for a size change belong to the previous one.
+     */
+    fun resetOption() {
+        curEditText = null
+        editViewmodel.cacheEffectDescription = ""
     }
 
     /**

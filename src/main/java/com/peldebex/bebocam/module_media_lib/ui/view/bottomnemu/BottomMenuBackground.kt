@@ -35,7 +35,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ISelectCallback {
+) : Hilt_BottomMenuBackground(context, attrs, defStyleAttr), ISelectCallback {
 
     @Inject
     lateinit var currentUser: CurrentUser

@@ -40,7 +40,7 @@ class BottomMenuFilm @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ISelectCallback {
+) : Hilt_BottomMenuFilm(context, attrs, defStyleAttr), ISelectCallback {
     private lateinit var mBinding: MedialibBottomMenuFilmLayoutBinding
     private lateinit var mRenderView: BeBoBitmapFactoryRenderView
     private lateinit var mViewModel: EditMediaViewModel
@@ -545,8 +545,9 @@ class BottomMenuFilm @JvmOverloads constructor(
      * 刷新用户VIP状态
      */
     override fun dispatchVipState(isVip: Boolean) {
-        mAdapter.data.onEach {
-            it.isFree = isVip
+        // Original (index 0) and the free films stay unlocked without VIP, as setRenderView built them.
+        mAdapter.data.onEachIndexed { index, it ->
+            it.isFree = isVip || index == 0 || MergerBitmapHelper.get().isFreeFilm(it.name)
         }
         mAdapter.notifyDataSetChanged()
     }

@@ -42,7 +42,7 @@ class BottomMenuFrame @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ISelectCallback {
+) : Hilt_BottomMenuFrame(context, attrs, defStyleAttr), ISelectCallback {
 
     @Inject
     lateinit var currentUser: CurrentUser
@@ -424,17 +424,9 @@ class BottomMenuFrame @JvmOverloads constructor(
         return divide.toInt()
     }
 
-    private var callback: ((SelectData) -> Unit)? = null
+    override var callback: ((SelectData) -> Unit)? = null
     override fun setCallBack(callBack: (SelectData) -> Unit) {
-        setCallback(callBack)
-    }
-
-    override fun getCallback(): ((SelectData) -> Unit)? {
-        return callback
-    }
-
-    fun setCallback(callback: ((SelectData) -> Unit)?) {
-        this.callback = callback
+        this.callback = callBack
     }
 
     /**

@@ -46,7 +46,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), ISelectCallback {
+) : Hilt_BottomMenuGraffiti(context, attrs, defStyleAttr), ISelectCallback {
     companion object {
         const val POLAROID_KEY = "polaroid"
         const val PAINTER = "painter"

@@ -49,14 +49,10 @@ class BottomRotateAndCropView @JvmOverloads constructor(
     private lateinit var mRootView: ConstraintLayout
     private var mRenderView: BeBoBitmapFactoryRenderView? = null
 
-    private var callback: ((SelectData) -> Unit)? = null
+    override var callback: ((SelectData) -> Unit)? = null
     private var mCurrentEffect: EffectTypeEnum? = null
     private var mCurrentEffectValue = 0f
     private lateinit var mBinding: MedialibBottomMenuRotateAndCropLayoutBinding
-
-    override fun getCallback(): ((SelectData) -> Unit)? {
-        return callback
-    }
 
     private val effectProgressView = EditEffectSettingBottomView()
 
@@ -426,11 +422,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
         }
     }
     override fun setCallBack(callBack: (SelectData) -> Unit) {
-        setCallback(callBack)
-    }
-
-    fun setCallback(callback: ((SelectData) -> Unit)?) {
-        this.callback = callback
+        this.callback = callBack
     }
 
 }

@@ -6,12 +6,12 @@ import com.peldebex.bebocam.module_common.customview.BeBoBitmapFactoryRenderView
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel
 
 /**
- * Only the callback getter and setter must be implemented; the other hooks do nothing unless
+ * Only the callback and its setter must be implemented; the other hooks do nothing unless
  * overridden.
  */
 interface ISelectCallback {
     fun setCallBack(callback: (SelectData) -> Unit)
-    fun getCallback(): ((SelectData) -> Unit)?
+    var callback: ((SelectData) -> Unit)?
 
     fun setRenderView(
         renderView: BeBoBitmapFactoryRenderView,
