@@ -140,7 +140,7 @@ class AddTextDragView(
                     )
                 }
 
-                if (!mBinding.editMediaBottomMenuManageViewDrag.isVisible) {
+                if (!mBinding.editMediaBottomMenuManageViewDrag.isVisible()) {
                     mBinding.editMediaBottomMenuManageViewDrag.visible()
                 }
                 return true
@@ -405,7 +405,7 @@ class AddTextDragView(
         this.currentEditTextInfo = editTextInfo
         mBinding.medialibDragableText.setTextColor(editTextInfo.textColor)
         // textFont is an index into typeFaceList and must be in range, or this throws.
-        mBinding.medialibDragableText.typeface = context.resources.getFont(TypeFaceRepository.typeFaceList[editTextInfo.textFont].typeFaceId)
+        mBinding.medialibDragableText.typeface = context.resources.getFont(TypeFaceRepository.getTypeFaceList()[editTextInfo.textFont].typeFaceId)
         mBinding.medialibDragableText.gravity = editTextInfo.textGravity
         // The restored rotation is applied around the top-left corner.
         mBinding.dragAbleRoot.pivotX = 0f

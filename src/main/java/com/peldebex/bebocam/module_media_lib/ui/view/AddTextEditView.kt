@@ -85,7 +85,7 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
                     com.peldebex.bebocam.module_common.R.color.common_color_201E22
                 )
             }
-            val allTypeFace = TypeFaceRepository.typeFaceList
+            val allTypeFace = TypeFaceRepository.getTypeFaceList()
             val addTextTypeFace: TypeFaceBean? = allTypeFace.firstOrNull { bean ->
                 mBinding.medialibAddTextEdit.run {
                     // Finds the entry whose font resource equals the edit box's current typeface.
@@ -226,7 +226,7 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
                     mBinding.medialibAddTextEdit.setText(text)
                     mBinding.medialibAddTextEdit.setTextColor(textColor)
                     mBinding.medialibAddTextEdit.typeface =
-                        resources.getFont(TypeFaceRepository.typeFaceList[textFont].typeFaceId)
+                        resources.getFont(TypeFaceRepository.getTypeFaceList()[textFont].typeFaceId)
                     mBinding.medialibAddTextEdit.gravity = textGravity
                     // Puts the cursor after the last character.
                     mBinding.medialibAddTextEdit.setSelection(text.length)
@@ -236,7 +236,7 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
         }, 500)
 
         mBinding.medialibAddTextEdit.typeface =
-            resources.getFont(TypeFaceRepository.typeFaceList[0].typeFaceId)
+            resources.getFont(TypeFaceRepository.getTypeFaceList()[0].typeFaceId)
         mBinding.medialibAddTextEdit.setText("")
         mBinding.keyBoardIc.setOnClickListener {
             resetIconStatus()
@@ -275,7 +275,7 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
             mBinding.medialibAddTextEdit.setText("")
             mBinding.medialibAddTextEdit.setTextColor(Color.WHITE)
             mBinding.medialibAddTextEdit.typeface =
-                resources.getFont(TypeFaceRepository.typeFaceList[0].typeFaceId)
+                resources.getFont(TypeFaceRepository.getTypeFaceList()[0].typeFaceId)
             dismissAllowingStateLoss()
         }
         mBinding.medialibAddTextEdit.gravity = editGravity

@@ -38,11 +38,11 @@ class BrushPickerView(
         // These beans belong to the shared companion list. toMutableList copies only the list, not
         // the beans, so setting select here changes the same objects every picker uses.
         mSelectBrush = mBrushList.firstOrNull { it.id == brushId }
-        mSelectBrush?.select = true
+        mSelectBrush?.isSelect = true
         // The id is passed as a position, which only works because each id equals its index in
         // mBrushList. If no brush matched, position 0 is used.
-        mBrushAdapter.setCurrentSelectPosition(mSelectBrush?.id?:0)
-        mBrushAdapter.setVip(isVip)
+        mBrushAdapter.currentSelectPosition = mSelectBrush?.id?:0
+        mBrushAdapter.isVip = isVip
         mBrushAdapter.setNewInstance(mBrushList.toMutableList())
     }
 

@@ -18,10 +18,9 @@ import java.math.RoundingMode
  * 特效设置bottom面板
  */
 class EditEffectSettingBottomView : BaseBottomSheetDialog(
-    heightParams = dp2px(264f).toInt(), // 264dp
-    cancelable = true,
-    draggable = false,
-    themeStyle = R.style.AppBottomSheetEdit,
+    customHeight = dp2px(264f).toInt(), // 264dp
+    isCanceledOnTouchOutside = true,
+    themeId = R.style.AppBottomSheetEdit,
     dimAmount = 0f
 ) {
     /**

@@ -676,7 +676,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                 // then written back with canvasWidth and canvasHeight replaced by that size.
                 val renderSize = mRenderView.effectProcessor.renderSize
                 Log.d("mRenderRootViewLp22","${renderSize.width}-----${renderSize.height}")
-                val canvasBean = CanvasBean(renderSize.width, renderSize.height)
+                val canvasBean = CanvasBean(renderSize.width.toFloat(), renderSize.height.toFloat())
                 editViewmodel.effectProcessor?.updateEffect("painter",canvasBean.toJson())
                 val cacheDescription = editViewmodel.cacheEffectDescription
                 val newValuePainter = editViewmodel.getPainterJson(cacheDescription!!)

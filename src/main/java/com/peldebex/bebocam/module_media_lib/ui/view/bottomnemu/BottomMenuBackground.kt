@@ -142,7 +142,7 @@ class BottomMenuBackground @JvmOverloads constructor(
         this.mRenderRoot = rootView
         this.mViewModel = viewModel
         val listData = viewModel.mBackgroundListData().toMutableList()
-        mBackgroundAdapter.setEditBitmap(viewModel.editBitmap)
+        mBackgroundAdapter.editBitmap = viewModel.editBitmap
         mBackgroundAdapter.setNewInstance(listData)
 
         // This is posted so that it runs after layout, when the root's width and height are no
@@ -189,7 +189,7 @@ class BottomMenuBackground @JvmOverloads constructor(
                     // skipped.
                     return
                 }
-                mRenderRoot.background = bgDrawable
+                mRenderRoot.background = getBgDrawable()
             }
         }
     }
@@ -209,7 +209,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     fun getBgSize(): Pair<Int, Int> {
         val value1 = mRenderRoot.width
         val value2 = mRenderRoot.height
-        val ratio = mViewModel?.bgRatio ?: return Pair(value1, value2)
+        val ratio = mViewModel?.getBgRatio() ?: return Pair(value1, value2)
         val bottomMenuHeight =
             ScreenUtils.getScreenSize(context)[1] * 0.49f// 最大高度：屏幕高度的 49%
         val screenWidth =
@@ -228,7 +228,7 @@ class BottomMenuBackground @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Log.d("BottomMenuFrame", "onAttachedToWindow--BottomMenuFrame: ${mViewModel?.picSize}")
+        Log.d("BottomMenuFrame", "onAttachedToWindow--BottomMenuFrame: ${mViewModel?.getPicSize()}")
         val currentViewTreeLifecycleOwner = findViewTreeLifecycleOwner()
         currentViewTreeLifecycleOwner?.run {
             // If this view is attached before setRenderView, mViewModel is still null and nothing
@@ -240,7 +240,7 @@ class BottomMenuBackground @JvmOverloads constructor(
                         bitmapLoadComplete.collectLatest {
                             if (it != null) {
                                 try {
-                                    mBackgroundAdapter.setEditBitmap(editBitmap)
+                                    mBackgroundAdapter.editBitmap = editBitmap
                                     // Positions 4 and 5 are the bitmap-based entries, so only they
                                     // are redrawn once the bitmap finishes loading.
                                     mBackgroundAdapter.notifyItemRangeChanged(4, 2)

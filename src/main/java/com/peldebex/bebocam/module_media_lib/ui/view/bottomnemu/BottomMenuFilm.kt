@@ -74,12 +74,12 @@ class BottomMenuFilm @JvmOverloads constructor(
         val h = dp2px(48f).toInt()
         // 父容器 root 是 ConstraintLayout，水平居中并贴顶
         val lp = LayoutParams(w, h).apply {
-            startToStart = PARENT_ID
-            endToEnd = PARENT_ID
-            topToTop = PARENT_ID
+            startToStart = LayoutParams.PARENT_ID
+            endToEnd = LayoutParams.PARENT_ID
+            topToTop = LayoutParams.PARENT_ID
         }
         mBinding.root.addView(v, lp)
-        v.setOnModeChanged {
+        v.onModeChanged = {
             callback?.invoke(SelectData(SelectTypeEnum.BNP_MODE_CHANGE, it))
         }
         cm1BnpView = v
@@ -288,7 +288,7 @@ class BottomMenuFilm @JvmOverloads constructor(
         mRenderView = renderView
 
         //漏光特殊处理
-        var isLLeak = mViewModel.lightLeakage
+        var isLLeak = mViewModel.getLightLeakage()
         setLLeakState(isLLeak)
         if (isLLeak) {
             openSticker()
@@ -296,7 +296,7 @@ class BottomMenuFilm @JvmOverloads constructor(
 
         // The film is sent before the list is built, so listeners get the current film even if the
         // list never scrolls to it.
-        callback?.invoke(SelectData(SelectTypeEnum.FILM, mViewModel.filmName))
+        callback?.invoke(SelectData(SelectTypeEnum.FILM, mViewModel.getFilmName()))
 
 
         var cameraList = cameraTypeProvider.cameraTypes.map {
@@ -324,7 +324,7 @@ class BottomMenuFilm @JvmOverloads constructor(
 
 
         mAdapter.setList(cameraList)
-        var str = mViewModel.film
+        var str = mViewModel.getFilm()
         // Matching is by display name. If no item matches, currentIndex keeps the adapter's value;
         // if several match, the last one wins.
         mAdapter.data.forEachIndexed { index, item ->
@@ -519,8 +519,8 @@ class BottomMenuFilm @JvmOverloads constructor(
         ).apply {
             // Constrained below the parent's bottom, the 202dp bar starts off-screen and then
             // slides up by its full height.
-            topToBottom = PARENT_ID
-            leftToLeft = PARENT_ID
+            topToBottom = LayoutParams.PARENT_ID
+            leftToLeft = LayoutParams.PARENT_ID
         }
 
 

@@ -114,7 +114,7 @@ class BottomMenuFrame @JvmOverloads constructor(
         // gives 90px. Left is only valid after layout, hence the posted callers.
         val centerX = view.left - dp2px(5f)
         Log.d("changeSizeBg: centerX = $centerX")
-        val frameId = mViewModel?.frameId?: 1
+        val frameId = mViewModel?.getFrameId()?: 1
         // Art frames jump straight to the position; other frames slide over 200ms.
         if (mViewModel?.curUser?.isArtFrame(frameId) == true) {
             mBinding.frameSizeBg.translationX = centerX
@@ -135,11 +135,11 @@ class BottomMenuFrame @JvmOverloads constructor(
      */
     private fun changeTearAndNormalFrame(tear:Boolean,needChangeSize:Boolean = false) {
         if (tear) {
-            if (mBinding.frameTopLayout.isVisible) {
+            if (mBinding.frameTopLayout.isVisible()) {
                 mBinding.frameTopTear.visible()
                 mBinding.frameTopLayout.invisible()
                 mViewModel?.mPicInfo?.picSize = EditCameraSizeEnums.TEAR.id
-                mViewModel?.tearSizeChanged = true
+                mViewModel?.isTearSizeChanged = true
                 mViewModel?.cacheEffectDescription = mViewModel?.effectProcessor?.getEffectDescription()
             }
         } else {
@@ -166,7 +166,7 @@ class BottomMenuFrame @JvmOverloads constructor(
             } else {
                 mBinding.frameTopGroup.visible()
             }
-            mViewModel?.tearSizeChanged = true
+            mViewModel?.isTearSizeChanged = true
             // Posted so the group has been laid out after becoming visible before the highlight
             // reads button positions.
             mBinding.frameTopGroup.post {
@@ -179,7 +179,7 @@ class BottomMenuFrame @JvmOverloads constructor(
      * Full rebind because the VIP state can change how every item is shown.
      */
     override fun dispatchVipState(isVip: Boolean) {
-        mFramesAdapter.setVip(isVip)
+        mFramesAdapter.isVip = isVip
         mFramesAdapter.notifyDataSetChanged()
     }
     /**
@@ -298,7 +298,7 @@ class BottomMenuFrame @JvmOverloads constructor(
         // Entries with itemType 2 are left out of the frames list.
         mFramesAdapter?.setNewInstance(framesList.filter { it.itemType != 2 }.toMutableList())
         val framesTypeData = MergerBitmapHelper.get().getFrameTypeData()
-        mFramesTypeAdapter.setNewInstance(framesTypeData)
+        mFramesTypeAdapter.setNewInstance(framesTypeData.toMutableList())
         mFramesAdapter.setOnItemClickListener { _, _, position ->
             mFramesAdapter.changeUsingItem(position)
             val id = mFramesAdapter.data[position].id
@@ -314,10 +314,10 @@ class BottomMenuFrame @JvmOverloads constructor(
                 // Switching between frame id 0 and any other id sets noFrame2Frame. Reselecting
                 // the same id leaves it as it was.
                 mViewModel?.mPicInfo?.picFrameId == 0 && id != mViewModel?.mPicInfo?.picFrameId-> {
-                    mViewModel?.noFrame2Frame = true
+                    mViewModel?.isNoFrame2Frame = true
                 }
                 id == 0 && mViewModel?.mPicInfo?.picFrameId != id -> {
-                    mViewModel?.noFrame2Frame = true
+                    mViewModel?.isNoFrame2Frame = true
                 }
             }
             callback?.invoke(SelectData(SelectTypeEnum.FRAME, id))
@@ -445,11 +445,11 @@ class BottomMenuFrame @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Log.d("BottomMenuFrame", "onAttachedToWindow--size: ${mViewModel?.picSize.toString() }")
+        Log.d("BottomMenuFrame", "onAttachedToWindow--size: ${mViewModel?.getPicSize().toString() }")
 
         mViewModel?.let {
-            val size = it.picSize
-            val frameId = mViewModel?.frameId?:1
+            val size = it.getPicSize()
+            val frameId = mViewModel?.getFrameId()?:1
             if (mViewModel?.curUser?.isArtFrame(frameId) == true){
                 mBinding.frameTopGroup.gone()
                 mViewModel?.mPicInfo?.picSize = EditCameraSizeEnums.SQUARE.id
@@ -464,7 +464,7 @@ class BottomMenuFrame @JvmOverloads constructor(
             })
             Log.d("BottomMenuFrame", "onAttachedToWindow:  $position ")
             centerLayoutManagerList.scrollToPositionWithOffset(position, 0)
-            mFramesAdapter.setCurrentUsingPosition(position)
+            mFramesAdapter.currentUsingPosition = position
             mFramesAdapter.changeUsingItem(position)
         }
     }

@@ -136,7 +136,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                         val brushPainterJson =
                             BrushImageBean(
                                 BrushBean(
-                                    path,
+                                    path.toMutableList(),
                                     brushpath
                                 )
                             ).toJson()
@@ -147,7 +147,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                         val brushPainterJson =
                             BrushImageBean(
                                 BrushBean(
-                                    paths,
+                                    paths.toMutableList(),
                                     brushpath
                                 )
                             ).toJson()
@@ -174,11 +174,11 @@ class BottomMenuGraffiti @JvmOverloads constructor(
         // 1 钢笔 0 荧光笔
         mDataList.add(
             BottomGraffitiBean(
-                iconId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_highlighters,
-                iconString = "荧光笔",
+                icon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_highlighters,
+                name = "荧光笔",
                 id = 0,
-                isSelected = true,
-                maskIcon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_highlighters,
+                isUsing = true,
+                maskId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_highlighters,
                 modeName = "waterColor",
                 imagesList = listOf("brush_image_watercolor.png"),
                 thicknessDic = 25,
@@ -187,11 +187,11 @@ class BottomMenuGraffiti @JvmOverloads constructor(
         )
         mDataList.add(
             BottomGraffitiBean(
-                iconId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_pen,
-                iconString = "钢笔",
+                icon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_pen,
+                name = "钢笔",
                 id = 1,
-                isSelected = false,
-                maskIcon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_pen,
+                isUsing = false,
+                maskId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_pen,
                 modeName = "normal",
                 imagesList = listOf("brush_image_normal.png"),
                 thicknessDic = 20,
@@ -200,11 +200,11 @@ class BottomMenuGraffiti @JvmOverloads constructor(
         )
         mDataList.add(
             BottomGraffitiBean(
-                iconId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_pencil,
-                iconString = "铅笔",
+                icon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_pencil,
+                name = "铅笔",
                 id = 2,
-                isSelected = false,
-                maskIcon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_pencil,
+                isUsing = false,
+                maskId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_mask_layout_pencil,
                 modeName = "randomRotate",
                 imagesList = listOf(
                     "brush_pencil_1.png", "brush_pencil_2.png",
@@ -218,22 +218,22 @@ class BottomMenuGraffiti @JvmOverloads constructor(
         // brushMap by brush id instead.
         mDataList.add(
             BottomGraffitiBean(
-                iconId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_magic,
-                iconString = "魔棒",
+                icon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_magic,
+                name = "魔棒",
                 id = 3,
-                isSelected = false,
-                maskIcon = -1,
+                isUsing = false,
+                maskId = -1,
                 modeName = "withDirection",
                 thicknessDic = 25
             )
         )
         mDataList.add(
             BottomGraffitiBean(
-                iconId = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_eraser,
-                iconString = "橡皮擦",
+                icon = com.peldebex.bebocam.module_media_lib.R.drawable.medialib_graffiti_eraser,
+                name = "橡皮擦",
                 id = 4,
-                isSelected = false,
-                maskIcon = -1,
+                isUsing = false,
+                maskId = -1,
                 modeName = "eraser",
                 imagesList = listOf("brush_image_normal.png"),
                 thicknessDic = 25
@@ -339,14 +339,14 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                     brushMap[id]?.let {
                         mRenderView.addToProcessingQueue {
                             val brushPainterJson = BrushImageBean(
-                                BrushBean(it, brushpath)
+                                BrushBean(it.toMutableList(), brushpath)
                             ).toJson()
                             mEffectProcessor.updateEffect(PAINTER, brushPainterJson)
                         }
                         mRenderView.requestRender()
                     }
                 }.apply {
-                    show(fragmentManager, "brushPicker")
+                    show(this@BottomMenuGraffiti.fragmentManager, "brushPicker")
                     setCurrentBrush(mViewModel.mPicInfo.picBrush)
                 }
             } else {
@@ -354,8 +354,8 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                 val bottomGraffitiBean =
                     mAdapter.data[0] as BottomGraffitiBean
                 ColorPickerView(
-                    color = bottomGraffitiBean.backgroundColor,
-                    callBack = { colorArrayInt: IntArray, colorString: String ->
+                    defaultColor = bottomGraffitiBean.backgroundColor,
+                    selectColorCallback = { colorArrayInt: IntArray, colorString: String ->
                         val fullColorString = ColorPickerView.modifyAlpha(colorString, 255)
                         for (i in 0 until 3) {
                             val bottomGraffitiBean = mAdapter.data[i] as BottomGraffitiBean
@@ -433,7 +433,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                             val brushPainterJson =
                                 BrushImageBean(
                                     BrushBean(
-                                        paths,
+                                        paths.toMutableList(),
                                         brushpath
                                     )
                                 ).toJson()

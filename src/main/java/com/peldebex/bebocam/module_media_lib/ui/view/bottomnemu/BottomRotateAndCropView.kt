@@ -85,6 +85,11 @@ class BottomRotateAndCropView @JvmOverloads constructor(
         mRenderView.requestRender()
     }
 
+    /**
+     * Each adjust effect carries a single intensity, at index 0 of its key.
+     */
+    private fun getEffectRenderIndex(effectKey: String): Int = 0
+
     override fun setRenderView(
         renderView: BeBoBitmapFactoryRenderView,
         rootView: ConstraintLayout,
@@ -104,7 +109,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 }
             }
         }, 200)
-        viewModel.queryEffectList(viewModel.filmName, viewModel.effectPicId)
+        viewModel.queryEffectList(viewModel.getFilmName(), viewModel.getEffectPicId())
 
     }
 
@@ -159,7 +164,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 state: RecyclerView.State
             ) {
                 val pos = parent.getChildAdapterPosition(view)
-                val isNeedShowResetItem = mAdapter.isNeedShowReset()
+                val isNeedShowResetItem = mAdapter.isNeedShowReset
                 // Position 0 is the reset item. When it is hidden it gets zero offsets, and
                 // position 1 becomes the first visible item that takes the leading start padding.
                 val firstItemPos = if (isNeedShowResetItem) 0 else 1
@@ -225,7 +230,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
         effectProgressView.setEffectValueChangeCallback { progress ->
             // 设置滤镜效果进度
             mCurrentEffect?.let {
-                val renderValue = uiToRender(it, progress)
+                val renderValue = it.uiToRender(progress.toDouble())
                  val renderView = mRenderView
                  if (renderView != null) {
                      // 将效果值设置给渲染器
@@ -272,7 +277,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                                 // The value falls back from settingValue to defaultValue to 0, and
                                 // it is then converted to the panel's UI scale.
                                 val value = it.settingValue ?: it.defaultValue ?: 0f
-                                val renderValue = renderToUi(item, value)
+                                val renderValue = item.renderToUi(value.toDouble())
                                 Log.d(
                                     "effectSettingBottomView",
                                     "------effectKey---" + it.effectKey + "-----" + item.effectKey + "---uiprogress-  " + renderValue + "---value-==" + value
@@ -400,7 +405,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
     }
 
     override fun filmChange(filmName: String) {
-        mViewModel?.queryEffectList(mViewModel?.filmName ?: "C2", mViewModel?.effectPicId ?: 0)
+        mViewModel?.queryEffectList(mViewModel?.getFilmName() ?: "C2", mViewModel?.getEffectPicId() ?: 0)
     }
 
     override fun queryEffectComplete() {
@@ -416,7 +421,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
             if (effect != null) {
                 // The changed flag compares the current setting against the view model's check for
                 // that key, and the matching item is redrawn.
-                effect.setChanged(viewModel.checkEffectIsChange(effectKey))
+                effect.isChanged = viewModel.checkEffectIsChange(effectKey)
                 mAdapter.notifyItemChanged(mAdapter.data.indexOf(effect))
             }
         }

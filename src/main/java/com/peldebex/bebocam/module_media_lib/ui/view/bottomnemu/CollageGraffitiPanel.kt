@@ -176,7 +176,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 // 花样涂鸦
                 val brushPicker = BrushPickerView(
                     isVip = isVip,
-                    onBrushChanged = { brushId, _ ->
+                    selectColorCallback = { brushId, _ ->
                         currentBrushId = brushId
                         onBrushChanged?.invoke(brushId)
                         val brushBean = BrushPickerView.mBrushList.find { it.id == brushId }
@@ -192,7 +192,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                             mRenderView?.addToProcessingQueue {
                                 mEffectProcessor?.updateEffect(
                                     PAINTER, BrushImageBean(
-                                        BrushBean(it, BRUSH_PATH)
+                                        BrushBean(it.toMutableList(), BRUSH_PATH)
                                     ).toJson()
                                 )
                             }
@@ -209,7 +209,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 // always hold the same color after a pick.
                 val colorPicker = ColorPickerView(
                     defaultColor = mAdapter.data[0].backgroundColor,
-                    onColorChanged = { colorInt, colorStr ->
+                    selectColorCallback = { colorInt, colorStr ->
                         val colorArr = ColorPickerView.modifyAlpha(colorStr, 255)
                         // 同步前 3 档画笔的颜色
                         for (i in 0 until 3) {
@@ -269,7 +269,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                         BRUSH_MAP[currentBrushId]?.let {
                             mEffectProcessor?.updateEffect(
                                 PAINTER, BrushImageBean(
-                                    BrushBean(it, BRUSH_PATH)
+                                    BrushBean(it.toMutableList(), BRUSH_PATH)
                                 ).toJson()
                             )
                         }
@@ -352,7 +352,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
 
         (mBinding.medialibBottomMenuGraffitiRecycler.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
         // A full refresh makes every visible item rebind in inline mode.
-        mAdapter.setInlineMode(true)
+        mAdapter.inlineMode = true
         mAdapter.notifyDataSetChanged()
 
         mBinding.bottomGraffitiColorView.bringToFront()
@@ -408,33 +408,33 @@ class CollageGraffitiPanel @JvmOverloads constructor(
     private fun buildBrushList(): MutableList<BottomGraffitiBean> {
         return mutableListOf(
             BottomGraffitiBean(
-                imageResId = R.drawable.medialib_graffiti_highlighters,
-                title = "荧光笔",
+                icon = R.drawable.medialib_graffiti_highlighters,
+                name = "荧光笔",
                 id = 0,
-                isNew = true,
-                selectedLayoutResId = R.drawable.medialib_mask_layout_highlighters,
+                isUsing = true,
+                maskId = R.drawable.medialib_mask_layout_highlighters,
                 modeName = "waterColor",
                 imagesList = mutableListOf("brush_image_watercolor.png"),
                 thicknessDic = 25,
                 colorArgb = intArrayOf(255, 180, 26, 0)
             ),
             BottomGraffitiBean(
-                imageResId = R.drawable.medialib_graffiti_pen,
-                title = "钢笔",
+                icon = R.drawable.medialib_graffiti_pen,
+                name = "钢笔",
                 id = 1,
-                isNew = false,
-                selectedLayoutResId = R.drawable.medialib_mask_layout_pen,
+                isUsing = false,
+                maskId = R.drawable.medialib_mask_layout_pen,
                 modeName = "normal",
                 imagesList = mutableListOf("brush_image_normal.png"),
                 thicknessDic = 20,
                 colorArgb = intArrayOf(255, 180, 26, 0)
             ),
             BottomGraffitiBean(
-                imageResId = R.drawable.medialib_graffiti_pencil,
-                title = "铅笔",
+                icon = R.drawable.medialib_graffiti_pencil,
+                name = "铅笔",
                 id = 2,
-                isNew = false,
-                selectedLayoutResId = R.drawable.medialib_mask_layout_pencil,
+                isUsing = false,
+                maskId = R.drawable.medialib_mask_layout_pencil,
                 modeName = "randomRotate",
                 imagesList = mutableListOf(
                     "brush_pencil_1.png",
@@ -446,20 +446,20 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 colorArgb = intArrayOf(255, 180, 26, 0)
             ),
             BottomGraffitiBean(
-                imageResId = R.drawable.medialib_graffiti_magic,
-                title = "魔棒",
+                icon = R.drawable.medialib_graffiti_magic,
+                name = "魔棒",
                 id = 3,
-                isNew = false,
-                selectedLayoutResId = -1,
+                isUsing = false,
+                maskId = -1,
                 modeName = "withDirection",
                 thicknessDic = 25
             ),
             BottomGraffitiBean(
-                imageResId = R.drawable.medialib_graffiti_eraser,
-                title = "橡皮擦",
+                icon = R.drawable.medialib_graffiti_eraser,
+                name = "橡皮擦",
                 id = 4,
-                isNew = false,
-                selectedLayoutResId = -1,
+                isUsing = false,
+                maskId = -1,
                 modeName = "eraser",
                 imagesList = mutableListOf("brush_image_normal.png"),
                 thicknessDic = 25,
@@ -518,7 +518,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 BRUSH_MAP[currentBrushId]?.let {
                     processor.updateEffect(
                         PAINTER, BrushImageBean(
-                            BrushBean(it, BRUSH_PATH)
+                            BrushBean(it.toMutableList(), BRUSH_PATH)
                         ).toJson()
                     )
                 }
@@ -526,7 +526,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
                 mode.imagesList?.let {
                     processor.updateEffect(
                         PAINTER, BrushImageBean(
-                            BrushBean(it, BRUSH_PATH)
+                            BrushBean(it.toMutableList(), BRUSH_PATH)
                         ).toJson()
                     )
                 }

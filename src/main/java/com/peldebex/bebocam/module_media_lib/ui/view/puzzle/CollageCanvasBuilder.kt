@@ -61,7 +61,7 @@ object CollageCanvasBuilder {
             // The index is incremented before it is used, so the first slot gets 1 and the order
             // follows layout.slots.
             photoIndex++
-            val v = PhotoItemView(context).apply { setPhotoIndex(photoIndex) }
+            val v = PhotoItemView(context).apply { this.photoIndex = photoIndex }
             // toInt() truncates, so a 100.2pt frame at scale 2.88 becomes 288px, not 289px.
             v.layoutParams = android.widget.FrameLayout.LayoutParams(
                 (slot.frame.w * scale).toInt(), (slot.frame.h * scale).toInt()
@@ -85,7 +85,7 @@ object CollageCanvasBuilder {
             // 60pt, which is 172.8px at scale 2.88.
             val centerX = (tslot.frame.x + tslot.frame.w / 2f) * scale
             val centerY = (tslot.frame.y + tslot.frame.h / 2f) * scale
-            v.bind(tslot, fontSizePx = tslot.fontSizePt * scale, centerX = centerX, centerY = centerY)
+            v.bind(tslot, sizePx = tslot.fontSizePt * scale, centreXPx = centerX, centreYPx = centerY)
             v.rotation = tslot.rotationDeg
             v.scaleX = tslot.scale
             v.scaleY = tslot.scale
@@ -120,7 +120,7 @@ object CollageCanvasBuilder {
         var photoIndex = 0
         for (slot in layout.slots) {
             photoIndex++
-            val v = PhotoItemView(context).apply { setPhotoIndex(photoIndex) }
+            val v = PhotoItemView(context).apply { this.photoIndex = photoIndex }
             v.layoutParams = android.widget.FrameLayout.LayoutParams(
                 (slot.frame.w * scale).toInt(), (slot.frame.h * scale).toInt()
             )
@@ -138,7 +138,7 @@ object CollageCanvasBuilder {
             val v = TextItemView(context)
             val centerX = (tslot.frame.x + tslot.frame.w / 2f) * scale
             val centerY = (tslot.frame.y + tslot.frame.h / 2f) * scale
-            v.bind(tslot, fontSizePx = tslot.fontSizePt * scale, centerX = centerX, centerY = centerY)
+            v.bind(tslot, sizePx = tslot.fontSizePt * scale, centreXPx = centerX, centreYPx = centerY)
             v.rotation = tslot.rotationDeg
             v.scaleX = tslot.scale
             v.scaleY = tslot.scale

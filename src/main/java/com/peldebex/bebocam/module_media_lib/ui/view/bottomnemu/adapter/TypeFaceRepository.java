@@ -31,7 +31,7 @@ public final class TypeFaceRepository {
      * as the third argument.
      */
     @NotNull
-    public final List<TypeFaceBean> getTypeFaceList() {
+    public static final List<TypeFaceBean> getTypeFaceList() {
         return CollectionsKt.listOf(new TypeFaceBean("Abril Fatface", ModuleResources.font.abril_fatface_regular, true), new TypeFaceBean("Alfa Slab One", ModuleResources.font.alfa_slab_one_regular, false), new TypeFaceBean("Cherry Bomb", ModuleResources.font.cherry_bomb_one_regular, false), new TypeFaceBean("Cutive Mono", ModuleResources.font.cutive_mono_regular, false), new TypeFaceBean("Hubballi", ModuleResources.font.hubballi_regular, false), new TypeFaceBean("Lobster", ModuleResources.font.lobster_regular, false), new TypeFaceBean("Molle", ModuleResources.font.molle_italic, false), new TypeFaceBean("Pacifico", ModuleResources.font.pacifico_regular, false), new TypeFaceBean("Permanent Marker", ModuleResources.font.permanent_marker_regular, false), new TypeFaceBean("Rubik Marker Hatch", ModuleResources.font.rubik_marker_hatch_regular, false), new TypeFaceBean("Sarina", ModuleResources.font.sarina_regular, false), new TypeFaceBean("Special Elite", ModuleResources.font.special_elite_regular, false), new TypeFaceBean("Walter Turncoat", ModuleResources.font.walter_turncoat_regular, false));
     }
 }
