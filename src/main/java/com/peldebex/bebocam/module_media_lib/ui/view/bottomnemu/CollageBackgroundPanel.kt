@@ -482,7 +482,7 @@ class CollageBackgroundPanel @JvmOverloads constructor(
                 val opts = BitmapFactory.Options().apply { inSampleSize = 8 }
                 // This src shadows the path string above; from here on it is the decoded bitmap.
                 val src = BitmapFactory.decodeFile(src, opts) ?: return@Thread
-                val blurred = applyGaussianBlur(src, context, 25f)
+                val blurred = src.applyGaussianBlur(context, 25f)
                 src.recycle()
                 post { thumbnail.setImageBitmap(blurred) }
             } catch (_: Exception) {}
