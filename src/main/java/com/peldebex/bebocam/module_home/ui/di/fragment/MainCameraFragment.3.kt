@@ -79,7 +79,7 @@ class MainCameraFragment :
         }
 
 
-        requireActivity().countDown(2) {
+        countDown(requireActivity(), 2) {
             addZoomView()
         }
 
