@@ -89,7 +89,7 @@ class CollageEditViewModel @Inject constructor() : BaseViewModel() {
      * blocked iff the current bgkd is pro.
      */
     fun changeCheckAllow() {
-        if (curUser.isVip()) {
+        if (curUser.isVip) {
             _checkAllowUse.value = true
             return
         }
