@@ -783,14 +783,14 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
         mRenderView.addToProcessingQueue {
             // An eysStickerId of 0 writes default data to sticker2 without adding the effect to
             // the chain.
-            if (editViewmodel.mPicInfo.eysStickerId == 0L) {
+            if (editViewmodel.mPicInfo.getEysStickerId() == 0L) {
                 mRenderView.effectProcessor?.run {
                     val data = MagicEffectData()
                     data.effectName = "sticker2"
                     updateEffect(data.effectName, data.toJson())
                 }
             }else{
-                val data = MagicEffectData().eyeData(editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.eysStickerId.toInt(), editViewmodel.mPicInfo.eysSizeId.toInt() + 1, editViewmodel.mPicInfo.picNegative)
+                val data = MagicEffectData().eyeData(editViewmodel.mPicInfo.picSize, editViewmodel.mPicInfo.getEysStickerId().toInt(), editViewmodel.mPicInfo.getEysSizeId().toInt() + 1, editViewmodel.mPicInfo.picNegative)
                 mRenderView.effectProcessor?.run {
                     if(!effectDescription.contains(data.effectName)){
                         addEffect(data.effectName)

@@ -406,14 +406,14 @@ class BottomMenuFilm @JvmOverloads constructor(
               when( type) {
                    // Only "SE1" writes the se1 fields; any other eye film writes the se2 fields.
                    EyeFilmType.STICKER ->  if (mViewModel.mPicInfo.picNegative == "SE1") {
-                       picInfo.se1FilmId = value
+                       picInfo.se1FilmId = value.toLong()
                    } else {
-                       picInfo.se2FilmId = value
+                       picInfo.se2FilmId = value.toLong()
                    }
                    EyeFilmType.SIZE ->  if (mViewModel.mPicInfo.picNegative == "SE1") {
-                       picInfo.se1FilmSize = value
+                       picInfo.se1FilmSize = value.toLong()
                    } else {
-                       picInfo.se2FilmSize = value
+                       picInfo.se2FilmSize = value.toLong()
                    }
               }
 

@@ -369,8 +369,8 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 cancel,
                 backgroundColor,
                 ModuleResources.color.common_color_333135,
-                sureTextColorRes = ModuleResources.color.common_color_C2E148,
-                maxWidth = dp2px(300f).toInt()
+                contentTextColor = ModuleResources.color.common_color_C2E148,
+                width = dp2px(300f).toInt()
             ) dialog@{ dialog, isSure ->
                 if (isSure) {
                     mViewModel?.resetEffect {
