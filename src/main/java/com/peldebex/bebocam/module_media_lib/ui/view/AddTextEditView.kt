@@ -188,7 +188,7 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
             colorPickerView = com.peldebex.bebocam.module_common.customview.ColorPickerTempView(requireContext())
                 .apply {
                     setIniData(initColor) { _: IntArray, color: String ->
-                        mBinding.medialibAddTextEdit.setTextColor(Color.parseColor(color))
+                        this@AddTextEditView.mBinding.medialibAddTextEdit.setTextColor(Color.parseColor(color))
                     }
                 }
         }
