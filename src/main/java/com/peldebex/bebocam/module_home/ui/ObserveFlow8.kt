@@ -30,7 +30,7 @@ suspend fun MainActivity.observeFlow8(
                         if (umengPushConfig.useDay != usedDay) {
                             this@observeFlow8.mViewModel.pushUmengCustomEvent(
                                 StatisticEvents.instance.app_active,
-                                mapOf(StatisticEvents.instance.IS_VIP to this@observeFlow8.mViewModel.curUser.isVip.toString())
+                                hashMapOf(StatisticEvents.instance.IS_VIP to this@observeFlow8.mViewModel.curUser.isVip.toString())
                             )
                             umengPushConfig.useDay = usedDay
                             this@observeFlow8.mViewModel.curUser.changeUmengConfig(umengPushConfig)
@@ -69,9 +69,7 @@ suspend fun MainActivity.observeFlow8(
                                 if (thresholdDays <= usedDay) {
                                     // The next threshold is written at once, not when the delayed
                                     // dialog opens.
-                                    countDown(this@observeFlow8, 2) {
-                                        this@observeFlow8.openSubscribeDialog()
-                                    }
+                                    countDown(this@observeFlow8, 2, action = StartSubscribeAction(this@observeFlow8))
                                     // 记录下次展示订阅弹窗的天数
                                     SpUtils.putInt("subscribe_dialog_days", usedDay + 1)
                                 }
