@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Every constructor calls inject(), so the subclass can use injected fields in its own
  * constructor.
  */
-public abstract class Hilt_EditaBottomMenuManageView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditaBottomMenuManageView extends MotionLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
