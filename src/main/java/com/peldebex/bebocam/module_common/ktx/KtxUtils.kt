@@ -1,11 +1,16 @@
 package com.peldebex.bebocam.module_common.ktx
 
+import android.content.Context
 import android.location.Geocoder
 import android.text.Spannable
 import android.text.SpannableString
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.LayoutRes
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,7 +30,13 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-fun ConstraintLayout.addDot(targetView: View, leftOffset: Int = 0, topOffset: Int = 0, callBackView: (View) -> Unit) {
+fun ConstraintLayout.addDot(
+    targetView: View,
+    leftOffset: Int = 0,
+    topOffset: Int = 0,
+    dotSize: Int = dp2px(6f).toInt(),
+    callBackView: (View) -> Unit
+) {
     // 注册全局布局监听器（监听首次布局）
     targetView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
@@ -40,7 +51,7 @@ fun ConstraintLayout.addDot(targetView: View, leftOffset: Int = 0, topOffset: In
                 strokeWidth = dp2px(1f).toInt()
             )
 
-            val layoutParams = ConstraintLayout.LayoutParams(dp2px(6f).toInt(), dp2px(6f).toInt())
+            val layoutParams = ConstraintLayout.LayoutParams(dotSize, dotSize)
             // 获取目标视图的位置
             Log.d("addDot", "onGlobalLayout: --" + targetView.left + "----" + targetView.top)
             val targetViewLocation = IntArray(2)
@@ -265,4 +276,24 @@ fun String.replaceSpacesAndPunctuation(
     }
 
     return result
+}
+
+fun Context.inflate(@LayoutRes layoutRes: Int): View =
+    LayoutInflater.from(this).inflate(layoutRes, null)
+
+/**
+ * Adds a banner telling why a permission is asked to the top of root and returns it, so the
+ * caller can remove it once the permission is answered.
+ */
+fun Context.permissionDescShow(root: ViewGroup, title: String, content: String): View {
+    val view = LayoutInflater.from(this).inflate(R.layout.common_permission_desc_layout, root, false) as ViewGroup
+    view.addView(LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        val padding = dp2px(16f).toInt()
+        setPadding(padding, padding, padding, padding)
+        addView(TextView(context).apply { text = title; textSize = 16f })
+        addView(TextView(context).apply { text = content; textSize = 13f })
+    })
+    root.addView(view)
+    return view
 }
