@@ -10,7 +10,10 @@ class RenderSizeDelayedRunnable(private val manageView: EditaBottomMenuManageVie
      */
     override fun run() {
         manageView.addPrinter()
-        manageView.addEyeSticker()
+        // As when the film is chosen, only eye films carry the eye sticker.
+        if (MergerBitmapHelper.get().isEyeFilm(manageView.editViewmodel.mPicInfo.picNegative)) {
+            manageView.addEyeSticker()
+        }
         manageView.addDeCameraImportPic(manageView.editViewmodel.deCameraImportPicPath)
         //布局变化，处理相框和3d效果在切换布局的时候需要处理
         //记录当前的render mode
