@@ -31,7 +31,7 @@ class MaskLayout @JvmOverloads constructor(
     }
 
     fun setMaskTargetSrcId(maskId: Int) {
-        maskDrawable = if (maskId != 0) ContextCompat.getDrawable(context, maskId) else null
+        maskDrawable = if (maskId > 0) ContextCompat.getDrawable(context, maskId) else null
         invalidate()
     }
 
