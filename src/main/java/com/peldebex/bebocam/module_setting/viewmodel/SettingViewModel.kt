@@ -198,7 +198,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
     }
 
     //退出登录
-    fun logout(user: Boolean, clear: Boolean = false, isChangeAccount: Boolean = false) {
+    fun logout(user: Boolean, closeAccount: Boolean = false, isChangeAccount: Boolean = false) {
         SpUtils.putString("token", "")
         launchIO {
             val userInfo = currentUser.userInfo.value
