@@ -37,7 +37,7 @@ import kotlin.math.atan2
 @AndroidEntryPoint
 class AddTextDragView(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_AddTextDragView(context, attrs, defStyleAttr) {
 
     private var dragCallback: (DragEventEnum, View) -> Unit = { _, _ -> }
 
@@ -56,7 +56,8 @@ class AddTextDragView(
     private var mFocusX: Float = 0.0f
     private var mFocusY: Float = 0.0f
 
-    private var currentEditTextInfo: EditTextInfo? = null
+    var currentEditTextInfo: EditTextInfo? = null
+        private set
 
     private val bounds = Rect()
 
@@ -137,7 +138,7 @@ class AddTextDragView(
                     )
                 }
 
-                if (!mBinding.editMediaBottomMenuManageViewDrag.isVisible) {
+                if (!mBinding.editMediaBottomMenuManageViewDrag.isVisible()) {
                     mBinding.editMediaBottomMenuManageViewDrag.visible()
                 }
                 return true
@@ -402,7 +403,7 @@ class AddTextDragView(
         this.currentEditTextInfo = editTextInfo
         mBinding.medialibDragableText.setTextColor(editTextInfo.textColor)
         // textFont is an index into typeFaceList and must be in range, or this throws.
-        mBinding.medialibDragableText.typeface = context.resources.getFont(TypeFaceRepository.typeFaceList[editTextInfo.textFont].typeFaceId)
+        mBinding.medialibDragableText.typeface = context.resources.getFont(TypeFaceRepository.getTypeFaceList()[editTextInfo.textFont].typeFaceId)
         mBinding.medialibDragableText.gravity = editTextInfo.textGravity
         // The restored rotation is applied around the top-left corner.
         mBinding.dragAbleRoot.pivotX = 0f
