@@ -49,14 +49,10 @@ class BottomRotateAndCropView @JvmOverloads constructor(
     private lateinit var mRootView: ConstraintLayout
     private var mRenderView: BeBoBitmapFactoryRenderView? = null
 
-    private var callback: ((SelectData) -> Unit)? = null
+    override var callback: ((SelectData) -> Unit)? = null
     private var mCurrentEffect: EffectTypeEnum? = null
     private var mCurrentEffectValue = 0f
     private lateinit var mBinding: MedialibBottomMenuRotateAndCropLayoutBinding
-
-    override fun getCallback(): ((SelectData) -> Unit)? {
-        return callback
-    }
 
     private val effectProgressView = EditEffectSettingBottomView()
 
@@ -89,6 +85,11 @@ class BottomRotateAndCropView @JvmOverloads constructor(
         mRenderView.requestRender()
     }
 
+    /**
+     * Each adjust effect carries a single intensity, at index 0 of its key.
+     */
+    private fun getEffectRenderIndex(effectKey: String): Int = 0
+
     override fun setRenderView(
         renderView: BeBoBitmapFactoryRenderView,
         rootView: ConstraintLayout,
@@ -108,7 +109,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 }
             }
         }, 200)
-        viewModel.queryEffectList(viewModel.filmName, viewModel.effectPicId)
+        viewModel.queryEffectList(viewModel.getFilmName(), viewModel.getEffectPicId())
 
     }
 
@@ -163,7 +164,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 state: RecyclerView.State
             ) {
                 val pos = parent.getChildAdapterPosition(view)
-                val isNeedShowResetItem = mAdapter.isNeedShowReset()
+                val isNeedShowResetItem = mAdapter.isNeedShowReset
                 // Position 0 is the reset item. When it is hidden it gets zero offsets, and
                 // position 1 becomes the first visible item that takes the leading start padding.
                 val firstItemPos = if (isNeedShowResetItem) 0 else 1
@@ -229,7 +230,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
         effectProgressView.setEffectValueChangeCallback { progress ->
             // 设置滤镜效果进度
             mCurrentEffect?.let {
-                val renderValue = uiToRender(it, progress)
+                val renderValue = it.uiToRender(progress.toDouble())
                  val renderView = mRenderView
                  if (renderView != null) {
                      // 将效果值设置给渲染器
@@ -276,7 +277,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                                 // The value falls back from settingValue to defaultValue to 0, and
                                 // it is then converted to the panel's UI scale.
                                 val value = it.settingValue ?: it.defaultValue ?: 0f
-                                val renderValue = renderToUi(item, value)
+                                val renderValue = item.renderToUi(value.toDouble())
                                 Log.d(
                                     "effectSettingBottomView",
                                     "------effectKey---" + it.effectKey + "-----" + item.effectKey + "---uiprogress-  " + renderValue + "---value-==" + value
@@ -368,8 +369,8 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                 cancel,
                 backgroundColor,
                 ModuleResources.color.common_color_333135,
-                sureTextColorRes = ModuleResources.color.common_color_C2E148,
-                maxWidth = dp2px(300f).toInt()
+                contentTextColor = ModuleResources.color.common_color_C2E148,
+                width = dp2px(300f).toInt()
             ) dialog@{ dialog, isSure ->
                 if (isSure) {
                     mViewModel?.resetEffect {
@@ -404,7 +405,7 @@ class BottomRotateAndCropView @JvmOverloads constructor(
     }
 
     override fun filmChange(filmName: String) {
-        mViewModel?.queryEffectList(mViewModel?.filmName ?: "C2", mViewModel?.effectPicId ?: 0)
+        mViewModel?.queryEffectList(mViewModel?.getFilmName() ?: "C2", mViewModel?.getEffectPicId() ?: 0)
     }
 
     override fun queryEffectComplete() {
@@ -420,17 +421,13 @@ class BottomRotateAndCropView @JvmOverloads constructor(
             if (effect != null) {
                 // The changed flag compares the current setting against the view model's check for
                 // that key, and the matching item is redrawn.
-                effect.setChanged(viewModel.checkEffectIsChange(effectKey))
+                effect.isChanged = viewModel.checkEffectIsChange(effectKey)
                 mAdapter.notifyItemChanged(mAdapter.data.indexOf(effect))
             }
         }
     }
     override fun setCallBack(callBack: (SelectData) -> Unit) {
-        setCallback(callBack)
-    }
-
-    fun setCallback(callback: ((SelectData) -> Unit)?) {
-        this.callback = callback
+        this.callback = callBack
     }
 
 }
