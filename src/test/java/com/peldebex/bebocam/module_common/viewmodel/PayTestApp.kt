@@ -24,6 +24,15 @@ import com.peldebex.bebocam.module_home.ui.MainActivity_GeneratedInjector
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment_GeneratedInjector
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
+import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.CollagePuzzleEditViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.PreviewViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -51,10 +60,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
 
 /**
- * The application of the view model, payment, subscribe page and camera page tests. It starts like
- * the app's base application and hands out what the app's singleton component does for these
- * classes: the database, the current user and an activity component (with its fragment and view
- * components) whose view models and views get the component's fields.
+ * The application of the view model, payment, subscribe page, camera and media library tests. It
+ * starts like the app's base application and hands out what the app's singleton component does for
+ * these classes: the database, the current user and an activity component (with its fragment and
+ * view components) whose view models and views get the component's fields.
  */
 class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     val appDatabase: AppDatabase by lazy { DIDataBaseModule().provideAppDatabase(this) }
@@ -76,7 +85,10 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
                 currentUser = this@PayTestApp.currentUser
                 appDatabase = this@PayTestApp.appDatabase
             }
-        }
+        },
+        MediaLibViewModel::class.java to Provider { inject(MediaLibViewModel()).apply { currentUser = this@PayTestApp.currentUser } },
+        PreviewViewModel::class.java to Provider { inject(PreviewViewModel()).apply { mCurrentUser = currentUser } },
+        CollagePuzzleEditViewModel::class.java to Provider { inject(CollagePuzzleEditViewModel()) }
     )
 
     private val viewModelComponent = object : ViewModelComponent, GeneratedComponent,
@@ -108,9 +120,10 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     }
 
     private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
-        MainCameraFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        MainCameraFragment_GeneratedInjector, MediaLibFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         override fun injectMainCameraFragment(mainCameraFragment: MainCameraFragment) {}
+        override fun injectMediaLibFragment(mediaLibFragment: MediaLibFragment) {}
         override fun getHiltInternalFactoryFactory() = internalFactoryFactory()
         override fun viewWithFragmentComponentBuilder() = object : ViewWithFragmentComponentBuilder {
             override fun view(view: View) = this
@@ -120,11 +133,16 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
 
     val activityComponent: ActivityComponent =
         object : ActivityComponent, GeneratedComponent, SubscribeActivity_GeneratedInjector,
-            MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            MainActivity_GeneratedInjector, MediaLibPreviewActivity_GeneratedInjector,
+            CollagePuzzleEditActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
             override fun injectSubscribeActivity(subscribeActivity: SubscribeActivity) {}
             override fun injectMainActivity(mainActivity: MainActivity) {}
+            override fun injectMediaLibPreviewActivity(mediaLibPreviewActivity: MediaLibPreviewActivity) {}
+            override fun injectCollagePuzzleEditActivity(collagePuzzleEditActivity: CollagePuzzleEditActivity) {
+                collagePuzzleEditActivity.currentUser = currentUser
+            }
             override fun getHiltInternalFactoryFactory() = internalFactoryFactory()
             override fun fragmentComponentBuilder() = object : FragmentComponentBuilder {
                 override fun fragment(fragment: Fragment) = this
