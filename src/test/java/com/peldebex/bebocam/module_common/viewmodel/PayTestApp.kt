@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.payment.GooglePayManagerEntryPoint
@@ -19,6 +20,7 @@ import com.peldebex.bebocam.module_home.customview.DE1CameraDEView
 import com.peldebex.bebocam.module_home.customview.DE1CameraDEView_GeneratedInjector
 import com.peldebex.bebocam.module_home.customview.DrawerContentView
 import com.peldebex.bebocam.module_home.customview.DrawerContentView_GeneratedInjector
+import com.peldebex.bebocam.module_home.di.CameraTypeModule
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.MainActivity_GeneratedInjector
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
@@ -26,11 +28,32 @@ import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment_Genera
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.activity.EditMediaActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.EditMediaActivity_GeneratedInjector
 import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment
+import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment_GeneratedInjector
 import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
 import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.AddTextDragView
+import com.peldebex.bebocam.module_media_lib.ui.view.AddTextDragView_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.EditaBottomMenuManageView
+import com.peldebex.bebocam.module_media_lib.ui.view.EditaBottomMenuManageView_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomAddText
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomAddText_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuBackground
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuBackground_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuFilm
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuFilm_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuFrame
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuFrame_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti_GeneratedInjector
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomRotateAndCropView
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomRotateAndCropView_GeneratedInjector
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.CollagePuzzleEditViewModel
+import com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.MediaLibViewModel
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.PreviewViewModel
 import dagger.hilt.android.components.ActivityComponent
@@ -88,7 +111,8 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
         },
         MediaLibViewModel::class.java to Provider { inject(MediaLibViewModel()).apply { currentUser = this@PayTestApp.currentUser } },
         PreviewViewModel::class.java to Provider { inject(PreviewViewModel()).apply { mCurrentUser = currentUser } },
-        CollagePuzzleEditViewModel::class.java to Provider { inject(CollagePuzzleEditViewModel()) }
+        CollagePuzzleEditViewModel::class.java to Provider { inject(CollagePuzzleEditViewModel()) },
+        EditMediaViewModel::class.java to Provider { inject(EditMediaViewModel()).apply { mCurrentUser = currentUser } }
     )
 
     private val viewModelComponent = object : ViewModelComponent, GeneratedComponent,
@@ -110,20 +134,52 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
             .newInstance(viewModels.mapValues { true }, viewModelComponentBuilder)
             as DefaultViewModelFactories.InternalFactoryFactory
 
+    private fun View.fragmentManager() = (FragmentComponentManager.findActivity(context) as FragmentActivity).supportFragmentManager
+
     private val viewComponent = object : ViewComponent, ViewWithFragmentComponent, GeneratedComponent,
-        DrawerContentView_GeneratedInjector, DE1CameraDEView_GeneratedInjector {
+        DrawerContentView_GeneratedInjector, DE1CameraDEView_GeneratedInjector,
+        EditaBottomMenuManageView_GeneratedInjector, AddTextDragView_GeneratedInjector, BottomMenuFilm_GeneratedInjector,
+        BottomMenuFrame_GeneratedInjector, BottomMenuGraffiti_GeneratedInjector, BottomMenuBackground_GeneratedInjector,
+        BottomRotateAndCropView_GeneratedInjector, BottomAddText_GeneratedInjector {
         override fun injectDrawerContentView(drawerContentView: DrawerContentView) {
             drawerContentView.currentUser = currentUser
         }
 
         override fun injectDE1CameraDEView(dE1CameraDEView: DE1CameraDEView) {}
+
+        override fun injectEditaBottomMenuManageView(editaBottomMenuManageView: EditaBottomMenuManageView) {
+            editaBottomMenuManageView.currentUser = currentUser
+            editaBottomMenuManageView.fragmentManager = editaBottomMenuManageView.fragmentManager()
+        }
+
+        override fun injectBottomMenuFilm(bottomMenuFilm: BottomMenuFilm) {
+            bottomMenuFilm.cameraTypeProvider = CameraTypeModule.provideCameraTypeProvider()
+        }
+
+        override fun injectBottomMenuFrame(bottomMenuFrame: BottomMenuFrame) {
+            bottomMenuFrame.currentUser = currentUser
+        }
+
+        override fun injectBottomMenuGraffiti(bottomMenuGraffiti: BottomMenuGraffiti) {
+            bottomMenuGraffiti.currentUser = currentUser
+            bottomMenuGraffiti.fragmentManager = bottomMenuGraffiti.fragmentManager()
+        }
+
+        override fun injectBottomMenuBackground(bottomMenuBackground: BottomMenuBackground) {
+            bottomMenuBackground.currentUser = currentUser
+        }
+
+        override fun injectAddTextDragView(addTextDragView: AddTextDragView) {}
+        override fun injectBottomRotateAndCropView(bottomRotateAndCropView: BottomRotateAndCropView) {}
+        override fun injectBottomAddText(bottomAddText: BottomAddText) {}
     }
 
     private val fragmentComponent = object : FragmentComponent, GeneratedComponent,
-        MainCameraFragment_GeneratedInjector, MediaLibFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint,
-        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
+        MainCameraFragment_GeneratedInjector, MediaLibFragment_GeneratedInjector, EditMediaFragment_GeneratedInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
         override fun injectMainCameraFragment(mainCameraFragment: MainCameraFragment) {}
         override fun injectMediaLibFragment(mediaLibFragment: MediaLibFragment) {}
+        override fun injectEditMediaFragment(editMediaFragment: EditMediaFragment) {}
         override fun getHiltInternalFactoryFactory() = internalFactoryFactory()
         override fun viewWithFragmentComponentBuilder() = object : ViewWithFragmentComponentBuilder {
             override fun view(view: View) = this
@@ -134,12 +190,14 @@ class PayTestApp : BeboBaseApplication(), GeneratedComponentManager<Any> {
     val activityComponent: ActivityComponent =
         object : ActivityComponent, GeneratedComponent, SubscribeActivity_GeneratedInjector,
             MainActivity_GeneratedInjector, MediaLibPreviewActivity_GeneratedInjector,
-            CollagePuzzleEditActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+            CollagePuzzleEditActivity_GeneratedInjector, EditMediaActivity_GeneratedInjector,
+            DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
             override fun injectSubscribeActivity(subscribeActivity: SubscribeActivity) {}
             override fun injectMainActivity(mainActivity: MainActivity) {}
             override fun injectMediaLibPreviewActivity(mediaLibPreviewActivity: MediaLibPreviewActivity) {}
+            override fun injectEditMediaActivity(editMediaActivity: EditMediaActivity) {}
             override fun injectCollagePuzzleEditActivity(collagePuzzleEditActivity: CollagePuzzleEditActivity) {
                 collagePuzzleEditActivity.currentUser = currentUser
             }
