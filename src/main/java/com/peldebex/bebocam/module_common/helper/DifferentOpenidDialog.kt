@@ -2,10 +2,13 @@ package com.peldebex.bebocam.module_common.helper
 
 import kotlinx.coroutines.Dispatchers
 import android.app.Activity
+import android.view.LayoutInflater
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.peldebex.bebocam.base_lib.BeboBaseApplication
 import com.peldebex.bebocam.base_lib.utils.ActivityStackManager
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
+import com.peldebex.bebocam.base_lib.utils.toastViewCenter
 import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.enums.LogoutType
 import com.peldebex.bebocam.module_common.ui.CommonDoubleBtnDialog
@@ -34,7 +37,8 @@ internal fun InlandPayManager.showDifferentOpenidDialog(context: Activity) {
             } else {
                 ActivityStackManager.backToMainActivity()
                 EventBusUtils.postEvent(LogoutType.CHANGE_ACCOUNT)
-                showCenterToast(BeboBaseApplication.context.getString(R.string.common_logout_and_login_change_account))
+                toastViewCenter((LayoutInflater.from(activity).inflate(R.layout.common_toast_center_view_preview, null) as TextView)
+                    .apply { text = BeboBaseApplication.context.getString(R.string.common_logout_and_login_change_account) })
             }
         }
     dialog.showNow(activity.supportFragmentManager, "CommonDoubleBtnDialog")
