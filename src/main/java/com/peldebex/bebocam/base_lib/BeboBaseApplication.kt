@@ -3,8 +3,10 @@ package com.peldebex.bebocam.base_lib
 import android.app.Application
 import android.content.Context
 
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$mediaLib`
 import com.peldebex.bebocam.base_lib.utils.ActivityStackManager
 import com.peldebex.bebocam.base_lib.utils.network.NetworkStateClient
 
@@ -13,8 +15,6 @@ open class BeboBaseApplication : Application() {
     companion object {
         lateinit var context: Context
         lateinit var application: Application
-
-        private val ROUTE_GROUPS = listOf("arouter", "app", "mediaLib")
     }
 
     override fun onCreate() {
@@ -34,12 +34,8 @@ open class BeboBaseApplication : Application() {
      */
     private fun initRouter() {
         ARouter.init(this)
-        ROUTE_GROUPS.forEach { group ->
-            runCatching {
-                Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$group")
-                    .getDeclaredConstructor().newInstance() as IRouteGroup
-            }.onSuccess { ARouter.getInstance().addRouteGroup(it) }
-        }
+        listOf(`ARouter$$Group$$arouter`(), `ARouter$$Group$$app`(), `ARouter$$Group$$mediaLib`())
+            .forEach { ARouter.getInstance().addRouteGroup(it) }
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
             .apply { isAccessible = true }.invoke(null)
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/app/cameraStyle", RouteMeta.build(RouteType.ACTIVITY, CameraStyleActivity.class, "/app/camerastyle", "app", null, -1, -2147483648));
+    atlas.put("/app/cameraStyle", RouteMeta.build(RouteType.ACTIVITY, CameraStyleActivity.class, "/app/cameraStyle", "app", null, -1, -2147483648));
     atlas.put("/app/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/feedback", "app", null, -1, -2147483648));
     atlas.put("/app/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login", "app", null, -1, -2147483648));
     atlas.put("/app/frames", RouteMeta.build(RouteType.FRAGMENT, SettingFramesFragment.class, "/app/frames", "app", null, -1, -2147483648));

@@ -15,8 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$mediaLib implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/mediaLib/collage_select_photo", RouteMeta.build(RouteType.ACTIVITY, CollageSelectPhotoActivity.class, "/medialib/collage_select_photo", "medialib", null, -1, -2147483648));
-    atlas.put("/mediaLib/editpage", RouteMeta.build(RouteType.ACTIVITY, EditMediaActivity.class, "/medialib/editpage", "medialib", null, -1, -2147483648));
-    atlas.put("/mediaLib/main", RouteMeta.build(RouteType.FRAGMENT, MediaLibFragment.class, "/medialib/main", "medialib", null, -1, -2147483648));
+    atlas.put("/mediaLib/collage_select_photo", RouteMeta.build(RouteType.ACTIVITY, CollageSelectPhotoActivity.class, "/mediaLib/collage_select_photo", "mediaLib", null, -1, -2147483648));
+    atlas.put("/mediaLib/editpage", RouteMeta.build(RouteType.ACTIVITY, EditMediaActivity.class, "/mediaLib/editpage", "mediaLib", null, -1, -2147483648));
+    atlas.put("/mediaLib/main", RouteMeta.build(RouteType.FRAGMENT, MediaLibFragment.class, "/mediaLib/main", "mediaLib", null, -1, -2147483648));
   }
 }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 /** What the application base sets up when the app starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BeboBaseApplication::class)
-class AppStartTest {
+class BeboBaseApplicationTest {
 
     @Test
     fun theRouterHasItsTablesAndTheAppContextIsSet() {
