@@ -1,12 +1,28 @@
 package com.peldebex.bebocam
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.alibaba.android.arouter.launcher.ARouter
+import com.camera.bebocam.lib_common.user.AppEntryPoint
+import com.peldebex.bebocam.base_lib.utils.FileUtils
+import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
+import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
+import com.peldebex.bebocam.module_common.database.AppDatabase
+import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_home.ui.MainActivity
+import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
+import dagger.hilt.android.EntryPointAccessors
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.ByteBuffer
@@ -30,5 +46,72 @@ object AppLauncher {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    fun db(): AppDatabase = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Application>(), AppEntryPoint::class.java).appDatabase()
+
+    /**
+     * Runs the main looper until [done] holds, for at most [seconds] seconds of real time, while background work runs;
+     * with a [screen], draws it each round as the display would (motion layouts advance as they are drawn).
+     */
+    fun until(seconds: Long = 10, screen: Activity? = null, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen?.window?.decorView?.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs [seconds] of frames, each drawn as the screen would, so that animations that move on as they draw (MotionLayout) run. */
+    fun frames(activity: Activity, seconds: Int = 1) {
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(seconds * 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(canvas)
+        }
+    }
+
+    /** The next intent [from] starts an activity with, waiting for it. */
+    fun started(from: Activity): Intent = shadowOf(from).run { until { peekNextStartedActivity() != null }; nextStartedActivity }
+
+    /** Builds the activity that [from] starts next, with its intent, as Android would, and lets it settle. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity): T {
+        val intent = started(from)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
+    }
+
+    /** Hands what [child] finished with back to [caller], which started it for a result. */
+    fun back(caller: Activity, child: Activity) {
+        shadowOf(caller).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        settle()
+    }
+
+    /** A first start up to the camera page: the camera allowed, the film materials copied, the first-use guide tapped through. */
+    fun toCamera(): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val assets = FileUtils.get().countAssetsFiles(app, CAMERA_CONFIG_DIR_NAME)
+        until(60) { FileUtils.get().countFilesInDirectory(File(getCameraConfigDirPath(app))) >= assets }
+        val activity = launch()
+        repeat(3) { activity.findViewById<View>(R.id.iv_guide_first_next).performClick(); settle(3) }
+        until { camera(activity).mViewModel.mEffectProcessor != null }
+        return activity
+    }
+
+    fun camera(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<MainCameraFragment>().single()
+}
+
+/**
+ * Every test starts the app anew in one JVM, and the app sets up EventBus's default instance and
+ * ARouter at its start, which both allow once: the last test's are dropped before the next app starts.
+ */
+class FreshStart : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
     }
 }
