@@ -17,9 +17,15 @@ import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_media_lib.ui.activity.EditMediaActivity
 import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
+import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomFilmAdapter
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import com.peldebex.bebocam.module_common.ui.SelectAlbumMediaFragment
 import com.peldebex.bebocam.module_common.ui.SelectMediaActivity
 import android.content.ContentValues
+import android.app.Activity
+import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import android.content.pm.PackageManager
 import com.peldebex.bebocam.base_lib.utils.DateUtils
 import android.net.Uri
@@ -27,6 +33,17 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.SeekBar
+import org.json.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.peldebex.bebocam.module_common.customview.ColorPickerView
+import com.peldebex.bebocam.module_common.ui.adapter.ColorPickerBean
+import com.peldebex.bebocam.module_media_lib.adapter.BottomFramesListAdapter
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,12 +108,11 @@ class MediaLibJobsTest {
         AppLauncher.settle()
         activity.supportFragmentManager.findFragmentByTag("LogoutConformDialog")!!
             .requireView().findViewById<TextView>(CommonR.id.tv_setting_logout_confirm).performClick()
-        AppLauncher.settle()
+        AppLauncher.until { fragment.mAdapter.data.map { it.path } == listOf("", middle.path, old.path) }
 
         assertFalse(newest.exists())
         assertFalse(editCopy.exists())
         assertTrue(middle.exists() && old.exists())
-        assertEquals(listOf("", middle.path, old.path), fragment.mAdapter.data.map { it.path })
     }
 
     @Test
@@ -175,4 +191,97 @@ class MediaLibJobsTest {
         AppLauncher.until { editor.mViewModel.editBitmap != null }
         assertEquals(300 to 400, editor.mViewModel.editBitmap!!.let { it.width to it.height })
     }
+
+    private fun <T : View> View.find(cls: Class<T>, match: (T) -> Boolean = { true }): T? {
+        if (cls.isInstance(this) && match(cls.cast(this))) return cls.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls, match)?.let { return it }
+        return null
+    }
+
+    /** Taps the item of the list that shows [adapter]'s items at [position], scrolled into view. */
+    private fun EditMediaActivity.tapItem(adapterClass: Class<*>, position: Int) {
+        val list = window.decorView.find(RecyclerView::class.java) { adapterClass.isInstance(it.adapter) && it.isShown }!!
+        list.scrollToPosition(position)
+        AppLauncher.settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppLauncher.settle()
+    }
+
+    @Test
+    fun anEditedPictureIsSavedIntoTheGalleryAndAPaidFilmSendsTheUnpaidUserToSubscribe() {
+        albumPicture()
+        val activity = AppLauncher.launch()
+        val editor = importFromAlbum(activity)
+        val page = editor.window.decorView
+        val fragment = editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment
+        AppLauncher.until { editor.mViewModel.editBitmap != null }
+
+        // A frame
+        page.findViewById<View>(R.id.root_bottom_navigation_frame).performClick()
+        AppLauncher.until(screen = editor) { page.find(RecyclerView::class.java) { it.adapter is BottomFramesListAdapter && it.isShown } != null }
+        val frames = page.find(RecyclerView::class.java) { it.adapter is BottomFramesListAdapter }!!.adapter as BottomFramesListAdapter
+        editor.tapItem(BottomFramesListAdapter::class.java, frames.data.indexOfFirst { it.id == 2 })
+
+        // A paid film: the unpaid user is offered the subscription and nothing is saved
+        page.findViewById<View>(R.id.root_bottom_navigation_film).performClick()
+        AppLauncher.until(screen = editor) { page.find(RecyclerView::class.java) { it.adapter is BottomFilmAdapter && it.isShown } != null }
+        val films = page.find(RecyclerView::class.java) { it.adapter is BottomFilmAdapter }!!.adapter as BottomFilmAdapter
+        editor.tapItem(BottomFilmAdapter::class.java, films.data.indexOfFirst { it.name == "C3" })
+        assertTrue(fragment.getProTextView().isShown)
+        fragment.mBinding.editMediaSaveRoot.performClick()
+        AppLauncher.settle()
+        assertEquals(SubscribeActivity::class.java.name, AppLauncher.started(editor).component!!.className)
+        assertEquals(emptyList<String>(), app.filesDir.listFiles()!!.filter { it.isFile }.map { it.name })
+        editor.tapItem(BottomFilmAdapter::class.java, films.data.indexOfFirst { it.name == "C2" })
+        assertFalse(fragment.getProTextView().isShown)
+
+        // Graffiti: a brush, a colour, a thickness and a stroke
+        page.findViewById<View>(R.id.root_bottom_navigation_graffiti).performClick()
+        AppLauncher.until(screen = editor) { page.find(BottomMenuGraffiti::class.java) { it.isShown } != null }
+        val graffiti = page.find(BottomMenuGraffiti::class.java)!!
+        editor.tapItem(BottomGraffitiAdapter::class.java, 1)
+        graffiti.findViewById<View>(R.id.bottom_graffiti_color_view).performClick()
+        AppLauncher.settle()
+        val palette = (editor.supportFragmentManager.findFragmentByTag("colorPicker") as ColorPickerView)
+            .requireView().findViewById<RecyclerView>(CommonR.id.common_color_picker_recycler)
+        val colour = Color.parseColor(((palette.adapter as BaseQuickAdapter<*, *>).data[5] as ColorPickerBean).color)
+        palette.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        AppLauncher.settle()
+        val seek = graffiti.findViewById<SeekBar>(R.id.bottom_graffiti_seek_progress)
+        touch(seek, MotionEvent.ACTION_DOWN, seek.width * 0.3f, seek.height / 2f)
+        touch(seek, MotionEvent.ACTION_UP, seek.width * 0.3f, seek.height / 2f)
+        touch(fragment.mRenderView, MotionEvent.ACTION_DOWN, 50f, 50f)
+        touch(fragment.mRenderView, MotionEvent.ACTION_MOVE, 100f, 80f)
+        touch(fragment.mRenderView, MotionEvent.ACTION_UP, 150f, 120f)
+        AppLauncher.settle()
+
+        // A text
+        graffiti.findViewById<View>(R.id.medialib_graffiti_add_text).performClick()
+        AppLauncher.settle()
+        val textEditor = editor.supportFragmentManager.findFragmentByTag("AddTextEditView")!!.requireView()
+        textEditor.findViewById<EditText>(R.id.medialib_add_text_edit).setText("hello")
+        textEditor.findViewById<View>(R.id.medialib_done).performClick()
+        AppLauncher.settle()
+
+        fragment.mBinding.editMediaSaveRoot.performClick()
+        AppLauncher.until { shadowOf(editor).resultCode == Activity.RESULT_OK }
+        val name = shadowOf(editor).resultIntent.getStringExtra("picPath")!!
+        assertTrue(File(app.filesDir, name).exists() && File(app.filesDir, "edit_path/$name").exists())
+        val saved = io { AppLauncher.db().picInfoSettingDao().queryByPath(name) }!!
+        val effects = JSONObject(saved.picEffectDescription)
+        // Frame 2 is the black border, in the user's picture size
+        assertTrue(effects.toString(), effects.getJSONObject("polaroid").getJSONObject("resource").getString("path").contains("/camera_config/border/border_base_beboblack_"))
+        val painter = effects.getJSONObject("painter")
+        assertEquals(seek.progress, painter.getInt("pointSize"))
+        assertEquals(Color.red(colour) / 255.0, painter.getJSONObject("brushColor").getDouble("red"), 0.01)
+        assertEquals(listOf("hello"), io { AppLauncher.db().picInfoSettingDao().getPicInfoWithEditTextInfos(saved.id) }.single().editTextInfos.map { it.text })
+        assertEquals(listOf(2, "C2"), listOf(saved.picFrameId, saved.picNegative))
+
+        // Back in the gallery, which lists the new picture first
+        AppLauncher.back(activity, editor)
+        AppLauncher.until { gallery(activity).mAdapter.data.getOrNull(1)?.path == File(app.filesDir, name).path }
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) =
+        MotionEvent.obtain(0L, SystemClock.uptimeMillis(), action, x, y, 0).run { view.dispatchTouchEvent(this); recycle() }
 }
