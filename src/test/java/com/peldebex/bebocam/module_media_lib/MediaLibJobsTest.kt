@@ -44,6 +44,14 @@ import com.peldebex.bebocam.module_common.ui.adapter.ColorPickerBean
 import com.peldebex.bebocam.module_media_lib.adapter.BottomFramesListAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
+import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,8 +64,8 @@ class MediaLibJobsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** A picture the camera saved, with its pic_info row. */
-    private fun saved(name: String, modified: Long) = File(app.filesDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    private fun saved(name: String, modified: Long, colour: Int = Color.RED) = File(app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         setLastModified(modified)
     }
 
@@ -280,6 +288,42 @@ class MediaLibJobsTest {
         // Back in the gallery, which lists the new picture first
         AppLauncher.back(activity, editor)
         AppLauncher.until { gallery(activity).mAdapter.data.getOrNull(1)?.path == File(app.filesDir, name).path }
+    }
+
+    /** The tappable elements of the Compose page shown under [root], in screen order, with their texts. */
+    private fun tappable(root: View) = (root.find(View::class.java) { it is ViewRootForTest && it.isShown } as ViewRootForTest)
+        .semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+        .map { it to (it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } ?: "") }
+
+    private fun tap(root: View, index: Int) { tappable(root)[index].first.config[SemanticsActions.OnClick].action!!(); AppLauncher.settle() }
+
+    @Test
+    fun aTemplatePuzzleOfTwoSavedPicturesIsExportedAsAJpegIntoTheGallery() {
+        saved("100_C2.jpg", 1_000_000L, Color.BLUE)
+        saved("200_C2.jpg", 2_000_000L)
+        val activity = AppLauncher.launch()
+        activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
+        // Free create, then the templates; the second holds two pictures, one above the other
+        AppLauncher.until(screen = activity) { tappable(activity.window.decorView).size > 2 }
+        tap(activity.window.decorView, 2)
+        val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
+        // Cancel, import, the saved pictures newest first, undo, confirm
+        AppLauncher.until(screen = picker) { tappable(picker.window.decorView).size == 6 }
+        listOf(2, 3, 5).forEach { tap(picker.window.decorView, it) }
+        val editor = AppLauncher.next<CollagePuzzleEditActivity>(picker)
+        AppLauncher.until(screen = editor) { editor.window.decorView.find(CollageCanvasView::class.java) != null }
+        editor.window.decorView.find(TextView::class.java) { it.text == editor.getString(R.string.medialib_done) }!!.performClick()
+        AppLauncher.until { editor.isFinishing }
+
+        val exported = File(app.filesDir, "collage_path").listFiles()!!.single()
+        val jpeg = BitmapFactory.decodeFile(exported.path)
+        assertEquals(1024, jpeg.width)
+        assertEquals(500f / 375f, jpeg.height / 1024f, 0.01f)
+        // The newest picture fills the upper frame, the other the lower one
+        assertEquals(listOf(true, false), listOf(0.26f, 0.74f).map { jpeg.getPixel(512, (it * jpeg.height).toInt()).let { p -> Color.red(p) > 200 && Color.blue(p) < 60 } })
+        assertTrue(systemGallery().any { it.third == 0 })
+        AppLauncher.back(picker, editor)
+        assertTrue(picker.isFinishing)
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) =
