@@ -50,6 +50,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollageEditActivity
+import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
+import android.content.Intent
+import android.widget.LinearLayout
+import org.robolectric.Robolectric
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
 import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
 import org.junit.Test
@@ -70,9 +75,9 @@ class MediaLibJobsTest {
     }
 
     /** The pictures of the system gallery: uri, folder and pending flag. */
-    private fun systemGallery() = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { c ->
+    private fun systemGallery(of: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI) = app.contentResolver.query(of, null, null, null, null)!!.use { c ->
         generateSequence { if (c.moveToNext()) c else null }.map {
-            Triple(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media._ID))),
+            Triple(ContentUris.withAppendedId(of, it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media._ID))),
                 it.getString(it.getColumnIndexOrThrow(MediaStore.Images.Media.RELATIVE_PATH)), it.getInt(it.getColumnIndexOrThrow(MediaStore.Images.Media.IS_PENDING)))
         }.toList()
     }
@@ -322,6 +327,38 @@ class MediaLibJobsTest {
         // The newest picture fills the upper frame, the other the lower one
         assertEquals(listOf(true, false), listOf(0.26f, 0.74f).map { jpeg.getPixel(512, (it * jpeg.height).toInt()).let { p -> Color.red(p) > 200 && Color.blue(p) < 60 } })
         assertTrue(systemGallery().any { it.third == 0 })
+        AppLauncher.back(picker, editor)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun aCollageOfASavedPictureIsExportedAsAVideoAndAPaidBackgroundSendsTheUnpaidUserToSubscribe() {
+        saved("100_C2.jpg", 1_000_000L)
+        val activity = AppLauncher.launch()
+        // What the collage page sends for its bottom-eject template (the shipped template list holds photo templates only)
+        val picker = Robolectric.buildActivity(CollageSelectPhotoActivity::class.java, Intent(activity, CollageSelectPhotoActivity::class.java)
+            .putExtra("templateIndex", 30).putExtra("maxNum", 1).putExtra("isPuzzle", false).putExtra("templateName", "bottom_eject")).setup().get()
+        // Cancel, import, the picture, undo, confirm
+        AppLauncher.until(screen = picker) { tappable(picker.window.decorView).size == 5 }
+        listOf(2, 4).forEach { tap(picker.window.decorView, it) }
+        val editor = AppLauncher.next<CollageEditActivity>(picker)
+        AppLauncher.until { editor.mRenderView.currentEditBitmap != null }
+
+        // Backgrounds: import, the picture blurred, then the background files; a paid one offers the subscription
+        editor.findViewById<View>(R.id.collage_nav_background).performClick()
+        AppLauncher.settle()
+        val backgrounds = editor.backgroundPanel!!.find(LinearLayout::class.java)!!
+        backgrounds.getChildAt((0 until backgrounds.childCount).first { MergerBitmapHelper.get().isBkgdNeedPro(it) } + 2).performClick()
+        editor.mBinding.collageEditSaveRoot.performClick()
+        AppLauncher.settle()
+        assertEquals(SubscribeActivity::class.java.name, AppLauncher.started(editor).component!!.className)
+        backgrounds.getChildAt(1).performClick()
+        editor.mBinding.collageEditSaveRoot.performClick()
+        AppLauncher.until { editor.isFinishing }
+
+        val video = shadowOf(editor).resultIntent.getStringExtra("picPath")!!
+        assertTrue(File(app.filesDir, "collage_path/$video").exists())
+        assertTrue(systemGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second == "DCIM/BeboCam" && it.third == 0 })
         AppLauncher.back(picker, editor)
         assertTrue(picker.isFinishing)
     }

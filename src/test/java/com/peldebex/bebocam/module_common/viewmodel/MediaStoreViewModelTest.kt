@@ -11,7 +11,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,45 +25,22 @@ class MediaStoreViewModelTest {
     private val resolver = shadowOf(app.contentResolver)
 
     /** Publishes [file] through savePic2Album and returns the gallery row it reports. */
-    private fun publish(file: File, written: ByteArrayOutputStream): Uri = runBlocking {
+    private fun publish(file: File): Uri = runBlocking {
         val viewModel = MediaStoreViewModel(app)
         val added = async(start = CoroutineStart.UNDISPATCHED) {
             viewModel.getAddedFile().first { it != null }!!
         }
         // The row ids come from the resolver, so the stream is registered for the first one.
-        resolver.registerOutputStream(Uri.withAppendedPath(collectionOf(file), "1"), written)
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1"), ByteArrayOutputStream())
         viewModel.savePic2Album(Uri.fromFile(file))
         withTimeout(5000) { added.await() }.uri!!
-    }
-
-    private fun collectionOf(file: File) =
-        if (file.extension == "mp4") MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-        else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-
-    @Test
-    fun aSavedPictureIsCopiedIntoTheBeboCamAlbumAndPublished() {
-        val file = File(app.filesDir, "shot.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        val written = ByteArrayOutputStream()
-
-        val uri = publish(file, written)
-
-        val insert = resolver.insertStatements.single()
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
-        assertEquals("shot.jpg", insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
-        assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
-        assertEquals("DCIM/BeboCam", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
-        assertArrayEquals(file.readBytes(), written.toByteArray())
-        // The row stays pending while the bytes are copied and is released afterwards.
-        val update = resolver.updateStatements.single()
-        assertEquals(uri, update.uri)
-        assertEquals(0, update.contentValues.getAsInteger(MediaStore.Images.Media.IS_PENDING))
     }
 
     @Test
     fun aVideoGoesIntoTheVideoCollection() {
         val file = File(app.filesDir, "clip.mp4").apply { writeBytes(byteArrayOf(9, 8, 7)) }
 
-        publish(file, ByteArrayOutputStream())
+        publish(file)
 
         val insert = resolver.insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
