@@ -1,64 +1,64 @@
 package com.peldebex.bebocam.module_media_lib
 
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.content.ContentUris
-import android.graphics.BitmapFactory
-import android.provider.MediaStore
-import android.view.View
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.peldebex.bebocam.AppLauncher
-import com.peldebex.bebocam.module_common.R as CommonR
-import com.peldebex.bebocam.module_common.bean.bean.PicInfo
-import com.peldebex.bebocam.module_common.database.io
-import com.peldebex.bebocam.module_home.R as HomeR
-import com.peldebex.bebocam.module_home.ui.MainActivity
-import com.peldebex.bebocam.module_media_lib.ui.activity.EditMediaActivity
-import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
-import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
-import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment
-import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomFilmAdapter
-import androidx.recyclerview.widget.RecyclerView
-import android.view.ViewGroup
-import com.peldebex.bebocam.module_common.ui.SelectAlbumMediaFragment
-import com.peldebex.bebocam.module_common.ui.SelectMediaActivity
-import android.content.ContentValues
 import android.app.Activity
-import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.PackageManager
-import com.peldebex.bebocam.base_lib.utils.DateUtils
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
-import java.io.File
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.SeekBar
-import org.json.JSONObject
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.peldebex.bebocam.module_common.customview.ColorPickerView
-import com.peldebex.bebocam.module_common.ui.adapter.ColorPickerBean
-import com.peldebex.bebocam.module_media_lib.adapter.BottomFramesListAdapter
-import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
-import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
-import com.peldebex.bebocam.module_media_lib.ui.activity.CollageEditActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.base_lib.utils.DateUtils
+import com.peldebex.bebocam.module_common.R as CommonR
+import com.peldebex.bebocam.module_common.bean.bean.PicInfo
+import com.peldebex.bebocam.module_common.customview.ColorPickerView
+import com.peldebex.bebocam.module_common.database.io
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
-import android.content.Intent
-import android.widget.LinearLayout
-import org.robolectric.Robolectric
+import com.peldebex.bebocam.module_common.ui.SelectAlbumMediaFragment
+import com.peldebex.bebocam.module_common.ui.SelectMediaActivity
+import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_common.ui.adapter.ColorPickerBean
+import com.peldebex.bebocam.module_home.R as HomeR
+import com.peldebex.bebocam.module_home.ui.MainActivity
+import com.peldebex.bebocam.module_media_lib.adapter.BottomFramesListAdapter
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollageEditActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollagePuzzleEditActivity
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.EditMediaActivity
+import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
+import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment
+import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomFilmAdapter
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
+import java.io.File
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -68,7 +68,7 @@ import org.robolectric.annotation.GraphicsMode
 class MediaLibJobsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** A picture the camera saved, with its pic_info row. */
+    /** A picture the camera saved into the app's files. */
     private fun saved(name: String, modified: Long, colour: Int = Color.RED) = File(app.filesDir, name).apply {
         outputStream().use { Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         setLastModified(modified)
