@@ -157,7 +157,7 @@ class FileUtils private constructor() {
         return Uri.fromFile(file)
     }
 
-    private var coroutineJob: Job? = null
+    var coroutineJob: Job? = null
 
 
     /**

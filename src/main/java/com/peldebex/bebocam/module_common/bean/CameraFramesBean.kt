@@ -1,6 +1,7 @@
 package com.peldebex.bebocam.module_common.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 
 class CameraFramesBean(
     val name: Int,
@@ -31,7 +32,7 @@ class CameraFramesBean(
         monthlyType: Int = 0,
         pageDesc: String = ""
     ) : this(
-        name, icon, type = framesType, id = width, smallIcon = rimResId, itemViewType = monthlyType,
+        name, icon, type = framesType, isFree = MergerBitmapHelper.get().isFreeFrames(width), id = width, smallIcon = rimResId, itemViewType = monthlyType,
         colorName = dayTypeText, bannerIcon = monthlyEdgeIcon, typeDesc = pageDesc, isHorizontal = isHorizontal
     )
     /**

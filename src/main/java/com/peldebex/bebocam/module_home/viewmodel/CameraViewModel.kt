@@ -469,6 +469,8 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         val sizeMap = hashMapOf(1 to Pair(1780, 1780), 2 to Pair(1424, 1424), 3 to Pair(1068, 1068), 4 to Pair(712, 712))
         list.forEach { name ->
             launchIO {
+                // On the first start the stickers are still being copied from the assets
+                FileUtils.get().coroutineJob?.join()
                 val fegmentFile = File(drawPath + name)
                 val curBw = BitmapFactory.decodeFile(fegmentFile.absolutePath)
                 sizeMap.forEach { item ->

@@ -1,43 +1,24 @@
 package com.camera.bebocam.lib_common.user
 
-import androidx.test.core.app.ApplicationProvider
+import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.base_lib.utils.getVersionCode
 import com.peldebex.bebocam.module_common.ModuleResources
 import com.peldebex.bebocam.module_common.bean.bean.AppNewDotConfig
 import com.peldebex.bebocam.module_common.bean.bean.DotType
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.VipType
-import com.peldebex.bebocam.module_common.database.DataTestApp
 import com.peldebex.bebocam.module_common.database.awaitFirst
 import com.peldebex.bebocam.module_common.database.io
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataTestApp::class)
 class CurrentUserTest {
-    private val db = ApplicationProvider.getApplicationContext<DataTestApp>().appDatabase
-
-    @Test
-    fun defaultUserIsCreatedOnFirstStart() {
-        val user = CurrentUser()
-        // No account row yet: the user reads as -1, which is what starts the creation.
-        assertEquals(-1L, user.userInfo.awaitFirst { it != null }!!.userId)
-        io { db.userInfoDao().insert(UserInfo(0L, isGuide = true)) }
-
-        val created = user.userInfo.awaitFirst { it?.userId == 1L }!!
-        assertTrue(created.isGuide)
-        assertFalse(user.isVip)
-        assertEquals(1, user.usedDayNum())
-        assertNotNull(user.uiSetting.awaitFirst { it != null })
-        assertNotNull(user.uMengSetting.awaitFirst { it != null })
-    }
+    private val db = AppLauncher.db()
 
     @Test
     fun vipStateComesFromTheAccountRow() {

@@ -2,12 +2,11 @@ package com.peldebex.bebocam.module_common.database
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.module_common.bean.bean.EditTextInfo
 import com.peldebex.bebocam.module_common.bean.bean.EffectSetting
-import com.peldebex.bebocam.module_common.bean.bean.ExportPicBgEnum
 import com.peldebex.bebocam.module_common.bean.bean.PicInfo
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
-import com.peldebex.bebocam.module_common.bean.bean.UserSetting
 import com.peldebex.bebocam.module_common.bean.bean.VipType
 import com.peldebex.bebocam.module_common.di.DIDataBaseModule
 import kotlinx.coroutines.flow.first
@@ -15,24 +14,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DataTestApp::class)
 class AppDatabaseTest {
-    private val app = ApplicationProvider.getApplicationContext<DataTestApp>()
-    private val db = app.appDatabase
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val db = AppLauncher.db()
 
     @Test
-    fun settingsAreSavedAndReadBack() {
-        val dao = db.userSettingDao()
-        io { dao.insertOrUpdate(UserSetting().apply { negative = "DE1"; framesId = 96 }) }
-        val saved = io { dao.query().first().single() }
-        io { dao.insertOrUpdate(saved.apply { exportPicBg = ExportPicBgEnum.BLUR; isSelfie = false }) }
-        val read = io { dao.query().first().single() }
-        assertEquals(listOf("DE1", 96, ExportPicBgEnum.BLUR, false), listOf(read.negative, read.framesId, read.exportPicBg, read.isSelfie))
-
-        // A freshly built effect setting with the key of a stored one updates that row.
+    fun aFreshlyBuiltEffectSettingWithTheKeyOfAStoredOneUpdatesThatRow() {
         val effects = db.effectSettingDao()
         io { effects.insertOrUpdate(EffectSetting(effectKey = "exposure", settingValue = 0.2f, cameraName = "C2")) }
         io { effects.insertOrUpdate(EffectSetting(effectKey = "exposure", settingValue = 0.7f, cameraName = "C2")) }

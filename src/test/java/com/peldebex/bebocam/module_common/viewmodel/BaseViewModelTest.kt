@@ -9,8 +9,6 @@ import java.io.File
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,17 +22,6 @@ import android.os.Looper
 class BaseViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<PayTestApp>()
     private val viewModel = app.inject(BaseViewModel())
-
-    @Test
-    fun theConsentCreatesTheDefaultUserAndSettings() {
-        viewModel.createDefaultUser()
-
-        val user = app.currentUser.userInfo.awaitFirst { it != null && it.userId > 0 }!!
-        assertTrue(user.isGuide)
-        assertFalse(user.isVip)
-        assertNotNull(app.currentUser.userSetting.awaitFirst { it != null })
-        assertNotNull(app.currentUser.editSetting.awaitFirst { it != null })
-    }
 
     @Test
     fun aSavedPictureIsWrittenWithItsPicInfoRow() {

@@ -27,7 +27,7 @@ class CameraStyleAdapter :
 
     init {
         addChildClickViewIds(SettingResources.id.camera_style_camera_not_use_tv)
-        // A value of -1 means no style is in use. While it stays -1, setUesView changes no item.
+        // A value of -1 means no style is in use.
         currentUsingPosition = -1
     }
 
@@ -129,9 +129,9 @@ class CameraStyleAdapter :
         if (currentUsingPosition != -1) {
             data[currentUsingPosition].isUsing = false
             notifyItemChanged(currentUsingPosition)
-            currentUsingPosition = position
-            data[currentUsingPosition].isUsing = true
-            notifyItemChanged(currentUsingPosition)
         }
+        currentUsingPosition = position
+        data[currentUsingPosition].isUsing = true
+        notifyItemChanged(currentUsingPosition)
     }
 }

@@ -1,11 +1,5 @@
 package com.peldebex.bebocam.module_common.database
 
-import android.app.Application
-import com.camera.bebocam.lib_common.user.AppEntryPoint
-import com.peldebex.bebocam.base_lib.BeboBaseApplication
-import com.peldebex.bebocam.module_common.di.DIDataBaseModule
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,23 +9,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
-
-/**
- * The application of the data tests: it opens loficam.db through DIDataBaseModule, as the app's
- * singleton component does, and hands it out through AppEntryPoint like that component.
- */
-class DataTestApp : Application(), GeneratedComponentManager<Any> {
-    val appDatabase: AppDatabase by lazy { DIDataBaseModule().provideAppDatabase(this) }
-
-    override fun onCreate() {
-        super.onCreate()
-        BeboBaseApplication.context = this
-    }
-
-    override fun generatedComponent(): Any = object : AppEntryPoint, GeneratedComponent {
-        override fun appDatabase() = this@DataTestApp.appDatabase
-    }
-}
 
 /** Runs [block] off the main thread, as the app's DAO calls do, and waits for it. */
 fun <T> io(block: suspend () -> T): T = runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
