@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.module_common.R as CommonR
@@ -53,7 +52,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -66,9 +64,16 @@ class SettingJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var main: MainActivity
 
-    /** The launcher, then the Settings tab. */
-    private fun settings(): SettingMainFragment {
+    /** The launcher, then the Settings tab; [inland] builds (not for Google Play) show the account card and the policy lists. */
+    private fun settings(inland: Boolean = false): SettingMainFragment {
+        if (inland) shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei")
         main = AppLauncher.launch()
+        if (inland) {
+            // Their first start asks to agree to the privacy policy before the account is made
+            (main.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
+                .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
+            AppLauncher.until { io { AppLauncher.db().userInfoDao().getItemById(1L) } != null }
+        }
         main.findViewById<View>(HomeR.id.root_bottom_navigation_setting).performClick()
         AppLauncher.settle()
         return main.supportFragmentManager.fragments.filterIsInstance<SettingMainFragment>().single { it.isResumed }
@@ -166,9 +171,13 @@ class SettingJobsTest {
 
     @Test
     fun phoneLoginWithTheIssuedCodeLogsInAndAWrongCodeIsRefused() {
-        main = AppLauncher.launch()
-        // The login chooser's phone button; the Google build hides the login card that opens it
-        ARouter.getInstance().build("/app/login").withInt("type", 0).navigation()
+        val fragment = settings(inland = true)
+        // The account card opens the login chooser, its phone button the phone login
+        fragment.requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
+        AppLauncher.settle()
+        val chooser = fragment.childFragmentManager.findFragmentByTag("LoginChooseFragment")!!.requireView()
+        chooser.findViewById<View>(CommonR.id.img_login_read_protocol).performClick()
+        chooser.findViewById<View>(CommonR.id.common_login_choose_phone).performClick()
         val login = AppLauncher.next<LoginActivity>(main)
         val number = login.findViewById<EditText>(R.id.et_setting_mobile_number_login)
         "13800138000".forEach { number.append(it.toString()) }
@@ -215,11 +224,10 @@ class SettingJobsTest {
 
     @Test
     fun logoutClearsLoginAndVipAndAChangeOfAccountKeepsVip() {
-        val fragment = settings()
+        val fragment = settings(inland = true)
         account { isLogin = true; isVip = true; isBindMobile = true; mobile = "13800138000" }
         com.peldebex.bebocam.base_lib.utils.SpUtils.putString("token", "t")
         AppLauncher.until { fragment.mViewModel.curUser.isLogin }
-        // The account card; the Google build hides it, and its tap is what opens the sheet
         fragment.requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
         AppLauncher.settle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("LoginInfoSDFragment") as DialogFragment
@@ -241,7 +249,7 @@ class SettingJobsTest {
 
     @Test
     fun aRedeemCodeIsRefusedAndRestoreFindsNoPurchase() {
-        val fragment = settings()
+        val fragment = settings(inland = true)
         val subtitle = fragment.requireView().findViewById<View>(CommonR.id.setting_activity_setting_version_tv)
         repeat(4) { subtitle.performClick() }
         AppLauncher.settle()
@@ -252,7 +260,7 @@ class SettingJobsTest {
         assertEquals("invalid redeem code", ShadowToast.getTextOfLatestToast())
         assertFalse(row().isVip)
 
-        // Restore purchases for a signed-in user: no Play Store, so no purchase is found
+        // Restore purchases for a signed-in user who never paid finds no purchase
         account { isLogin = true }
         AppLauncher.until { fragment.mViewModel.curUser.isLogin }
         fragment.requireView().findViewById<View>(R.id.setting_login_user_sync_cl).performClick()
@@ -265,7 +273,7 @@ class SettingJobsTest {
 
     @Test
     fun feedbackCopiesTheEmailAndThePolicyPagesOpenTheirUrls() {
-        val page = settings().requireView()
+        val page = settings(inland = true).requireView()
         page.findViewById<View>(R.id.setting_user_contact_us_sv).performClick()
         val feedback = AppLauncher.next<android.app.Activity>(main)
         val email = app.getString(R.string.setting_peldebex_gmail)
@@ -284,6 +292,7 @@ class SettingJobsTest {
             assertEquals(url, shadowOf(web.findViewById<android.webkit.WebView>(CommonR.id.common_webview)).lastLoadedUrl)
         }
     }
+
     @Test
     fun theDatabaseOpensOnStartWithTheDefaultUserAndTheMaterialsAreCopiedAndLoad() {
         main = AppLauncher.launch()
