@@ -17,6 +17,7 @@ import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_common.bean.bean.ExportPicBgEnum
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.UserSetting
+import com.peldebex.bebocam.module_common.bean.bean.VipType
 import com.peldebex.bebocam.module_common.bean.LutInfo
 import com.peldebex.bebocam.module_common.constant.URL
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
@@ -225,13 +226,14 @@ class SettingJobsTest {
     @Test
     fun logoutClearsLoginAndVipAndAChangeOfAccountKeepsVip() {
         val fragment = settings(inland = true)
-        account { isLogin = true; isVip = true; isBindMobile = true; mobile = "13800138000" }
+        account { isLogin = true; isVip = true; vipType = VipType.ANNUAL; isBindMobile = true; mobile = "13800138000" }
         com.peldebex.bebocam.base_lib.utils.SpUtils.putString("token", "t")
         AppLauncher.until { fragment.mViewModel.curUser.isLogin }
         fragment.requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
         AppLauncher.settle()
         val sheet = fragment.childFragmentManager.findFragmentByTag("LoginInfoSDFragment") as DialogFragment
         assertEquals("138****8000", sheet.requireView().findViewById<TextView>(R.id.tv_setting_login_phone).text)
+        assertEquals(app.getString(CommonR.string.common_annual_vip), sheet.requireView().findViewById<TextView>(R.id.tv_setting_pro_state).text)
         sheet.requireView().findViewById<View>(R.id.tv_setting_logout_title).performClick()
         AppLauncher.settle()
         val confirm = main.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment

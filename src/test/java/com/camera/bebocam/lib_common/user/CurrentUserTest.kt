@@ -2,7 +2,6 @@ package com.camera.bebocam.lib_common.user
 
 import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.base_lib.utils.getVersionCode
-import com.peldebex.bebocam.module_common.ModuleResources
 import com.peldebex.bebocam.module_common.bean.bean.AppNewDotConfig
 import com.peldebex.bebocam.module_common.bean.bean.DotType
 import com.peldebex.bebocam.module_common.bean.bean.UserInfo
@@ -26,7 +25,6 @@ class CurrentUserTest {
         val user = CurrentUser()
         assertTrue(user.vipStateFlow.awaitFirst { it })
         assertTrue(user.isVip)
-        assertEquals(ModuleResources.string.common_annual_vip, user.vipTypeDesc)
 
         user.changeUserInfo()
         assertFalse(user.vipStateFlow.awaitFirst { !it })
