@@ -3,7 +3,6 @@ package com.peldebex.bebocam.module_media_lib
 import android.app.Activity
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -58,9 +57,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -332,12 +331,15 @@ class MediaLibJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h891dp")
     fun aCollageOfASavedPictureIsExportedAsAVideoAndAPaidBackgroundSendsTheUnpaidUserToSubscribe() {
         saved("100_C2.jpg", 1_000_000L)
         val activity = AppLauncher.launch()
-        // What the collage page sends for its bottom-eject template (the shipped template list holds photo templates only)
-        val picker = Robolectric.buildActivity(CollageSelectPhotoActivity::class.java, Intent(activity, CollageSelectPhotoActivity::class.java)
-            .putExtra("templateIndex", 30).putExtra("maxNum", 1).putExtra("isPuzzle", false).putExtra("templateName", "bottom_eject")).setup().get()
+        activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
+        // Free create, the photo templates, then the bottom-eject one
+        AppLauncher.until(screen = activity) { tappable(activity.window.decorView).size > 5 }
+        tap(activity.window.decorView, 5)
+        val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
         // Cancel, import, the picture, undo, confirm
         AppLauncher.until(screen = picker) { tappable(picker.window.decorView).size == 5 }
         listOf(2, 4).forEach { tap(picker.window.decorView, it) }
