@@ -1,0 +1,222 @@
+package com.peldebex.bebocam.module_home
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.CameraSelector
+import com.peldebex.bebocam.module_common.customview.CameraZoomView
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.GooglePayManager
+import app.payment.PlayAnswer
+import app.payment.answer
+import app.payment.playProducts
+import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
+import com.peldebex.bebocam.module_common.bean.TakeAnimState
+import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
+import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
+import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
+import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The camera page's jobs, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraJobsTest {
+
+    private fun View.topOnScreen() = IntArray(2).also { getLocationOnScreen(it) }[1]
+
+    private fun RecyclerView.row(position: Int): View {
+        AppLauncher.until { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theDrawerOpensAndAFreeCameraIsUsedWhileAPaidOneAsksToSubscribe() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        val drawer = page.mBinding.homeDcvDrawerContent
+        assertTrue(drawer.topOnScreen() >= page.mBinding.root.height)
+
+        // The camera tab tapped again opens the drawer
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        assertEquals(0, drawer.topOnScreen())
+
+        // A series in the bar brings its cameras up
+        val rows = drawer.findViewById<RecyclerView>(R.id.drawer_item_recycler_view)
+        fun browse(series: String, camera: CameraTypeEnum): View {
+            val bar = drawer.findViewById<RecyclerView>(R.id.drawer_camera_name_recycler_view)
+            val index = page.mViewModel.getDrawerCameraNameList(activity).indexOfFirst { it.name == series }
+            bar.scrollToPosition(index)
+            bar.row(index).performClick()
+            AppLauncher.frames(activity)
+            val row = rows.findViewHolderForAdapterPosition(CameraTypeEnum.entries.indexOf(camera))!!.itemView
+            assertTrue(row.topOnScreen() in 0 until rows.height)
+            return row
+        }
+
+        // A paid camera asks the unpaid user to subscribe
+        browse("SE Series", CameraTypeEnum.SE1).findViewById<View>(R.id.drawer_item_status_pro).performClick()
+        val subscribe = shadowOf(activity).nextStartedActivity
+        assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
+        assertEquals(BuySuccessFrom.FILM_PAGE_PRO, subscribe.getSerializableExtra("from"))
+        assertEquals("C2", page.mViewModel.curUser.userSetting.value!!.negative)
+
+        // A free one is used
+        browse("C Series", CameraTypeEnum.C1).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.until { io { AppLauncher.db().userSettingDao().query().first() }.single().negative == "C1" }
+    }
+
+    @Test
+    fun aShotIsSavedWithItsRowThenRenderedAndCopiedToTheAlbum() {
+        // The camera sees red
+        val red = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val file = File.createTempFile("shot", ".png").apply { outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        System.setProperty("bebocam.camera.picture", file.path)
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until { page.mViewModel.takePicAnimState.value == TakeAnimState.COMPLETE_ONE }
+        val db = AppLauncher.db()
+        AppLauncher.until { io { db.picInfoSettingDao().query().first() }.isNotEmpty() }
+        val row = io { db.picInfoSettingDao().query().first() }.single()
+        assertTrue(isRed(BitmapFactory.decodeFile(row.picPath)))
+        // The film's settings go with the picture
+        AppLauncher.until { io { db.effectSettingDao().query() }.any { it.picId == row.id.toInt() } }
+        val effects = io { db.effectSettingDao().query() }.filter { it.picId == row.id.toInt() }
+        assertTrue("exposure" in effects.map { it.effectKey })
+        assertTrue(effects.all { it.cameraName == "C2" && it.effectType == "MEDIALIB" })
+
+        // The bottom bar's save ends the shooting
+        val save = activity.findViewById<View>(R.id.tv_bottom_navigation_save_media)
+        assertTrue(save.isShown)
+        save.performClick()
+        val rendered = File(activity.filesDir, row.picName!!)
+        AppLauncher.until { rendered.exists() && EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java) != null }
+        assertTrue(isRed(BitmapFactory.decodeFile(rendered.path)))
+        assertEquals(LocalPicStateEnum.ADD, EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java).localPicStateEnum)
+        // The album copy, as the auto-save setting asks
+        AppLauncher.until { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
+        val insert = shadowOf(activity.contentResolver).insertStatements.single()
+        assertEquals(row.picName!!.replace(".webp", ".jpg"), insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+    }
+
+    @Test
+    fun theControlsReachTheCameraAndTheSizeIsStored() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        val preview = page.lfHomeCameraEffectRenderView
+        fun tap(view: View, x: Float, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        }
+
+        // Flash on, the front camera
+        page.mBinding.homeMainCameraFlash.performClick()
+        AppLauncher.settle(0)
+        assertEquals("Flash on", activity.findViewById<TextView>(R.id.camera_params_flash_tv).text)
+        assertEquals(CameraSelector.LENS_FACING_BACK, preview.getCameraFacing())
+        page.mBinding.homeMainCameraSwitch.performClick()
+        AppLauncher.settle()
+        assertEquals(CameraSelector.LENS_FACING_FRONT, preview.getCameraFacing())
+
+        // Zoom: the label opens the bar, a drag sets the zoom
+        val zoom = activity.findViewById<CameraZoomView>(R.id.home_camera_zoom_view)
+        activity.findViewById<View>(R.id.home_camera_zoom_text).performClick()
+        tap(zoom, zoom.width * 0.5f, zoom.height / 2f)
+        assertEquals("3.5 x", activity.findViewById<TextView>(R.id.home_camera_zoom_text).text)
+
+        // A tap on the preview focuses there
+        tap(preview, preview.width * 0.25f, preview.height * 0.5f)
+        val ring = page.focusPointMotion
+        assertEquals(page.homeCameraEffectRenderView, ring.parent)
+        assertEquals(preview.width / 4, (ring.layoutParams as ViewGroup.MarginLayoutParams).leftMargin + ring.layoutParams.width / 2)
+
+        // The size bar: a tap right of the middle moves to the next size, which is stored
+        val bar = page.mBinding.homeSpBarSize
+        val size = bar.currentIndex
+        tap(bar, bar.width * 0.9f, bar.height / 2f)
+        assertNotEquals(size, bar.currentIndex)
+        AppLauncher.until { io { AppLauncher.db().userSettingDao().query().first() }.single().cameraSizeId == bar.currentIndex }
+
+        // A three-second countdown, then the front flash lights the screen for the shot
+        page.mBinding.homeMainCameraCountdown.performClick()
+        AppLauncher.settle(0)
+        val shown = mutableListOf<String>()
+        activity.findViewById<TextView>(R.id.home_camera_effect_countdown_tv).doAfterTextChanged { shown += "$it" }
+        var lit = false
+        activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener { lit = lit || activity.mBinding.homeMainViewExposure.isShown }
+        page.mBinding.homeMainCameraShutter.performClick()
+        assertEquals(TakeAnimState.NOT_STARTED, page.mViewModel.takePicAnimState.value)
+        AppLauncher.until { page.mViewModel.takePicAnimState.value == TakeAnimState.COMPLETE_ONE }
+        assertEquals(listOf("3", "2", "1"), shown)
+        assertTrue(lit)
+    }
+
+    @Test
+    fun theSubscribePageShowsThePlansFromPlayAndBuyingLeavesTheUserUnpaid() {
+        val play = PlayAnswer(playProducts())
+        GooglePayManager.get().apply { release(); answer(play) }
+        val activity = AppLauncher.toCamera()
+        val badge = AppLauncher.camera(activity).mBinding.homeMainCameraCtTv
+        assertTrue(badge.isShown)
+        badge.performClick()
+        val page = AppLauncher.next<SubscribeActivity>(activity)
+        AppLauncher.settle(1)
+
+        with(page.mBinding) {
+            assertEquals("US$4.99", settingSavePicStyle0.mBinding.subscribePriceItemPrice.text.toString())
+            assertEquals("US$29.99", settingSavePicStyle1.mBinding.subscribePriceItemPrice.text.toString())
+            // A new user's first day opens the ten-minute discount on the lifetime plan
+            assertEquals("US$59.99", settingSavePicStyle2.mBinding.subscribePriceItemPrice.text.toString())
+            assertEquals("US$99.99", settingSavePicStyle2.mBinding.subscribePriceItemPrice2.text.toString())
+            // The buy button slid away for the price animation and is back
+            assertEquals(0f, vHomeSubscribeNowBg.translationY)
+            vHomeSubscribeNowBg.performClick()
+        }
+        AppLauncher.settle()
+        assertEquals(listOf("peldebex_bebo_cam_continuing_members_discounts"), play.launched)
+        assertFalse(io { AppLauncher.db().userInfoDao().query().first() }.single().isVip)
+        assertFalse(page.isFinishing)
+    }
+
+    @After
+    fun clearPicture() {
+        System.clearProperty("bebocam.camera.picture")
+        CountDownCoroutines.get().removeJob("discounts_job")
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun isRed(picture: Bitmap?): Boolean {
+        val pixel = picture!!.getPixel(picture.width / 2, picture.height / 2)
+        return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60
+    }
+}
