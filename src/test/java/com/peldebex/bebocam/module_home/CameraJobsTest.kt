@@ -1,5 +1,10 @@
 package com.peldebex.bebocam.module_home
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -9,6 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.camera.core.CameraSelector
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.peldebex.bebocam.module_common.customview.CameraZoomView
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -17,7 +26,11 @@ import app.payment.GooglePayManager
 import app.payment.PlayAnswer
 import app.payment.answer
 import app.payment.playProducts
+import androidx.test.core.app.ApplicationProvider
 import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.base_lib.utils.FileUtils
+import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
+import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
@@ -25,6 +38,8 @@ import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
+import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
+import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -207,10 +222,71 @@ class CameraJobsTest {
         assertFalse(page.isFinishing)
     }
 
+    @Test
+    fun theCollagePageOpensAFreeTemplateInThePickerAndAPaidOneAsksToSubscribe() {
+        val activity = AppLauncher.toCamera()
+        activity.findViewById<View>(R.id.root_bottom_navigation_jigsaw).performClick()
+        AppLauncher.frames(activity)
+        val collage = activity.supportFragmentManager.fragments.filterIsInstance<CollageFragment>().single()
+        assertTrue(collage.requireView().isShown)
+        // The templates' tiles, as the screen lays them out (the free-create button is the one with text)
+        val screen = (collage.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val tiles = screen.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        fun tap(tile: Int) = tiles[tile].config[SemanticsActions.OnClick].action!!()
+
+        tap(0)
+        val picker = shadowOf(activity).nextStartedActivity
+        assertEquals(CollageSelectPhotoActivity::class.java.name, picker.component!!.className)
+        assertEquals(1, picker.getIntExtra("templateIndex", -1)) // collage_template_item_1
+        assertTrue(picker.getIntExtra("maxNum", 0) > 0)
+
+        tap(2)
+        val subscribe = shadowOf(activity).nextStartedActivity
+        assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
+        assertEquals(BuySuccessFrom.COLLAGE_PAGE_PRO, subscribe.getSerializableExtra("from"))
+    }
+
+    @Test
+    fun theFirstUseGuideEndsInTheCameraPermissionAndTheAllowedCameraStartsThePreview() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val assets = FileUtils.get().countAssetsFiles(app, CAMERA_CONFIG_DIR_NAME)
+        AppLauncher.until(60) { FileUtils.get().countFilesInDirectory(File(getCameraConfigDirPath(app))) >= assets }
+        val activity = AppLauncher.launch()
+        val page = AppLauncher.camera(activity)
+        val next = activity.findViewById<View>(R.id.iv_guide_first_next)
+        assertTrue(next.isShown)
+        repeat(3) { next.performClick(); AppLauncher.settle(3) }
+        assertFalse(activity.isShowSplash())
+        AppLauncher.until { !io { AppLauncher.db().userInfoDao().query().first() }.single().isGuide }
+
+        // The system asks for the camera; denied, the page offers to ask again
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        answer(activity, PackageManager.PERMISSION_DENIED)
+        AppLauncher.settle()
+        assertTrue(page.mBinding.homeCameraPermissionTv.isShown)
+
+        // Allowed the second time: the preview starts
+        page.mBinding.homeCameraPermissionTv.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        answer(activity, PackageManager.PERMISSION_GRANTED)
+        AppLauncher.until { page.mViewModel.mEffectProcessor != null }
+        assertFalse(page.mBinding.homeCameraPermissionTv.isShown)
+    }
+
     @After
     fun clearPicture() {
         System.clearProperty("bebocam.camera.picture")
         CountDownCoroutines.get().removeJob("discounts_job")
+    }
+
+    /** The user's answer to the app's last permission request, handed back as the system does (which also ends the request). */
+    private fun answer(activity: Activity, result: Int) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { result })
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(activity, asked.requestCode, answer)
     }
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
