@@ -27,6 +27,12 @@ import app.payment.PlayAnswer
 import app.payment.answer
 import app.payment.playProducts
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.fragment.app.DialogFragment
+import backend.BackendStandIn
+import com.peldebex.bebocam.base_lib.utils.SpUtils
+import com.sun.net.httpserver.HttpServer
+import java.util.concurrent.CopyOnWriteArrayList
 import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
@@ -35,9 +41,11 @@ import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
 import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
+import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
+import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +53,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +79,20 @@ class CameraJobsTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** In the open drawer, a series tapped in the bar brings its cameras up: the row of [camera]. */
+    private fun browse(activity: MainActivity, series: String, camera: CameraTypeEnum): View {
+        val drawer = AppLauncher.camera(activity).mBinding.homeDcvDrawerContent
+        val bar = drawer.findViewById<RecyclerView>(R.id.drawer_camera_name_recycler_view)
+        val index = AppLauncher.camera(activity).mViewModel.getDrawerCameraNameList(activity).indexOfFirst { it.name == series }
+        bar.scrollToPosition(index)
+        bar.row(index).performClick()
+        AppLauncher.frames(activity)
+        val rows = drawer.findViewById<RecyclerView>(R.id.drawer_item_recycler_view)
+        val row = rows.findViewHolderForAdapterPosition(CameraTypeEnum.entries.indexOf(camera))!!.itemView
+        assertTrue(row.topOnScreen() in 0 until rows.height)
+        return row
+    }
+
     @Test
     fun theDrawerOpensAndAFreeCameraIsUsedWhileAPaidOneAsksToSubscribe() {
         val activity = AppLauncher.toCamera()
@@ -82,28 +105,15 @@ class CameraJobsTest {
         AppLauncher.frames(activity)
         assertEquals(0, drawer.topOnScreen())
 
-        // A series in the bar brings its cameras up
-        val rows = drawer.findViewById<RecyclerView>(R.id.drawer_item_recycler_view)
-        fun browse(series: String, camera: CameraTypeEnum): View {
-            val bar = drawer.findViewById<RecyclerView>(R.id.drawer_camera_name_recycler_view)
-            val index = page.mViewModel.getDrawerCameraNameList(activity).indexOfFirst { it.name == series }
-            bar.scrollToPosition(index)
-            bar.row(index).performClick()
-            AppLauncher.frames(activity)
-            val row = rows.findViewHolderForAdapterPosition(CameraTypeEnum.entries.indexOf(camera))!!.itemView
-            assertTrue(row.topOnScreen() in 0 until rows.height)
-            return row
-        }
-
         // A paid camera asks the unpaid user to subscribe
-        browse("SE Series", CameraTypeEnum.SE1).findViewById<View>(R.id.drawer_item_status_pro).performClick()
+        browse(activity, "SE Series", CameraTypeEnum.SE1).findViewById<View>(R.id.drawer_item_status_pro).performClick()
         val subscribe = shadowOf(activity).nextStartedActivity
         assertEquals(SubscribeActivity::class.java.name, subscribe.component!!.className)
         assertEquals(BuySuccessFrom.FILM_PAGE_PRO, subscribe.getSerializableExtra("from"))
         assertEquals("C2", page.mViewModel.curUser.userSetting.value!!.negative)
 
         // A free one is used
-        browse("C Series", CameraTypeEnum.C1).findViewById<View>(R.id.drawer_item_status).performClick()
+        browse(activity, "C Series", CameraTypeEnum.C1).findViewById<View>(R.id.drawer_item_status).performClick()
         AppLauncher.until { io { AppLauncher.db().userSettingDao().query().first() }.single().negative == "C1" }
     }
 
@@ -272,6 +282,78 @@ class CameraJobsTest {
         answer(activity, PackageManager.PERMISSION_GRANTED)
         AppLauncher.until { page.mViewModel.mEffectProcessor != null }
         assertFalse(page.mBinding.homeCameraPermissionTv.isShown)
+    }
+
+    @Test
+    fun aSignedInUserOfAHomeStoreBuildReportsOnlineOnEachReturnToTheApp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("UMENG_CHANNEL", "huawei")
+        // The stand-in's reply to the ping is not read by the app; what it was sent is noted here
+        BackendStandIn.start()
+        val server = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as HttpServer
+        val pings = CopyOnWriteArrayList<String>()
+        val ping = server.createContext("/mu/api/1.0/Bebo/online") { pings += it.requestHeaders.getFirst("token"); it.sendResponseHeaders(404, -1); it.close() }
+        try {
+            val activity = AppLauncher.launch()
+            val privacy = activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment
+            privacy.requireView().findViewById<View>(com.peldebex.bebocam.module_common.R.id.common_privacy_policy_tv_agree).performClick()
+            val db = AppLauncher.db()
+            AppLauncher.until { io { db.userInfoDao().query().first() }.isNotEmpty() }
+            val instrumentation = InstrumentationRegistry.getInstrumentation()
+            fun leaveAndReturn() {
+                instrumentation.callActivityOnPause(activity)
+                instrumentation.callActivityOnResume(activity)
+                AppLauncher.settle()
+            }
+            leaveAndReturn()
+            assertEquals(emptyList<String>(), pings)
+
+            // Signed in (as the phone login stores it)
+            val user = io { db.userInfoDao().query().first() }.single()
+            io { db.userInfoDao().update(user.copy(isLogin = true, token = "token-7")) }
+            SpUtils.put("token", "token-7")
+            AppLauncher.until { AppLauncher.camera(activity).mViewModel.curUser.userInfo.value?.isLogin == true }
+            leaveAndReturn()
+            AppLauncher.until { pings.isNotEmpty() }
+            assertEquals(listOf("token-7"), pings)
+        } finally {
+            server.removeContext(ping)
+        }
+    }
+
+    @Test
+    fun aMemberShootsTwiceWithTheDoubleExposureCameraAndGetsOnePictureOfBoth() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        val db = AppLauncher.db()
+        // A member (the test's own call), announced as a purchase is
+        io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
+        AppLauncher.until { page.mViewModel.curUser.isVip }
+        EventBus.getDefault().postSticky(VipStateEvent.VIP)
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.until { page.mViewModel.curUser.negative == "DE1" }
+        AppLauncher.frames(activity)
+        // Tapped again, the camera in use closes the drawer
+        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.frames(activity)
+        assertTrue(page.mBinding.homeDcvDrawerContent.topOnScreen() >= page.mBinding.root.height)
+
+        // Double exposure on: the first shot is kept to lay over the next
+        activity.findViewById<View>(R.id.home_de1_camera_de_img).performClick()
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until { File(activity.filesDir, "de_path").list()?.isNotEmpty() == true }
+        AppLauncher.settle()
+        val first = File(activity.filesDir, "de_path").listFiles()!!.single()
+        assertTrue(io { db.picInfoSettingDao().query().first() }.isEmpty())
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until { io { db.picInfoSettingDao().query().first() }.isNotEmpty() }
+        val row = io { db.picInfoSettingDao().query().first() }.single()
+        // The picture is the second shot with the first laid over it
+        assertEquals(first.path, row.deCameraStickerPath)
+        assertEquals(first.name, JSONObject(row.picEffectDescription).getJSONObject("sticker3").getString("namePattern"))
     }
 
     @After
