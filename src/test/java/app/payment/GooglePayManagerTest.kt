@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.Purchase
 import com.peldebex.bebocam.module_common.bean.bean.VipType
-import com.peldebex.bebocam.module_common.viewmodel.PayTestApp
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -20,10 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PayTestApp::class)
 class GooglePayManagerTest {
     private val manager = GooglePayManager.get()
 
