@@ -8,37 +8,35 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.provider.MediaStore
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import com.peldebex.bebocam.module_common.customview.CameraZoomView
-import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.payment.GooglePayManager
 import app.payment.PlayAnswer
 import app.payment.answer
 import app.payment.playProducts
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
-import androidx.fragment.app.DialogFragment
 import backend.BackendStandIn
-import com.peldebex.bebocam.base_lib.utils.SpUtils
-import com.sun.net.httpserver.HttpServer
-import java.util.concurrent.CopyOnWriteArrayList
 import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.base_lib.utils.FileUtils
+import com.peldebex.bebocam.base_lib.utils.SpUtils
+import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
-import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
-import com.peldebex.bebocam.module_common.bean.TakeAnimState
+import com.peldebex.bebocam.module_common.customview.CameraZoomView
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
 import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
@@ -48,10 +46,12 @@ import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
@@ -66,7 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The camera page's jobs, from the launcher. */
+/** The home screen's jobs, from the launcher: the camera page with its drawer, controls and special cameras, the guides, the collage page, the subscribe page and the online ping. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -330,6 +330,8 @@ class CameraJobsTest {
         io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
         AppLauncher.until { page.mViewModel.curUser.isVip }
         EventBus.getDefault().postSticky(VipStateEvent.VIP)
+        AppLauncher.settle()
+        assertFalse(page.mBinding.homeMainCameraCtTv.isShown)
         activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
         AppLauncher.frames(activity)
         browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
