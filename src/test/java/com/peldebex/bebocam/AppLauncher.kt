@@ -8,6 +8,7 @@ import android.view.View
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 /** Starts the app as its launcher does, against the backend stand-in; shared by the job tests and the start. */
 object AppLauncher {
@@ -113,5 +116,13 @@ class FreshStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        // Compose's main-thread dispatcher outlives the app too; what the last test's looper dropped
+        // would leave it waiting for ever, so its queue is dropped and it posts anew.
+        val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (main.isInitialized()) (main.value as CoroutineContext)[ContinuationInterceptor]!!.let { d ->
+            fun field(name: String) = d.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(d, false) }
+            listOf("toRunTrampolined", "toRunOnFrame").forEach { (field(it).get(d) as MutableCollection<*>).clear() }
+        }
     }
 }
