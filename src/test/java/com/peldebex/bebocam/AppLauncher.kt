@@ -5,10 +5,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,7 +24,9 @@ import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.database.AppDatabase
+import com.peldebex.bebocam.module_common.database.io
 import com.peldebex.bebocam.module_home.R
+import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
 import dagger.hilt.android.EntryPointAccessors
@@ -34,12 +43,21 @@ import kotlin.coroutines.CoroutineContext
 /** Starts the app as its launcher does, against the backend stand-in; shared by the job tests and the start. */
 object AppLauncher {
 
-    fun launch(): MainActivity {
+    /** [inland]: a build for the home stores (not Google Play), whose first start asks to agree to the privacy policy before the account is made. */
+    fun launch(inland: Boolean = false): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (inland) shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("UMENG_CHANNEL", "huawei")
         System.setProperty("bebocam.api.url", BackendStandIn.start())
         // Robolectric's native graphics runtime finds its buffer classes on first use, and a worker
         // thread that comes first can't; so the first use is here, on the main thread.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        if (inland) {
+            (activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
+                .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
+            until { io { db().userInfoDao().getItemById(1L) } != null }
+        }
+        return activity
     }
 
     fun settle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -106,6 +124,20 @@ object AppLauncher {
     }
 
     fun camera(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<MainCameraFragment>().single()
+
+    /** The tappable elements of the Compose page shown under [root], in screen order, with their texts. */
+    fun tappable(root: View) = (root.find(View::class.java) { it is ViewRootForTest && it.isShown } as ViewRootForTest)
+        .semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+        .map { it to (it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } ?: "") }
+
+    fun tap(root: View, index: Int) { tappable(root)[index].first.config[SemanticsActions.OnClick].action!!(); settle() }
+}
+
+/** The first view of type [cls] under this one (itself included) that [match]es, depth first. */
+fun <T : View> View.find(cls: Class<T>, match: (T) -> Boolean = { true }): T? {
+    if (cls.isInstance(this) && match(cls.cast(this))) return cls.cast(this)
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls, match)?.let { return it }
+    return null
 }
 
 /**

@@ -15,12 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.widget.doAfterTextChanged
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -30,6 +26,7 @@ import app.payment.answer
 import app.payment.playProducts
 import backend.BackendStandIn
 import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.module_common.database.io
 import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
 import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.base_lib.utils.SpUtils
@@ -49,9 +46,7 @@ import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActiv
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.junit.After
@@ -240,10 +235,8 @@ class CameraJobsTest {
         val collage = activity.supportFragmentManager.fragments.filterIsInstance<CollageFragment>().single()
         assertTrue(collage.requireView().isShown)
         // The templates' tiles, as the screen lays them out (the free-create button is the one with text)
-        val screen = (collage.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
-        val tiles = screen.semanticsOwner.getAllSemanticsNodes(true)
-            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-        fun tap(tile: Int) = tiles[tile].config[SemanticsActions.OnClick].action!!()
+        val tiles = AppLauncher.tappable(collage.requireView()).filter { it.second.isEmpty() }
+        fun tap(tile: Int) = tiles[tile].first.config[SemanticsActions.OnClick].action!!()
 
         tap(0)
         val picker = shadowOf(activity).nextStartedActivity
@@ -286,19 +279,14 @@ class CameraJobsTest {
 
     @Test
     fun aSignedInUserOfAHomeStoreBuildReportsOnlineOnEachReturnToTheApp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("UMENG_CHANNEL", "huawei")
         // The stand-in's reply to the ping is not read by the app; what it was sent is noted here
         BackendStandIn.start()
         val server = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as HttpServer
         val pings = CopyOnWriteArrayList<String>()
         val ping = server.createContext("/mu/api/1.0/Bebo/online") { pings += it.requestHeaders.getFirst("token"); it.sendResponseHeaders(404, -1); it.close() }
         try {
-            val activity = AppLauncher.launch()
-            val privacy = activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment
-            privacy.requireView().findViewById<View>(com.peldebex.bebocam.module_common.R.id.common_privacy_policy_tv_agree).performClick()
+            val activity = AppLauncher.launch(inland = true)
             val db = AppLauncher.db()
-            AppLauncher.until { io { db.userInfoDao().query().first() }.isNotEmpty() }
             val instrumentation = InstrumentationRegistry.getInstrumentation()
             fun leaveAndReturn() {
                 instrumentation.callActivityOnPause(activity)
@@ -373,7 +361,6 @@ class CameraJobsTest {
             .apply { isAccessible = true }.invoke(activity, asked.requestCode, answer)
     }
 
-    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun isRed(picture: Bitmap?): Boolean {
         val pixel = picture!!.getPixel(picture.width / 2, picture.height / 2)

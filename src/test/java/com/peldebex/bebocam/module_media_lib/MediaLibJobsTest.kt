@@ -12,20 +12,15 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.find
 import com.peldebex.bebocam.base_lib.utils.DateUtils
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_common.bean.bean.PicInfo
@@ -204,12 +199,6 @@ class MediaLibJobsTest {
         assertEquals(300 to 400, editor.mViewModel.editBitmap!!.let { it.width to it.height })
     }
 
-    private fun <T : View> View.find(cls: Class<T>, match: (T) -> Boolean = { true }): T? {
-        if (cls.isInstance(this) && match(cls.cast(this))) return cls.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls, match)?.let { return it }
-        return null
-    }
-
     /** Taps the item of the list that shows [adapter]'s items at [position], scrolled into view. */
     private fun EditMediaActivity.tapItem(adapterClass: Class<*>, position: Int) {
         val list = window.decorView.find(RecyclerView::class.java) { adapterClass.isInstance(it.adapter) && it.isShown }!!
@@ -294,13 +283,6 @@ class MediaLibJobsTest {
         AppLauncher.until { gallery(activity).mAdapter.data.getOrNull(1)?.path == File(app.filesDir, name).path }
     }
 
-    /** The tappable elements of the Compose page shown under [root], in screen order, with their texts. */
-    private fun tappable(root: View) = (root.find(View::class.java) { it is ViewRootForTest && it.isShown } as ViewRootForTest)
-        .semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
-        .map { it to (it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } ?: "") }
-
-    private fun tap(root: View, index: Int) { tappable(root)[index].first.config[SemanticsActions.OnClick].action!!(); AppLauncher.settle() }
-
     @Test
     fun aTemplatePuzzleOfTwoSavedPicturesIsExportedAsAJpegIntoTheGallery() {
         saved("100_C2.jpg", 1_000_000L, Color.BLUE)
@@ -308,12 +290,12 @@ class MediaLibJobsTest {
         val activity = AppLauncher.launch()
         activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
         // Free create, then the templates; the second holds two pictures, one above the other
-        AppLauncher.until(screen = activity) { tappable(activity.window.decorView).size > 2 }
-        tap(activity.window.decorView, 2)
+        AppLauncher.until(screen = activity) { AppLauncher.tappable(activity.window.decorView).size > 2 }
+        AppLauncher.tap(activity.window.decorView, 2)
         val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
         // Cancel, import, the saved pictures newest first, undo, confirm
-        AppLauncher.until(screen = picker) { tappable(picker.window.decorView).size == 6 }
-        listOf(2, 3, 5).forEach { tap(picker.window.decorView, it) }
+        AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 6 }
+        listOf(2, 3, 5).forEach { AppLauncher.tap(picker.window.decorView, it) }
         val editor = AppLauncher.next<CollagePuzzleEditActivity>(picker)
         AppLauncher.until(screen = editor) { editor.window.decorView.find(CollageCanvasView::class.java) != null }
         editor.window.decorView.find(TextView::class.java) { it.text == editor.getString(R.string.medialib_done) }!!.performClick()
@@ -337,12 +319,12 @@ class MediaLibJobsTest {
         val activity = AppLauncher.launch()
         activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
         // Free create, the photo templates, then the bottom-eject one
-        AppLauncher.until(screen = activity) { tappable(activity.window.decorView).size > 5 }
-        tap(activity.window.decorView, 5)
+        AppLauncher.until(screen = activity) { AppLauncher.tappable(activity.window.decorView).size > 5 }
+        AppLauncher.tap(activity.window.decorView, 5)
         val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
         // Cancel, import, the picture, undo, confirm
-        AppLauncher.until(screen = picker) { tappable(picker.window.decorView).size == 5 }
-        listOf(2, 4).forEach { tap(picker.window.decorView, it) }
+        AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 5 }
+        listOf(2, 4).forEach { AppLauncher.tap(picker.window.decorView, it) }
         val editor = AppLauncher.next<CollageEditActivity>(picker)
         AppLauncher.until { editor.mRenderView.currentEditBitmap != null }
 

@@ -67,14 +67,7 @@ class SettingJobsTest {
 
     /** The launcher, then the Settings tab; [inland] builds (not for Google Play) show the account card and the policy lists. */
     private fun settings(inland: Boolean = false): SettingMainFragment {
-        if (inland) shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei")
-        main = AppLauncher.launch()
-        if (inland) {
-            // Their first start asks to agree to the privacy policy before the account is made
-            (main.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
-                .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
-            AppLauncher.until { io { AppLauncher.db().userInfoDao().getItemById(1L) } != null }
-        }
+        main = AppLauncher.launch(inland)
         main.findViewById<View>(HomeR.id.root_bottom_navigation_setting).performClick()
         AppLauncher.settle()
         return main.supportFragmentManager.fragments.filterIsInstance<SettingMainFragment>().single { it.isResumed }
