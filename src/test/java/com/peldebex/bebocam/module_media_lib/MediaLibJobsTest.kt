@@ -83,14 +83,14 @@ class MediaLibJobsTest {
     }
 
     @Test
-    fun theGalleryListsSavedPicturesNewestFirstSavesOneToTheSystemGalleryAndDeletesOneWithItsEditCopy() {
-        val old = saved("100_C2.jpg", 1_000_000L)
+    fun theGalleryListsSavedPicturesNewestFirstSavesTwoToTheSystemGalleryAndDeletesOneWithItsEditCopy() {
+        val old = saved("100_C2.jpg", 1_000_000L, Color.BLUE)
         val newest = saved("300_C2.jpg", 3_000_000L)
         val middle = saved("200_C2.jpg", 2_000_000L)
         File(app.filesDir, "notes.txt").writeText("-")
         val editCopy = File(app.filesDir, "edit_path/300_C2.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
         val activity = AppLauncher.launch()
-        io { AppLauncher.db().picInfoSettingDao().insertOrUpdate(PicInfo().apply { picName = middle.name; picPath = middle.path }) }
+        listOf(middle, old).forEach { io { AppLauncher.db().picInfoSettingDao().insertOrUpdate(PicInfo().apply { picName = it.name; picPath = it.path }) } }
         val fragment = gallery(activity)
 
         // The import tile first, then the pictures newest first
@@ -99,13 +99,13 @@ class MediaLibJobsTest {
         val select = fragment.mBinding.settingActivityToolBar.appBarRightTopRoot.findViewById<View>(R.id.medialib_main_top_right_tv_1)
         select.performClick()
         AppLauncher.settle()
-        fragment.mBinding.medialibMediaList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        listOf(2, 3).forEach { fragment.mBinding.medialibMediaList.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
         fragment.childFragmentManager.findFragmentByTag("selectMediaDialog")!!.requireView()
             .findViewById<View>(R.id.medialib_select_media_dialog_save_tv).performClick()
-        // The system gallery gets a copy in DCIM/BeboCam, released once its bytes are written
-        AppLauncher.until { systemGallery().any { it.second == "DCIM/BeboCam" && it.third == 0 } }
-        val published = app.contentResolver.openInputStream(systemGallery().single().first)!!.use { BitmapFactory.decodeStream(it) }
-        assertEquals(Color.RED, published.getPixel(published.width / 2, published.height / 2) or 0x00010000)
+        // The system gallery gets a copy of each in DCIM/BeboCam, released once its bytes are written
+        AppLauncher.until { systemGallery().count { it.second == "DCIM/BeboCam" && it.third == 0 } == 2 }
+        val published = systemGallery().map { app.contentResolver.openInputStream(it.first)!!.use { s -> BitmapFactory.decodeStream(s) } }
+        assertEquals(setOf(Color.RED, Color.BLUE), published.map { it.getPixel(it.width / 2, it.height / 2).let { p -> Color.rgb(Color.red(p) / 128 * 255, 0, Color.blue(p) / 128 * 255) } }.toSet())
 
         select.performClick()
         AppLauncher.settle()

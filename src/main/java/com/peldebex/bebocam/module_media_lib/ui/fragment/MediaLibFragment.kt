@@ -330,17 +330,17 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                         try {
                             when(it) {
                                 PreviewBottomMenu.BottomMenuType.SAVE -> {
-                                    mViewModel.selectedMediaList.forEach {
+                                    mViewModel.selectedMediaList.forEachIndexed { index, it ->
                                         it.isSeleced = false
                                         // This keeps the text after the last "/", so "/a/b/c.png"
                                         // gives "c.png".
                                         val split = it.path.substring(it.path.lastIndexOf("/") + 1)
                                         mViewModel.getPicInfo(split) { res ->
                                             val targetBitmap = MergerBitmapHelper.get().addWhiteBgForPic(it.path, res)
-                                            // The file name is the current millis plus the camera
-                                            // name, so repeated saves get distinct names.
+                                            // The file name is the current millis, the place in the
+                                            // selection and the camera name, so each copy gets its own name.
                                             mViewModel.saveImage(
-                                                fileName = "${System.currentTimeMillis()}-${mViewModel.curUser.cameraName}",
+                                                fileName = "${System.currentTimeMillis()}-$index-${mViewModel.curUser.cameraName}",
                                                 bitmap = targetBitmap,
                                                 isSaveToGallery = true,
                                                 format = Bitmap.CompressFormat.PNG
