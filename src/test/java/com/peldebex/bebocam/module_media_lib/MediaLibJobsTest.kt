@@ -18,6 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.canhub.cropper.CropImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.peldebex.bebocam.AppLauncher
 import com.peldebex.bebocam.find
@@ -27,6 +28,7 @@ import com.peldebex.bebocam.module_common.bean.bean.PicInfo
 import com.peldebex.bebocam.module_common.customview.ColorPickerView
 import com.peldebex.bebocam.module_common.database.io
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
+import com.peldebex.bebocam.module_common.helper.MyNewCropActivity
 import com.peldebex.bebocam.module_common.ui.SelectAlbumMediaFragment
 import com.peldebex.bebocam.module_common.ui.SelectMediaActivity
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
@@ -42,6 +44,7 @@ import com.peldebex.bebocam.module_media_lib.ui.activity.MediaLibPreviewActivity
 import com.peldebex.bebocam.module_media_lib.ui.fragment.EditMediaFragment
 import com.peldebex.bebocam.module_media_lib.ui.fragment.MediaLibFragment
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.BottomMenuGraffiti
+import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.EffectListAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomFilmAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
@@ -281,6 +284,30 @@ class MediaLibJobsTest {
         // Back in the gallery, which lists the new picture first
         AppLauncher.back(activity, editor)
         AppLauncher.until { gallery(activity).mAdapter.data.getOrNull(1)?.path == File(app.filesDir, name).path }
+    }
+
+    @Test
+    fun theCropScreenCropsThePictureToItsSizesRatioAndHandsItBackToTheEditor() {
+        albumPicture()
+        val activity = AppLauncher.launch()
+        val editor = importFromAlbum(activity)
+        AppLauncher.until { editor.mViewModel.editBitmap != null }
+
+        // Adjust: reset, crop, rotate, then the effects
+        editor.findViewById<View>(R.id.root_bottom_navigation_adjust).performClick()
+        AppLauncher.until(screen = editor) { editor.window.decorView.find(RecyclerView::class.java) { it.adapter is EffectListAdapter && it.isShown } != null }
+        editor.tapItem(EffectListAdapter::class.java, 1)
+        val crop = AppLauncher.next<MyNewCropActivity>(editor)
+        assertEquals(listOf(3, 2), listOf("aspectRatioX", "aspectRatioY").map { crop.intent.getIntExtra(it, 0) })
+        val cropper = crop.findViewById<CropImageView>(CommonR.id.cropImageView)
+        AppLauncher.until { cropper.wholeImageRect != null }
+        assertEquals(300 to 400, cropper.wholeImageRect!!.let { it.width() to it.height() })
+        crop.findViewById<View>(CommonR.id.home_review_crop_im_complete).performClick()
+        AppLauncher.until { crop.isFinishing }
+
+        AppLauncher.back(editor, crop)
+        assertTrue(editor.mViewModel.isCrop)
+        assertEquals(300 to 200, editor.mViewModel.editBitmap!!.let { it.width to it.height })
     }
 
     @Test
