@@ -48,6 +48,7 @@ import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.EffectListAdapte
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomFilmAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.bottomnemu.adapter.BottomGraffitiAdapter
 import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
+import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageVideoBackgroundView
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -372,6 +373,54 @@ class MediaLibJobsTest {
         assertTrue(systemGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second == "DCIM/BeboCam" && it.third == 0 })
         AppLauncher.back(picker, editor)
         assertTrue(picker.isFinishing)
+    }
+
+    /** The collage page's tile at [tile] (free create first, then the templates), and the photo picker it opens. */
+    private fun collagePicker(activity: MainActivity, tile: Int): CollageSelectPhotoActivity {
+        activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
+        AppLauncher.until(screen = activity) { AppLauncher.tappable(activity.window.decorView).size > tile }
+        AppLauncher.tap(activity.window.decorView, tile)
+        return AppLauncher.next(activity)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theFlipAndDiaryCollagesOpenFromTheCollagePageAndAreExportedAsVideos() {
+        listOf(1, 2, 3).forEach { saved("${it}00_C2.jpg", it * 1_000_000L) }
+        val activity = AppLauncher.launch()
+        // After bottom eject: the flip of three pictures, the diary of one
+        for ((tile, pictures, template) in listOf(Triple(6, listOf(2, 3, 4), "Polaroid_Flip"), Triple(7, listOf(2), "Polaroid_Diary"))) {
+            val picker = collagePicker(activity, tile)
+            // Cancel, import, the pictures, undo, confirm
+            AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 7 }
+            (pictures + 6).forEach { AppLauncher.tap(picker.window.decorView, it) }
+            val editor = AppLauncher.next<CollageEditActivity>(picker)
+            assertEquals(template, editor.mViewModel.templateName)
+            AppLauncher.until { editor.mRenderView.currentEditBitmap != null }
+            editor.mBinding.collageEditSaveRoot.performClick()
+            AppLauncher.until { editor.isFinishing }
+            assertTrue(File(app.filesDir, "collage_path/" + shadowOf(editor).resultIntent.getStringExtra("picPath")).exists())
+            AppLauncher.back(picker, editor)
+        }
+        assertEquals(2, systemGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).count { it.second == "DCIM/BeboCam" && it.third == 0 })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aPuzzleOnTheBackgroundVideoIsExportedAsAVideoIntoTheGallery() {
+        saved("100_C2.jpg", 1_000_000L)
+        val picker = collagePicker(AppLauncher.launch(), 8)
+        // Cancel, import, the picture, undo, confirm
+        AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 5 }
+        listOf(2, 4).forEach { AppLauncher.tap(picker.window.decorView, it) }
+        val editor = AppLauncher.next<CollagePuzzleEditActivity>(picker)
+        AppLauncher.until(screen = editor) { editor.window.decorView.find(CollageVideoBackgroundView::class.java) != null }
+        editor.window.decorView.find(TextView::class.java) { it.text == editor.getString(R.string.medialib_done) }!!.performClick()
+        AppLauncher.until { editor.isFinishing }
+
+        val video = shadowOf(editor).resultIntent.getStringExtra("picPath")!!
+        assertTrue(video.endsWith(".mp4") && File(app.filesDir, "collage_path/$video").exists())
+        assertTrue(systemGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).any { it.second == "DCIM/BeboCam" && it.third == 0 })
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) =
