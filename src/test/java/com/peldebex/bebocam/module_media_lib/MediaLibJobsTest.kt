@@ -160,6 +160,26 @@ class MediaLibJobsTest {
         assertTrue(second.exists())
     }
 
+    @Test
+    fun aSavedPictureOpensInTheEditorWithItsStoredEffectsAndKeepsThemWhenSaved() {
+        val shot = saved("300_C2.jpg", 3_000_000L)
+        val stored = JSONObject().put("filters", org.json.JSONArray().put("exposure")).put("exposure", JSONObject().put("exposure", 0.37))
+        io { AppLauncher.db().picInfoSettingDao().insertOrUpdate(PicInfo().apply { picName = shot.name; picPath = shot.path; picNegative = "C2"; picEffectDescription = stored.toString() }) }
+        val activity = AppLauncher.launch()
+        gallery(activity).mBinding.medialibMediaList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val preview = AppLauncher.next<MediaLibPreviewActivity>(activity)
+        AppLauncher.until { preview.mBinding.medialibPreviewTakePicFilmTv.text.isNotEmpty() }
+        preview.mBinding.medialibSelectMediaDialogEditTv.performClick()
+        val editor = AppLauncher.next<EditMediaActivity>(preview)
+        fun exposure() = editor.mViewModel.effectProcessor?.effectDescription?.let { JSONObject(it).optJSONObject("exposure")?.optDouble("exposure") }
+        AppLauncher.until(screen = editor) { exposure() == 0.37 }
+
+        (editor.supportFragmentManager.findFragmentByTag("EditMediaFragment") as EditMediaFragment).mBinding.editMediaSaveRoot.performClick()
+        AppLauncher.until { shadowOf(editor).resultCode == Activity.RESULT_OK }
+        val saved = io { AppLauncher.db().picInfoSettingDao().queryByPath(shot.name) }!!
+        assertEquals(0.37, JSONObject(saved.picEffectDescription).getJSONObject("exposure").getDouble("exposure"), 0.0)
+    }
+
     /** A picture in the phone's own album. */
     private fun albumPicture(): Uri {
         val values = ContentValues().apply {

@@ -32,12 +32,14 @@ import com.google.gson.JsonObject
 import com.peldebex.bebocam.base_lib.ktx.dp2px
 import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
 import com.peldebex.bebocam.base_lib.ktx.isChines
+import com.peldebex.bebocam.base_lib.ktx.observeFlow
 import com.peldebex.bebocam.base_lib.ktx.observeFlowWithNull
 import com.peldebex.bebocam.base_lib.utils.EventBusRegister
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.base_lib.utils.FileUtils
 import com.peldebex.bebocam.module_common.R as ModuleResources
 import com.peldebex.bebocam.module_common.bean.bean.EditTextInfo
+import com.peldebex.bebocam.module_common.bean.bean.PicInfo
 import com.peldebex.bebocam.module_common.bean.bean.PicSourceEnum
 import com.peldebex.bebocam.module_common.customview.BeBoBitmapFactoryRenderView
 import com.peldebex.bebocam.module_common.enums.EditPicResultEnum
@@ -63,6 +65,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.Pair
 import kotlin.random.Random
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -449,6 +452,43 @@ class EditMediaFragment :
         observeFlowWithNull(mViewModel.effectChangeStateFlow) { it ->
             mBinding.editPicBottomMenuView.changeSaveRootState(it?.isEmpty() != false)
         }
+
+        observeFlow(mViewModel.selectPicInfoComplete.filterNotNull()) {
+            mViewModel.apply {
+                initSelectPicInfoUICallBack(it.picInfo)
+                editBitmap?.run {
+                    initRenderFilter(
+                        it.picInfo
+                    ) { isCapture ->
+                        if (!MergerBitmapHelper.get().isBookOfAnswers(mViewModel.mPicInfo.picFrameId) || !isCapture) {
+
+                            if (!isImportFromAlbum()) {
+                                changeEffectSetting()
+                                mRenderView.effectProcessor?.run {
+                                    try {
+                                        val effectInfo =
+                                            Gson().fromJson(
+                                                it.picInfo.picEffectDescription,
+                                                JsonObject::class.java
+                                            )
+                                        // Gson parses the description before the emptiness check.
+                                        // Parse errors are caught below, and a null or empty
+                                        // description leaves the current effect unchanged.
+                                        if (it.picInfo.picEffectDescription?.isEmpty() != false) return@run
+                                        changeEffectDescription(
+                                            effectInfo
+                                        )
+                                    }catch (e:Throwable){
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                mRenderView.requestRender()
+            }
+        }
         // Each flow goes to its own observer: the pro label and save button, the crop, the saved
         // texts of a stored picture, the rotation, the render size and the DE picture import.
         lifecycleScope.launch { ProTextObserver(this@EditMediaFragment, mViewModel.checkAllowUse).observe(this@EditMediaFragment) }
@@ -531,6 +571,20 @@ class EditMediaFragment :
                 mp4Path, false, {}, EditMediaFragmentExportCallback(this@EditMediaFragment, mp4FileName))
         }
     }
+
+    /** The save button and the pro label follow the loaded picture's film, frame and brush. */
+    private fun initSelectPicInfoUICallBack(picInfo: PicInfo) = mViewModel.changeCheckAllow()
+
+    /**
+     * Runs [onReady] on the render thread after the film and frame queued before it, telling
+     * whether the picture was shot with the camera.
+     */
+    private fun initRenderFilter(picInfo: PicInfo, onReady: (isCapture: Boolean) -> Unit) =
+        mRenderView.addToProcessingQueue { onReady(picInfo.picSource == PicSourceEnum.CAMERA) }
+
+    /** The picture's stored effects replace the chain, under the film's folder. */
+    private fun EffectProcessor.changeEffectDescription(description: JsonObject) =
+        setEffect(mViewModel.getEffectFilePath(), description.toString())
 
     fun changeEffectSetting() {
         if (mViewModel.mPicInfo.hasEffectSetting) {
