@@ -16,16 +16,18 @@ class CollageTemplateRepositoryTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val templates = CollageTemplateRepository.load(context)
 
-        assertEquals((1..4).map { "collage_template_item_$it" } + "collage_template_item_30", templates.map { it.fileName })
-        assertEquals(listOf(false, false, true, true, false), templates.map { it.isPro })
-        assertEquals(List(4) { CollageTemplate.Kind.PHOTO } + CollageTemplate.Kind.POLAROID_VIDEO, templates.map { it.kind })
+        assertEquals(listOf(1, 2, 3, 4, 30, 33, 34, 35).map { "collage_template_item_$it" }, templates.map { it.fileName })
+        assertEquals(listOf(false, false, true, true, false, false, false, false), templates.map { it.isPro })
+        assertEquals(List(4) { CollageTemplate.Kind.PHOTO } + List(3) { CollageTemplate.Kind.POLAROID_VIDEO } + CollageTemplate.Kind.BACKGROUND_VIDEO, templates.map { it.kind })
+        assertEquals(listOf("bottom_eject", "Polaroid_Flip", "Polaroid_Diary"), templates.map { it.effectFileName }.filter { it.isNotEmpty() })
         templates.forEach { template ->
             assertEquals(0.75f, template.ratio)
             val config = context.assets.open("collage/configs/${template.fileName}.json")
                 .bufferedReader().use { it.readText() }
-            assertEquals(template.photoNum, CollageLayout.parse(config).slots.size)
-            // the gallery shows the thumbnail the template names
-            if (!template.isVideo) context.assets.open(template.thumbModel.removePrefix("file:///android_asset/")).close()
+            // the flip and diary pickers ask for their own numbers of pictures
+            if (template.effectFileName !in listOf("Polaroid_Flip", "Polaroid_Diary")) assertEquals(template.photoNum, CollageLayout.parse(config).slots.size)
+            // the gallery shows the thumbnail or preview video the template names
+            context.assets.open(template.thumbModel.removePrefix("file:///android_asset/")).close()
         }
     }
 }
