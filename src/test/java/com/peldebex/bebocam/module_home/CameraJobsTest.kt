@@ -34,6 +34,7 @@ import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.customview.CameraZoomView
+import com.peldebex.bebocam.module_common.enums.EditCameraSizeEnums
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
 import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
@@ -88,6 +89,29 @@ class CameraJobsTest {
         return row
     }
 
+    /** The user becomes a member (the test's own call), announced as a purchase is. */
+    private fun member(activity: MainActivity) {
+        val page = AppLauncher.camera(activity)
+        val db = AppLauncher.db()
+        io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
+        AppLauncher.until { page.mViewModel.curUser.isVip }
+        EventBus.getDefault().postSticky(VipStateEvent.VIP)
+        AppLauncher.settle()
+    }
+
+    /** The [negative] of [camera] chosen in the drawer, which a second tap closes. */
+    private fun use(activity: MainActivity, series: String, camera: CameraTypeEnum, negative: String) {
+        val page = AppLauncher.camera(activity)
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        browse(activity, series, camera).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.until { page.mViewModel.curUser.negative == negative }
+        AppLauncher.frames(activity)
+        browse(activity, series, camera).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.frames(activity)
+        assertTrue(page.mBinding.homeDcvDrawerContent.topOnScreen() >= page.mBinding.root.height)
+    }
+
     @Test
     fun theDrawerOpensAndAFreeCameraIsUsedWhileAPaidOneAsksToSubscribe() {
         val activity = AppLauncher.toCamera()
@@ -138,13 +162,50 @@ class CameraJobsTest {
         assertTrue(save.isShown)
         save.performClick()
         val rendered = File(activity.filesDir, row.picName!!)
-        AppLauncher.until { rendered.exists() && EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java) != null }
+        AppLauncher.until { BitmapFactory.decodeFile(rendered.path) != null && EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java) != null }
         assertTrue(isRed(BitmapFactory.decodeFile(rendered.path)))
         assertEquals(LocalPicStateEnum.ADD, EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java).localPicStateEnum)
         // The album copy, as the auto-save setting asks
         AppLauncher.until { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
         val insert = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(row.picName!!.replace(".webp", ".jpg"), insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+    }
+
+    @Test
+    fun aMembers3DShotWithAFramePopsUpAndIsSavedAsAVideo() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        member(activity)
+        use(activity, "3D Series", CameraTypeEnum.I3D1, "3D1")
+        assertEquals(1, page.mViewModel.curUser.framesId) // a new user's white frame
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until(30) { page.mViewModel.takePicAnimState.value == TakeAnimState.COMPLETE_ONE }
+        // The bottom bar offers the 3D modes, and the shot pops up
+        assertTrue(activity.findViewById<View>(R.id.home_bottom_view_3d_mode_view).isShown)
+        assertTrue(page.isEffectPreviewShowing)
+        // Saved, it leaves as a video
+        activity.findViewById<View>(R.id.tv_bottom_navigation_save_media).performClick()
+        val row = io { AppLauncher.db().picInfoSettingDao().query().first() }.single()
+        val video = File(activity.filesDir, row.picName!!.substringBefore(".") + ".mp4")
+        AppLauncher.until(30) { video.exists() }
+    }
+
+    @Test
+    fun aMembersTearFrameShotKeepsItsTornBorder() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        val db = AppLauncher.db()
+        member(activity)
+        // A tear frame, as the frames page sets it (the size follows)
+        io { db.userSettingDao().update(db.userSettingDao().query().first().single().apply { framesId = 96; cameraSizeId = EditCameraSizeEnums.TEAR.id }) }
+        AppLauncher.until { page.mViewModel.curUser.framesId == 96 }
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until { io { db.picInfoSettingDao().query().first() }.isNotEmpty() }
+        val effects = JSONObject(io { db.picInfoSettingDao().query().first() }.single().picEffectDescription)
+        assertEquals("polaroid", effects.getJSONArray("filters").let { it.getString(it.length() - 1) })
+        assertTrue("border_peelapart_white_mini.png" in effects.getJSONObject("polaroid").toString())
     }
 
     @Test
@@ -314,21 +375,9 @@ class CameraJobsTest {
         val activity = AppLauncher.toCamera()
         val page = AppLauncher.camera(activity)
         val db = AppLauncher.db()
-        // A member (the test's own call), announced as a purchase is
-        io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
-        AppLauncher.until { page.mViewModel.curUser.isVip }
-        EventBus.getDefault().postSticky(VipStateEvent.VIP)
-        AppLauncher.settle()
+        member(activity)
         assertFalse(page.mBinding.homeMainCameraCtTv.isShown)
-        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
-        AppLauncher.frames(activity)
-        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
-        AppLauncher.until { page.mViewModel.curUser.negative == "DE1" }
-        AppLauncher.frames(activity)
-        // Tapped again, the camera in use closes the drawer
-        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
-        AppLauncher.frames(activity)
-        assertTrue(page.mBinding.homeDcvDrawerContent.topOnScreen() >= page.mBinding.root.height)
+        use(activity, "DE Series", CameraTypeEnum.DE1, "DE1")
 
         // Double exposure on: the first shot is kept to lay over the next
         activity.findViewById<View>(R.id.home_de1_camera_de_img).performClick()

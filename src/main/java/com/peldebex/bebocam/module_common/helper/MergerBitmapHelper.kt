@@ -2511,11 +2511,11 @@ class MergerBitmapHelper private constructor() {
     }
 
     /**
-     * Uses currentSize and cropMap, because isNotFrame() defaults to quality 0. Returns null when
-     * currentSize has no entry.
+     * Uses currentSize, with cropMap without a frame and finalSizeMap with one (currBorderId).
+     * Returns null when currentSize has no entry.
      */
     fun getUIPair(): Pair<Int, Int>? {
-        val map = if (isNotFrame()) cropMap else finalSizeMap
+        val map = if (isNotFrame(currBorderId)) cropMap else finalSizeMap
         map[currentSize]?.let {
             val screenWidth = ScreenUtils.getScreenSize(BeboBaseApplication.context)[0]
             // Width is 81.2% of the screen and height follows the stored ratio. Example: screen

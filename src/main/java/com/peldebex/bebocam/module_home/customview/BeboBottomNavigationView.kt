@@ -350,10 +350,9 @@ class BeboBottomNavigationView @JvmOverloads constructor(
      */
     internal fun showSaveAndChangeFramesView(show: Boolean) {
 
-        // The 3D mode switcher replaces the save-frame item only for 3D-series users when the
-        // helper does not report isNotFrame.
+        // The 3D mode switcher replaces the save-frame item only for 3D-series users with a frame.
         val toShowOrHideView =
-            if (mViewModel.curUser.is3DSeries() && !MergerBitmapHelper.get().isNotFrame())
+            if (mViewModel.curUser.is3DSeries() && !MergerBitmapHelper.get().isNotFrame(mViewModel.curUser.framesId))
                 mBinding.homeBottomView3dModeView else mBinding.itemBottomNavigationSaveMediaFrame
         if (show) {
             if (toShowOrHideView === mBinding.homeBottomView3dModeView) {

@@ -186,7 +186,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         val helper = MergerBitmapHelper.get()
         // A white background is added only when the helper reports a frame. Otherwise the callback
         // receives the input bitmap unchanged.
-        if (!MergerBitmapHelper.get().isNotFrame()) {
+        if (!MergerBitmapHelper.get().isNotFrame(picInfo.picFrameId)) {
             resultBitmap = helper.addWhiteBgForPic(resultBitmap, picInfo, backgroundBitmap = sourceBitmap)
         }
         // The callback runs synchronously on the calling thread.

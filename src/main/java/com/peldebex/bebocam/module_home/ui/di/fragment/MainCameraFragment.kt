@@ -1918,7 +1918,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                     }
 
                     //直接画幅启用，通过画幅名字获取拍立得的边框路径和拍立得的复杂coordinateSize.通过名字拿到 png
-                    if (!helper.isNotFrame()) {
+                    if (!helper.isNotFrame(setting.framesId)) {
                         val picSize = EditCameraSizeEnums.getEnums(cameraSizeId)
                         val name = picSize.desc
                         val coordinate = MergerBitmapHelper.get().coordinateSizeMap[picSize.name]
@@ -2004,7 +2004,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                     // Without a frame, the export size is the rotated bitmap's own size, so a
                     // 1080x1440 crop turned LEFT exports at 1440x1080. With a frame, the size
                     // comes from finalSizeMap, and (0, 0) is used if the id is missing.
-                    val easeyConfig = if (helper.isNotFrame()) {
+                    val easeyConfig = if (helper.isNotFrame(setting.framesId)) {
                         Pair(
                             newRenderSourceBitmap.width,
                             newRenderSourceBitmap.height
