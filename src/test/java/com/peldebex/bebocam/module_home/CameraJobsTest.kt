@@ -43,6 +43,7 @@ import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
+import com.peldebex.bebocam.module_home.ui.di.fragment.CaptureMode
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -54,6 +55,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -268,7 +270,14 @@ class CameraJobsTest {
         val activity = AppLauncher.toCamera()
         val badge = AppLauncher.camera(activity).mBinding.homeMainCameraCtTv
         assertTrue(badge.isShown)
+        // The badge switches the capture mode and opens no page
         badge.performClick()
+        assertEquals(CaptureMode.VIDEO, AppLauncher.camera(activity).mViewModel.getCurrentMode())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        // A paid camera opens the subscribe page
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        browse(activity, "SE Series", CameraTypeEnum.SE1).findViewById<View>(R.id.drawer_item_status_pro).performClick()
         val page = AppLauncher.next<SubscribeActivity>(activity)
         AppLauncher.settle(1)
 

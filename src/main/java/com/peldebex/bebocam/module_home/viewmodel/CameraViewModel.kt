@@ -40,6 +40,7 @@ import com.peldebex.bebocam.module_home.enums.FirstGuideSecondImageInfo
 import com.peldebex.bebocam.module_home.enums.MainAnimState
 import com.peldebex.bebocam.module_home.enums.NegativeState
 import com.peldebex.bebocam.module_home.impl.ICameraStyle
+import com.peldebex.bebocam.module_home.ui.di.fragment.CaptureMode
 import com.peldebex.sec.nativeInterface.EffectProcessor
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -158,6 +159,10 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
     fun change3DMode(mode: Mode3D) {
         _3dModeChange.value = mode
     }
+
+    private var currentMode = CaptureMode.PICTURE
+    fun getCurrentMode() = currentMode
+    fun setCurrentMode(mode: CaptureMode) { currentMode = mode }
 
     fun changeNegativeConfigChange(negative: String) {
         _negativeConfigChange.value = negative

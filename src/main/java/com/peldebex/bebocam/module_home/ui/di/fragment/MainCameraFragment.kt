@@ -362,9 +362,12 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {
             }
         })
-        // The discount badge leads to the subscribe page.
         homeMainCameraCtTv.setOnClickListener {
-            SubscribeActivity.start(requireContext(), from = BuySuccessFrom.VIP_VIEW)
+            if (mViewModel.getCurrentMode() == CaptureMode.PICTURE) {
+                mViewModel.setCurrentMode(CaptureMode.VIDEO)
+            } else {
+                mViewModel.setCurrentMode(CaptureMode.PICTURE)
+            }
         }
         homeMainCameraCountdown.setOnClickListener {
             // Cycles NORMAL → 3 → 5 → 10 → NORMAL.

@@ -1,0 +1,6 @@
+package com.peldebex.bebocam.module_home.ui.di.fragment
+
+enum class CaptureMode {
+    PICTURE,
+    VIDEO
+}
