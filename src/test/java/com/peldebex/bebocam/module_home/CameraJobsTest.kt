@@ -171,6 +171,8 @@ class CameraJobsTest {
         AppLauncher.until { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
         val insert = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(row.picName!!.replace(".webp", ".jpg"), insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        // The gallery, which lists the app's files, holds the shot once
+        assertEquals(listOf(row.picName), activity.filesDir.list()!!.filter { it.endsWith(".jpg") || it.endsWith(".webp") })
     }
 
     @Test

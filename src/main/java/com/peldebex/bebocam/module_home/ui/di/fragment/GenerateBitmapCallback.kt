@@ -143,6 +143,7 @@ class GenerateBitmapCallback(
                             fragment.mViewModel.saveImage(
                                 fileName = curdout,
                                 bitmap = whiteBitmap,
+                                isCacheFile = true,
                                 isNeedPublish = true,
                                 format = format,
                                 complete = {
