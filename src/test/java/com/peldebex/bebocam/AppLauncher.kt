@@ -43,8 +43,8 @@ import kotlin.coroutines.CoroutineContext
 /** Starts the app as its launcher does, against the backend stand-in; shared by the job tests and the start. */
 object AppLauncher {
 
-    /** [inland]: a build for the home stores (not Google Play), whose first start asks to agree to the privacy policy before the account is made. */
-    fun launch(inland: Boolean = false): MainActivity {
+    /** [inland]: a build for the home stores (not Google Play), whose first start asks to agree to the privacy policy before the account is made ([agree]s unless told not to). */
+    fun launch(inland: Boolean = false, agree: Boolean = true): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         if (inland) shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData.putString("UMENG_CHANNEL", "huawei")
         System.setProperty("bebocam.api.url", BackendStandIn.start())
@@ -52,7 +52,7 @@ object AppLauncher {
         // thread that comes first can't; so the first use is here, on the main thread.
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
-        if (inland) {
+        if (inland && agree) {
             (activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
                 .findViewById<View>(CommonR.id.common_privacy_policy_tv_agree).performClick()
             until { io { db().userInfoDao().getItemById(1L) } != null }

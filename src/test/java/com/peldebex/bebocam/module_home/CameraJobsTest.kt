@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -40,6 +43,7 @@ import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
@@ -347,6 +351,25 @@ class CameraJobsTest {
         answer(activity, PackageManager.PERMISSION_GRANTED)
         AppLauncher.until { page.mViewModel.mEffectProcessor != null }
         assertFalse(page.mBinding.homeCameraPermissionTv.isShown)
+    }
+
+    @Test
+    fun aHomeStoreBuildAsksToAgreeToThePolicyAndAfterARefusalNamesItsTermsAgain() {
+        val activity = AppLauncher.launch(inland = true, agree = false)
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
+        val content = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_content)
+        val disagree = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_disagree)
+        assertEquals("Disagree", disagree.text.toString())
+
+        // Refused once: the second text, with the three terms linked, and a way out
+        disagree.performClick()
+        AppLauncher.settle()
+        assertEquals(activity.getString(CommonR.string.common_privacy_policy_content2), content.text.toString())
+        assertEquals(3, (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).size)
+        assertEquals("Close app", disagree.text.toString())
+        // Refused again: the app closes
+        disagree.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
