@@ -3,6 +3,13 @@ package app.payment
 import android.app.Activity
 import android.os.Looper
 import com.android.billingclient.api.Purchase
+import com.peldebex.bebocam.AppLauncher
+import com.peldebex.bebocam.base_lib.utils.CountDownCoroutines
+import com.peldebex.bebocam.base_lib.utils.SpUtils
+import com.peldebex.bebocam.module_common.bean.bean.UserInfo
+import com.peldebex.bebocam.module_common.database.io
+import com.peldebex.bebocam.module_common.helper.IPayManager
+import com.peldebex.bebocam.module_common.helper.InlandPayManager
 import com.peldebex.bebocam.module_common.bean.bean.VipType
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -94,5 +101,19 @@ class GooglePayManagerTest {
         assertEquals(VipType.CONTINUING, manager.vipType)
         assertEquals(1700000000000L, manager.purchaseTime)
         assertEquals(listOf("token-1"), client.acknowledged)
+    }
+
+    @Test
+    fun aDiscountUnderWayCountsDownForAnUnpaidUserButNotForAMember() {
+        SpUtils.putLong("discounts_start_time", System.currentTimeMillis())
+        val managers = listOf(manager, InlandPayManager.get())
+        fun countsDown(pay: IPayManager) = pay.startDiscountCountDown().let { CountDownCoroutines.jobMap.containsKey(IPayManager.DISCOUNT_JOB) }
+            .also { CountDownCoroutines.get().removeJob(IPayManager.DISCOUNT_JOB) }
+        assertEquals(listOf(true, true), managers.map(::countsDown))
+
+        // A member (the test's own call)
+        io { AppLauncher.db().userInfoDao().insert(UserInfo(0L, isVip = true)) }
+        AppLauncher.until { managers.all { it.currentUser.isVip } }
+        assertEquals(listOf(false, false), managers.map(::countsDown))
     }
 }

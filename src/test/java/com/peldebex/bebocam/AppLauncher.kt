@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import app.payment.GooglePayManager
 import backend.BackendStandIn
 import com.alibaba.android.arouter.launcher.ARouter
 import com.camera.bebocam.lib_common.user.AppEntryPoint
@@ -25,6 +26,7 @@ import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.database.AppDatabase
 import com.peldebex.bebocam.module_common.database.io
+import com.peldebex.bebocam.module_common.helper.InlandPayManager
 import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.ui.MainActivity
@@ -142,12 +144,20 @@ fun <T : View> View.find(cls: Class<T>, match: (T) -> Boolean = { true }): T? {
 
 /**
  * Every test starts the app anew in one JVM, and the app sets up EventBus's default instance and
- * ARouter at its start, which both allow once: the last test's are dropped before the next app starts.
+ * ARouter at its start, which both allow once, and makes its pay managers once, with that app's user:
+ * the last test's are dropped before the next app starts.
  */
 class FreshStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        listOf(GooglePayManager::class.java, InlandPayManager::class.java).forEach { c ->
+            val made = c.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null)
+            val make = c.getDeclaredMethod("instance_delegate\$lambda\$0").apply { isAccessible = true }
+            fun field(name: String) = made.javaClass.getDeclaredField(name).apply { isAccessible = true }
+            field("initializer").set(made, { make.invoke(null) })
+            field("_value").set(made, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        }
         // Compose's main-thread dispatcher outlives the app too; what the last test's looper dropped
         // would leave it waiting for ever, so its queue is dropped and it posts anew.
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>

@@ -71,6 +71,7 @@ class InlandPayManager private constructor() : IPayManager {
     override var from: BuySuccessFrom = BuySuccessFrom.INSTALL_FIRST
     override val currentUser: CurrentUser
         get() = mCurrentUser
+    override val isVip: Boolean get() = mCurrentUser.isVip
     override val isUsedTrail = MutableStateFlow(false)
     override val hasTrail = MutableStateFlow(false)
     override val initComplete = MutableStateFlow(false)
