@@ -312,7 +312,7 @@ class SettingJobsTest {
         // The camera shows a placeholder cut to the setting's size while it shoots
         MergerBitmapHelper.get().observerUserSetting(UserSetting().apply { cameraSizeId = 1; framesId = 2 })
         val place = MergerBitmapHelper.get().placeBitmap!!
-        assertEquals(place.width, place.height)
+        assertEquals(2818f / 2440, place.height.toFloat() / place.width, 0.01f) // the framed square's shape
         assertEquals(BitmapFactory.decodeFile(config + "border/border_base_beboblack_square.png").getPixel(0, 0), place.getPixel(0, 0))
     }
 }
