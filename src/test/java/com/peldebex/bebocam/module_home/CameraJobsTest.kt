@@ -40,6 +40,7 @@ import com.peldebex.bebocam.module_common.customview.CameraZoomView
 import com.peldebex.bebocam.module_common.enums.EditCameraSizeEnums
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
 import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
+import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
@@ -192,11 +193,11 @@ class CameraJobsTest {
         // The bottom bar offers the 3D modes, and the shot pops up
         assertTrue(activity.findViewById<View>(R.id.home_bottom_view_3d_mode_view).isShown)
         assertTrue(page.isEffectPreviewShowing)
-        // Saved, it leaves as a video
+        // Saved, it leaves as a video and the popup goes
         activity.findViewById<View>(R.id.tv_bottom_navigation_save_media).performClick()
         val row = io { AppLauncher.db().picInfoSettingDao().query().first() }.single()
         val video = File(activity.filesDir, row.picName!!.substringBefore(".") + ".mp4")
-        AppLauncher.until(30) { video.exists() }
+        AppLauncher.until(30) { video.exists() && !page.isEffectPreviewShowing }
     }
 
     @Test
@@ -416,8 +417,8 @@ class CameraJobsTest {
         // Double exposure on: the first shot is kept to lay over the next
         activity.findViewById<View>(R.id.home_de1_camera_de_img).performClick()
         page.mBinding.homeMainCameraShutter.performClick()
-        AppLauncher.until { File(activity.filesDir, "de_path").list()?.isNotEmpty() == true }
-        AppLauncher.settle()
+        // (the shutter takes the next shot once this one is stored)
+        AppLauncher.until { page.mViewModel.realTakePictureState.value == RealTakePicStateEnum.END }
         val first = File(activity.filesDir, "de_path").listFiles()!!.single()
         assertTrue(io { db.picInfoSettingDao().query().first() }.isEmpty())
 
