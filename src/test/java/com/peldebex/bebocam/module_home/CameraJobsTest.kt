@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,7 @@ import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -34,14 +37,18 @@ import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.customview.CameraZoomView
+import com.peldebex.bebocam.module_common.enums.EditCameraSizeEnums
 import com.peldebex.bebocam.module_common.enums.LocalPicChangeState
 import com.peldebex.bebocam.module_common.enums.LocalPicStateEnum
+import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
+import com.peldebex.bebocam.module_home.ui.di.fragment.CaptureMode
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -53,6 +60,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +94,29 @@ class CameraJobsTest {
         val row = rows.findViewHolderForAdapterPosition(CameraTypeEnum.entries.indexOf(camera))!!.itemView
         assertTrue(row.topOnScreen() in 0 until rows.height)
         return row
+    }
+
+    /** The user becomes a member (the test's own call), announced as a purchase is. */
+    private fun member(activity: MainActivity) {
+        val page = AppLauncher.camera(activity)
+        val db = AppLauncher.db()
+        io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
+        AppLauncher.until { page.mViewModel.curUser.isVip }
+        EventBus.getDefault().postSticky(VipStateEvent.VIP)
+        AppLauncher.settle()
+    }
+
+    /** The [negative] of [camera] chosen in the drawer, which a second tap closes. */
+    private fun use(activity: MainActivity, series: String, camera: CameraTypeEnum, negative: String) {
+        val page = AppLauncher.camera(activity)
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        browse(activity, series, camera).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.until { page.mViewModel.curUser.negative == negative }
+        AppLauncher.frames(activity)
+        browse(activity, series, camera).findViewById<View>(R.id.drawer_item_status).performClick()
+        AppLauncher.frames(activity)
+        assertTrue(page.mBinding.homeDcvDrawerContent.topOnScreen() >= page.mBinding.root.height)
     }
 
     @Test
@@ -138,13 +169,52 @@ class CameraJobsTest {
         assertTrue(save.isShown)
         save.performClick()
         val rendered = File(activity.filesDir, row.picName!!)
-        AppLauncher.until { rendered.exists() && EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java) != null }
+        AppLauncher.until { BitmapFactory.decodeFile(rendered.path) != null && EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java) != null }
         assertTrue(isRed(BitmapFactory.decodeFile(rendered.path)))
         assertEquals(LocalPicStateEnum.ADD, EventBus.getDefault().getStickyEvent(LocalPicChangeState::class.java).localPicStateEnum)
         // The album copy, as the auto-save setting asks
         AppLauncher.until { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
         val insert = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(row.picName!!.replace(".webp", ".jpg"), insert.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
+        // The gallery, which lists the app's files, holds the shot once
+        assertEquals(listOf(row.picName), activity.filesDir.list()!!.filter { it.endsWith(".jpg") || it.endsWith(".webp") })
+    }
+
+    @Test
+    fun aMembers3DShotWithAFramePopsUpAndIsSavedAsAVideo() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        member(activity)
+        use(activity, "3D Series", CameraTypeEnum.I3D1, "3D1")
+        assertEquals(1, page.mViewModel.curUser.framesId) // a new user's white frame
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until(30) { page.mViewModel.takePicAnimState.value == TakeAnimState.COMPLETE_ONE }
+        // The bottom bar offers the 3D modes, and the shot pops up
+        assertTrue(activity.findViewById<View>(R.id.home_bottom_view_3d_mode_view).isShown)
+        assertTrue(page.isEffectPreviewShowing)
+        // Saved, it leaves as a video and the popup goes
+        activity.findViewById<View>(R.id.tv_bottom_navigation_save_media).performClick()
+        val row = io { AppLauncher.db().picInfoSettingDao().query().first() }.single()
+        val video = File(activity.filesDir, row.picName!!.substringBefore(".") + ".mp4")
+        AppLauncher.until(30) { video.exists() && !page.isEffectPreviewShowing }
+    }
+
+    @Test
+    fun aMembersTearFrameShotKeepsItsTornBorder() {
+        val activity = AppLauncher.toCamera()
+        val page = AppLauncher.camera(activity)
+        val db = AppLauncher.db()
+        member(activity)
+        // A tear frame, as the frames page sets it (the size follows)
+        io { db.userSettingDao().update(db.userSettingDao().query().first().single().apply { framesId = 96; cameraSizeId = EditCameraSizeEnums.TEAR.id }) }
+        AppLauncher.until { page.mViewModel.curUser.framesId == 96 }
+
+        page.mBinding.homeMainCameraShutter.performClick()
+        AppLauncher.until { io { db.picInfoSettingDao().query().first() }.isNotEmpty() }
+        val effects = JSONObject(io { db.picInfoSettingDao().query().first() }.single().picEffectDescription)
+        assertEquals("polaroid", effects.getJSONArray("filters").let { it.getString(it.length() - 1) })
+        assertTrue("border_peelapart_white_mini.png" in effects.getJSONObject("polaroid").toString())
     }
 
     @Test
@@ -207,7 +277,14 @@ class CameraJobsTest {
         val activity = AppLauncher.toCamera()
         val badge = AppLauncher.camera(activity).mBinding.homeMainCameraCtTv
         assertTrue(badge.isShown)
+        // The badge switches the capture mode and opens no page
         badge.performClick()
+        assertEquals(CaptureMode.VIDEO, AppLauncher.camera(activity).mViewModel.getCurrentMode())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+        // A paid camera opens the subscribe page
+        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
+        AppLauncher.frames(activity)
+        browse(activity, "SE Series", CameraTypeEnum.SE1).findViewById<View>(R.id.drawer_item_status_pro).performClick()
         val page = AppLauncher.next<SubscribeActivity>(activity)
         AppLauncher.settle(1)
 
@@ -278,6 +355,25 @@ class CameraJobsTest {
     }
 
     @Test
+    fun aHomeStoreBuildAsksToAgreeToThePolicyAndAfterARefusalNamesItsTermsAgain() {
+        val activity = AppLauncher.launch(inland = true, agree = false)
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
+        val content = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_content)
+        val disagree = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_disagree)
+        assertEquals("Disagree", disagree.text.toString())
+
+        // Refused once: the second text, with the three terms linked, and a way out
+        disagree.performClick()
+        AppLauncher.settle()
+        assertEquals(activity.getString(CommonR.string.common_privacy_policy_content2), content.text.toString())
+        assertEquals(3, (content.text as Spanned).getSpans(0, content.text.length, ClickableSpan::class.java).size)
+        assertEquals("Close app", disagree.text.toString())
+        // Refused again: the app closes
+        disagree.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aSignedInUserOfAHomeStoreBuildReportsOnlineOnEachReturnToTheApp() {
         // The stand-in's reply to the ping is not read by the app; what it was sent is noted here
         BackendStandIn.start()
@@ -314,27 +410,15 @@ class CameraJobsTest {
         val activity = AppLauncher.toCamera()
         val page = AppLauncher.camera(activity)
         val db = AppLauncher.db()
-        // A member (the test's own call), announced as a purchase is
-        io { db.userInfoDao().update(db.userInfoDao().query().first().single().copy(isVip = true)) }
-        AppLauncher.until { page.mViewModel.curUser.isVip }
-        EventBus.getDefault().postSticky(VipStateEvent.VIP)
-        AppLauncher.settle()
+        member(activity)
         assertFalse(page.mBinding.homeMainCameraCtTv.isShown)
-        activity.findViewById<View>(R.id.root_bottom_navigation_camera).performClick()
-        AppLauncher.frames(activity)
-        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
-        AppLauncher.until { page.mViewModel.curUser.negative == "DE1" }
-        AppLauncher.frames(activity)
-        // Tapped again, the camera in use closes the drawer
-        browse(activity, "DE Series", CameraTypeEnum.DE1).findViewById<View>(R.id.drawer_item_status).performClick()
-        AppLauncher.frames(activity)
-        assertTrue(page.mBinding.homeDcvDrawerContent.topOnScreen() >= page.mBinding.root.height)
+        use(activity, "DE Series", CameraTypeEnum.DE1, "DE1")
 
         // Double exposure on: the first shot is kept to lay over the next
         activity.findViewById<View>(R.id.home_de1_camera_de_img).performClick()
         page.mBinding.homeMainCameraShutter.performClick()
-        AppLauncher.until { File(activity.filesDir, "de_path").list()?.isNotEmpty() == true }
-        AppLauncher.settle()
+        // (the shutter takes the next shot once this one is stored)
+        AppLauncher.until { page.mViewModel.realTakePictureState.value == RealTakePicStateEnum.END }
         val first = File(activity.filesDir, "de_path").listFiles()!!.single()
         assertTrue(io { db.picInfoSettingDao().query().first() }.isEmpty())
 

@@ -40,6 +40,7 @@ import com.peldebex.bebocam.module_home.enums.FirstGuideSecondImageInfo
 import com.peldebex.bebocam.module_home.enums.MainAnimState
 import com.peldebex.bebocam.module_home.enums.NegativeState
 import com.peldebex.bebocam.module_home.impl.ICameraStyle
+import com.peldebex.bebocam.module_home.ui.di.fragment.CaptureMode
 import com.peldebex.sec.nativeInterface.EffectProcessor
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -159,6 +160,10 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         _3dModeChange.value = mode
     }
 
+    private var currentMode = CaptureMode.PICTURE
+    fun getCurrentMode() = currentMode
+    fun setCurrentMode(mode: CaptureMode) { currentMode = mode }
+
     fun changeNegativeConfigChange(negative: String) {
         _negativeConfigChange.value = negative
     }
@@ -186,7 +191,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
         val helper = MergerBitmapHelper.get()
         // A white background is added only when the helper reports a frame. Otherwise the callback
         // receives the input bitmap unchanged.
-        if (!MergerBitmapHelper.get().isNotFrame()) {
+        if (!MergerBitmapHelper.get().isNotFrame(picInfo.picFrameId)) {
             resultBitmap = helper.addWhiteBgForPic(resultBitmap, picInfo, backgroundBitmap = sourceBitmap)
         }
         // The callback runs synchronously on the calling thread.
