@@ -120,6 +120,8 @@ object AppLauncher {
         val assets = FileUtils.get().countAssetsFiles(app, CAMERA_CONFIG_DIR_NAME)
         until(60) { FileUtils.get().countFilesInDirectory(File(getCameraConfigDirPath(app))) >= assets }
         val activity = launch()
+        // The account is made on IO threads; the guide starts once it is stored.
+        until { activity.findViewById<View>(R.id.iv_guide_first_next) != null }
         repeat(3) { activity.findViewById<View>(R.id.iv_guide_first_next).performClick(); settle(3) }
         until { camera(activity).mViewModel.mEffectProcessor != null }
         return activity

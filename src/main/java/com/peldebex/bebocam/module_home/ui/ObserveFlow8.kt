@@ -8,7 +8,6 @@ import com.peldebex.bebocam.base_lib.ktx.countDown
 import com.peldebex.bebocam.base_lib.utils.SpUtils
 import com.peldebex.bebocam.module_home.customview.Bebo2Dialog
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
 suspend fun MainActivity.observeFlow8(
@@ -40,8 +39,7 @@ suspend fun MainActivity.observeFlow8(
                     // Runs for both true and false.
                     this@observeFlow8.mViewModel.cropEyeFilmSticker()
                     if (flag) {
-                        // The user may still be loading when the flag comes: it is waited for.
-                        val userInfo = this@observeFlow8.mViewModel.curUser.userInfo.first { it != null }
+                        val userInfo = this@observeFlow8.mViewModel.curUser.userInfo.value
                         // Guide users get the guide animation and no subscribe dialog on this
                         // pass.
                         if (userInfo != null && userInfo.isGuide) {
