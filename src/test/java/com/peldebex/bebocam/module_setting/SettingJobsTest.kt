@@ -76,6 +76,7 @@ class SettingJobsTest {
     private fun row() = io { AppLauncher.db().userInfoDao().getItemById(1L) }!!
     private fun setting() = io { AppLauncher.db().userSettingDao().getItemById(1L) }!!
     private fun account(change: UserInfo.() -> Unit) = io { AppLauncher.db().userInfoDao().update(row().apply(change)) }
+    private fun card(f: Fragment) = f.requireView().findViewById<TextView>(R.id.setting_login_user_nickname)
     private fun switchOf(page: View, id: Int) = page.findViewById<SettingItemView>(id).mBinding.settingFunctionItemFunctionValueSwitch
     private inline fun <reified T : DialogFragment> shown(f: Fragment) = f.childFragmentManager.fragments.filterIsInstance<T>().single()
 
@@ -192,6 +193,8 @@ class SettingJobsTest {
         assertEquals(listOf(true, "13800138000", false), listOf(user.isLogin, user.mobile, user.isVip))
         assertTrue(user.token.isNotEmpty())
         assertEquals(user.token, com.peldebex.bebocam.base_lib.utils.SpUtils.getString("token", ""))
+        // The settings page's account card shows the signed-in number
+        AppLauncher.until { card(fragment).text == "138****8000" }
     }
 
     @Test
@@ -233,6 +236,7 @@ class SettingJobsTest {
         confirm.requireView().findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
         AppLauncher.until { !row().isLogin }
         assertEquals(listOf(false, ""), listOf(row().isVip, com.peldebex.bebocam.base_lib.utils.SpUtils.getString("token", "")))
+        AppLauncher.until { card(fragment).text == app.getString(R.string.setting_not_login) }
 
         // Another WeChat account on this device changes the account and keeps the membership
         account { isLogin = true; isVip = true }

@@ -163,6 +163,7 @@ class CurrentUser {
 
     suspend fun updateUserInfo(userInfo: UserInfo) {
         withContext(Dispatchers.IO) { appDatabase.userInfoDao().update(userInfo) }
+        _userInfo.value = userInfo
     }
 
     fun updateUserInfoIO(userInfo: UserInfo) {

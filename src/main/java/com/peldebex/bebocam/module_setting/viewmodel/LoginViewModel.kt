@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun updateUserInfoAfterBind() {
-        currentUser.userInfo.value?.let { userInfo ->
+        currentUser.userInfo.value?.copy()?.let { userInfo ->
             userInfo.isBindMobile = true
             userInfo.mobile = number
             currentUser.updateUserInfoIO(userInfo)
@@ -117,7 +117,7 @@ class LoginViewModel @Inject constructor(
 
     //登录成功后保存账号信息与会员状态
     fun updateUserInfo(loginInfoBean: LoginInfoBean) {
-        val userInfo = currentUser.userInfo.value ?: return
+        val userInfo = currentUser.userInfo.value?.copy() ?: return
         launchIO {
             userInfo.isLogin = true
             userInfo.token = loginInfoBean.token

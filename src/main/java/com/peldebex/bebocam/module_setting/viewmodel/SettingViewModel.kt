@@ -201,14 +201,14 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
     fun logout(user: Boolean, closeAccount: Boolean = false, isChangeAccount: Boolean = false) {
         SpUtils.putString("token", "")
         launchIO {
-            val userInfo = currentUser.userInfo.value
+            val userInfo = currentUser.userInfo.value?.copy()
             userInfo?.apply {
                 this.isLogin = false
                 //如果切换账号重新登录则要区别开会员状态，所以这里增加一个参数，为true就不要修改会员，为false则认为退出登录了，所以设置为非会员
                 this.isVip = if (isChangeAccount) isVip else false
                 this.wechatName = ""
                 this.headPortrait = ""
-                mDBRepository.updateUserInfo(this)
+                currentUser.updateUserInfo(this)
 
                 //退出登录清空本地设置数据
                 val setting = currentUser.userSetting.value
