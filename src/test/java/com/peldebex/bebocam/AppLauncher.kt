@@ -25,10 +25,12 @@ import com.peldebex.bebocam.module_common.constant.CAMERA_CONFIG_DIR_NAME
 import com.peldebex.bebocam.module_common.constant.getCameraConfigDirPath
 import com.peldebex.bebocam.module_common.database.AppDatabase
 import com.peldebex.bebocam.module_common.database.io
+import com.peldebex.bebocam.module_common.helper.InlandPayManager
 import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
+import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -68,6 +70,9 @@ object AppLauncher {
         root.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
+
+    /** The backend stand-in's server, started by [launch]; a test's own answer to a path is a context of its own under /mu/. */
+    fun backend() = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as HttpServer
 
     fun db(): AppDatabase = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Application>(), AppEntryPoint::class.java).appDatabase()
 
@@ -143,11 +148,16 @@ fun <T : View> View.find(cls: Class<T>, match: (T) -> Boolean = { true }): T? {
 /**
  * Every test starts the app anew in one JVM, and the app sets up EventBus's default instance and
  * ARouter at its start, which both allow once: the last test's are dropped before the next app starts.
+ * The home-store pay manager, made once, holds the user of the app that made it: the next app makes its own.
  */
 class FreshStart : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
+        val pay = InlandPayManager::class.java.getDeclaredField("instance\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (pay.isInitialized()) mapOf("_value" to Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null),
+            "initializer" to { InlandPayManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance() })
+            .forEach { (name, value) -> pay.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(pay, value) }
         // Compose's main-thread dispatcher outlives the app too; what the last test's looper dropped
         // would leave it waiting for ever, so its queue is dropped and it posts anew.
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>

@@ -43,7 +43,6 @@ import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.collage.CollageFragment
 import com.peldebex.bebocam.module_media_lib.ui.activity.CollageSelectPhotoActivity
-import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
@@ -279,9 +278,9 @@ class CameraJobsTest {
 
     @Test
     fun aSignedInUserOfAHomeStoreBuildReportsOnlineOnEachReturnToTheApp() {
-        // The stand-in's reply to the ping is not read by the app; what it was sent is noted here
+        // The ping is answered here (not found, so no membership record comes back), noting what it was sent
         BackendStandIn.start()
-        val server = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as HttpServer
+        val server = AppLauncher.backend()
         val pings = CopyOnWriteArrayList<String>()
         val ping = server.createContext("/mu/api/1.0/Bebo/online") { pings += it.requestHeaders.getFirst("token"); it.sendResponseHeaders(404, -1); it.close() }
         try {

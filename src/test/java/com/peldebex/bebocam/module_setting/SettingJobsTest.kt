@@ -26,9 +26,9 @@ import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 import com.peldebex.bebocam.module_common.customview.CommonWebViewActivity
 import com.peldebex.bebocam.module_common.customview.SettingItemView
 import com.peldebex.bebocam.module_common.database.io
-import com.peldebex.bebocam.module_common.enums.LogoutType
 import com.peldebex.bebocam.module_common.enums.PayStatus
 import com.peldebex.bebocam.module_common.enums.WXLoginStatus
+import com.peldebex.bebocam.module_common.helper.InlandPayManager
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
 import com.peldebex.bebocam.module_home.R as HomeR
 import com.peldebex.bebocam.module_home.ui.MainActivity
@@ -220,7 +220,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun logoutClearsLoginAndVipAndAChangeOfAccountKeepsVip() {
+    fun logoutClearsLoginAndVipAndAMembershipPaidFromAnotherAccountOffersToChangeAccountKeepingVip() {
         val fragment = settings(inland = true)
         account { isLogin = true; isVip = true; vipType = VipType.ANNUAL; isBindMobile = true; mobile = "13800138000" }
         com.peldebex.bebocam.base_lib.utils.SpUtils.putString("token", "t")
@@ -238,12 +238,27 @@ class SettingJobsTest {
         assertEquals(listOf(false, ""), listOf(row().isVip, com.peldebex.bebocam.base_lib.utils.SpUtils.getString("token", "")))
         AppLauncher.until { card(fragment).text == app.getString(R.string.setting_not_login) }
 
-        // Another WeChat account on this device changes the account and keeps the membership
-        account { isLogin = true; isVip = true }
+        // Signed in again, the online answer (this test's own) holds an ended record and the valid one, paid from another WeChat account
+        account { isLogin = true; isVip = true; token = "t" }
         AppLauncher.until { fragment.mViewModel.curUser.isLogin }
-        EventBus.getDefault().post(LogoutType.CHANGE_ACCOUNT)
-        AppLauncher.until { !row().isLogin }
-        assertTrue(row().isVip)
+        val vip = listOf("2025-01-31" to 0, "2027-01-31" to 1).joinToString { (end, valid) ->
+            "{\"startDate\":\"2024-01-31\",\"endDate\":\"$end\",\"sku\":2,\"valid\":$valid,\"payOpenid\":\"wx-other\"}" }
+        val reply = "{\"error\":0,\"message\":\"ok\",\"data\":{\"id\":1,\"isVip\":true,\"openid\":\"\",\"vip\":[$vip]}}".toByteArray()
+        val online = AppLauncher.backend().createContext("/mu/api/1.0/Bebo/online") { it.sendResponseHeaders(200, reply.size.toLong()); it.responseBody.use { b -> b.write(reply) } }
+        val manager = InlandPayManager.get()
+        try {
+            main.mViewModel.getOnline() // as on each return to the app
+            AppLauncher.until { main.supportFragmentManager.findFragmentByTag("CommonDoubleBtnDialog") != null }
+            assertEquals("2027-01-31" to false, manager.vipStateBean?.endDate to manager.isExpire)
+            // Changing the account signs out, keeps the membership and shows its end date
+            main.supportFragmentManager.findFragmentByTag("CommonDoubleBtnDialog")!!.requireView().findViewById<View>(CommonR.id.common_buy_success_later).performClick()
+            AppLauncher.until { !row().isLogin }
+            assertTrue(row().isVip)
+            val end = fragment.requireView().findViewById<TextView>(R.id.banner_unlock_desc_tv)
+            AppLauncher.until { end.text == app.getString(CommonR.string.common_vip_end_time, "2027-01-31") }
+        } finally {
+            AppLauncher.backend().removeContext(online)
+        }
     }
 
     @Test

@@ -13,7 +13,8 @@ internal suspend fun InlandPayManager.bindWechat(code: String) {
         hashMapOf("code" to code)
     )
     response.data?.let { loginInfoBean ->
-        mCurrentUser.userInfo.value?.let { userInfo ->
+        mCurrentUser.userInfo.value?.let { oldUser ->
+            val userInfo = oldUser.copy()
             userInfo.isBindWechat = true
             userInfo.isLogin = true
             userInfo.isVip = loginInfoBean.user.isVip
@@ -32,6 +33,7 @@ internal suspend fun InlandPayManager.bindWechat(code: String) {
                 userInfo.purchaseTime = DateUtils.getDateStringToDate(it.startDate, "yyyy-MM-dd")
             }
 
+            keepVipState(loginInfoBean.user.vip, oldUser)
             // The user is saved before the sticky VIP event, so a handler that reads the current
             // user sees the new state.
             mCurrentUser.updateUserInfo(userInfo)

@@ -13,6 +13,7 @@ import com.peldebex.bebocam.base_lib.utils.status.Log
 import com.peldebex.bebocam.base_lib.utils.toast
 import com.peldebex.bebocam.module_common.R
 import com.peldebex.bebocam.module_common.bean.bean.ServerVipStateBean
+import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import com.peldebex.bebocam.module_common.bean.bean.VipType
 import com.peldebex.bebocam.module_common.enums.PayStatus
 import com.peldebex.bebocam.module_common.enums.WXLoginStatus
@@ -210,6 +211,15 @@ class InlandPayManager private constructor() : IPayManager {
             EventBus.getDefault().removeStickyEvent(status)
             coroutineScope.launch { bindWechat(code) }
         }
+    }
+
+    /**
+     * A server answer's membership records (sign-in, bind, online): the valid one is kept, and its
+     * pay openid is checked against [oldUser], the user as it was before the answer.
+     */
+    fun keepVipState(vip: List<ServerVipStateBean>, oldUser: UserInfo) {
+        vipStateBean = vip.find { it.valid == 1 }
+        vipStateBean?.let { coroutineScope.launch { checkVipOpenid(it, oldUser) } }
     }
 
     companion object {

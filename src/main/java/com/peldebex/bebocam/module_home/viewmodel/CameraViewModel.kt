@@ -31,6 +31,7 @@ import com.peldebex.bebocam.module_common.enums.EditCameraSizeEnums
 import com.peldebex.bebocam.module_common.enums.FlashState
 import com.peldebex.bebocam.module_common.enums.Mode3D
 import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
+import com.peldebex.bebocam.module_common.helper.InlandPayManager
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 import com.peldebex.bebocam.module_common.ktx.cropBitmap
 import com.peldebex.bebocam.module_common.network.HomeRepository
@@ -604,7 +605,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
             if (uInfo?.isLogin == true) {
 
                 launchIO {
-                    mRepository.getOnline()
+                    mRepository.getOnline().data?.let { InlandPayManager.get().keepVipState(it.vip, uInfo) }
                 }
             }
 

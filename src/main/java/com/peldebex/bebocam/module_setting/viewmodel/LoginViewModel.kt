@@ -117,7 +117,8 @@ class LoginViewModel @Inject constructor(
 
     //登录成功后保存账号信息与会员状态
     fun updateUserInfo(loginInfoBean: LoginInfoBean) {
-        val userInfo = currentUser.userInfo.value?.copy() ?: return
+        val oldUser = currentUser.userInfo.value ?: return
+        val userInfo = oldUser.copy()
         launchIO {
             userInfo.isLogin = true
             userInfo.token = loginInfoBean.token
@@ -134,6 +135,7 @@ class LoginViewModel @Inject constructor(
                 )
                 userInfo.purchaseTime = DateUtils.getDateStringToDate(it.startDate, "yyyy-MM-dd")
             }
+            InlandPayManager.get().keepVipState(loginInfoBean.user.vip, oldUser)
             currentUser.updateUserInfo(userInfo)
             if (validVipBean != null) {
                 EventBusUtils.postStickyEvent(VipStateEvent.VIP)
