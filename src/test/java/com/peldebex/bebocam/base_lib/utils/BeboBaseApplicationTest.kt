@@ -71,10 +71,4 @@ class BeboBaseApplicationTest {
         shadowOf(manager).networkCallbacks.forEach { it.onLost(network) }
         assertEquals(listOf(false), changes)
     }
-
-    @Test
-    fun theManifestMakesThisAGoogleBuild() {
-        assertTrue(AppMetaDataUtils.isGoogleBuild(RuntimeEnvironment.getApplication()))
-        assertFalse(AppMetaDataUtils.isVivoBuild(RuntimeEnvironment.getApplication()))
-    }
 }

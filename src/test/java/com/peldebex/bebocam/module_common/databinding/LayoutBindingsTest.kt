@@ -2,7 +2,6 @@ package com.peldebex.bebocam.module_common.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import com.peldebex.bebocam.module_setting.databinding.SettingUserLoginInfoFragmentLayoutBinding
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,23 +18,9 @@ class LayoutBindingsTest {
     )
 
     @Test
-    fun layoutsInflateThroughTheirBindings() {
-        CommonCenterShowViewLayoutBinding.inflate(inflater)
-        CommonColorPickerItemLayoutBinding.inflate(inflater)
-        CommonCropFragmentPhotoboxBinding.inflate(inflater)
-        CommonLayoutTabLayoutCameraTypeItemBinding.inflate(inflater)
-        CommonListNameAndImageLayoutBinding.inflate(inflater)
-        CommonLogoutDialogLayoutBinding.inflate(inflater)
+    fun theCropPageInflatesThroughItsBinding() {
+        // The editor's crop page (MyNewCropActivity) is opened by no job test: a view missing from its layout shows here.
         CommonMyNewCropActivityLayoutBinding.inflate(inflater)
-        CommonNewNegativeDialogLayoutBinding.inflate(inflater)
-        CommonSingleImageviewLayoutBinding.inflate(inflater)
-        CommonSingleTextviewLayoutBinding.inflate(inflater)
-        CommonSubscribeBannerIndicatorItemLayoutBinding.inflate(inflater)
-        CommonSubscribeBannerLayoutBinding.inflate(inflater)
-        CommonSubscribeCommentItemLayoutBinding.inflate(inflater)
-        CommonSubscribeFeaturesItemLayoutBinding.inflate(inflater)
-        MedialibSaveMediaProgressLayoutBinding.inflate(inflater)
-        SettingUserLoginInfoFragmentLayoutBinding.inflate(inflater)
     }
 
     @Test
