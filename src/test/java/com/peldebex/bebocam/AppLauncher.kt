@@ -31,6 +31,7 @@ import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.ui.MainActivity
 import com.peldebex.bebocam.module_home.ui.di.fragment.MainCameraFragment
+import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
@@ -70,6 +71,9 @@ object AppLauncher {
         root.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
+
+    /** The backend stand-in's server, started by [launch]; a test's own answer to a path is a context of its own under /mu/. */
+    fun backend() = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null) as HttpServer
 
     fun db(): AppDatabase = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Application>(), AppEntryPoint::class.java).appDatabase()
 

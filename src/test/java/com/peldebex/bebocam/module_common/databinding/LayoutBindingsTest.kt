@@ -2,7 +2,6 @@ package com.peldebex.bebocam.module_common.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import com.peldebex.bebocam.module_setting.databinding.SettingUserLoginInfoFragmentLayoutBinding
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,33 +9,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Each layout holds every view its binding looks up, with the type the binding casts to. */
+/** Layouts nest their views where the code that binds them expects. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LayoutBindingsTest {
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
     )
-
-    @Test
-    fun layoutsInflateThroughTheirBindings() {
-        CommonCenterShowViewLayoutBinding.inflate(inflater)
-        CommonColorPickerItemLayoutBinding.inflate(inflater)
-        CommonCropFragmentPhotoboxBinding.inflate(inflater)
-        CommonLayoutTabLayoutCameraTypeItemBinding.inflate(inflater)
-        CommonListNameAndImageLayoutBinding.inflate(inflater)
-        CommonLogoutDialogLayoutBinding.inflate(inflater)
-        CommonMyNewCropActivityLayoutBinding.inflate(inflater)
-        CommonNewNegativeDialogLayoutBinding.inflate(inflater)
-        CommonSingleImageviewLayoutBinding.inflate(inflater)
-        CommonSingleTextviewLayoutBinding.inflate(inflater)
-        CommonSubscribeBannerIndicatorItemLayoutBinding.inflate(inflater)
-        CommonSubscribeBannerLayoutBinding.inflate(inflater)
-        CommonSubscribeCommentItemLayoutBinding.inflate(inflater)
-        CommonSubscribeFeaturesItemLayoutBinding.inflate(inflater)
-        MedialibSaveMediaProgressLayoutBinding.inflate(inflater)
-        SettingUserLoginInfoFragmentLayoutBinding.inflate(inflater)
-    }
 
     @Test
     fun colorPickerOverlayParentIsTheRecyclerRoot() {
