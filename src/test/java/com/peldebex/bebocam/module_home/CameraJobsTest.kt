@@ -163,7 +163,8 @@ class CameraJobsTest {
         assertTrue("exposure" in effects.map { it.effectKey })
         assertTrue(effects.all { it.cameraName == "C2" && it.effectType == "MEDIALIB" })
 
-        // The bottom bar's save ends the shooting
+        // The bottom bar's save ends the shooting, once the shot is rendered (the preview's slide can end first here)
+        AppLauncher.until { page.mViewModel.deferredSaveAction != null }
         val save = activity.findViewById<View>(R.id.tv_bottom_navigation_save_media)
         assertTrue(save.isShown)
         save.performClick()
