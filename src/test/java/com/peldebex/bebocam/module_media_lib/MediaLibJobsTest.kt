@@ -336,11 +336,8 @@ class MediaLibJobsTest {
         saved("100_C2.jpg", 1_000_000L, Color.BLUE)
         saved("200_C2.jpg", 2_000_000L)
         val activity = AppLauncher.launch()
-        activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
         // Free create, then the templates; the second holds two pictures, one above the other
-        AppLauncher.until(screen = activity) { AppLauncher.tappable(activity.window.decorView).size > 2 }
-        AppLauncher.tap(activity.window.decorView, 2)
-        val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
+        val picker = collagePicker(activity, 2)
         // Cancel, import, the saved pictures newest first, undo, confirm
         AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 6 }
         listOf(2, 3, 5).forEach { AppLauncher.tap(picker.window.decorView, it) }
@@ -365,11 +362,8 @@ class MediaLibJobsTest {
     fun aCollageOfASavedPictureIsExportedAsAVideoAndAPaidBackgroundSendsTheUnpaidUserToSubscribe() {
         saved("100_C2.jpg", 1_000_000L)
         val activity = AppLauncher.launch()
-        activity.findViewById<View>(HomeR.id.root_bottom_navigation_jigsaw).performClick()
         // Free create, the photo templates, then the bottom-eject one
-        AppLauncher.until(screen = activity) { AppLauncher.tappable(activity.window.decorView).size > 5 }
-        AppLauncher.tap(activity.window.decorView, 5)
-        val picker = AppLauncher.next<CollageSelectPhotoActivity>(activity)
+        val picker = collagePicker(activity, 5)
         // Cancel, import, the picture, undo, confirm
         AppLauncher.until(screen = picker) { AppLauncher.tappable(picker.window.decorView).size == 5 }
         listOf(2, 4).forEach { AppLauncher.tap(picker.window.decorView, it) }

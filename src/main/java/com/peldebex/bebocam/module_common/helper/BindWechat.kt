@@ -33,7 +33,7 @@ internal suspend fun InlandPayManager.bindWechat(code: String) {
                 userInfo.purchaseTime = DateUtils.getDateStringToDate(it.startDate, "yyyy-MM-dd")
             }
 
-            keepVipState(loginInfoBean.user.vip, oldUser)
+            keepVipState(validVipBean, oldUser)
             // The user is saved before the sticky VIP event, so a handler that reads the current
             // user sees the new state.
             mCurrentUser.updateUserInfo(userInfo)

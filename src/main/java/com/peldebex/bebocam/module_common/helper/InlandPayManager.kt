@@ -215,12 +215,12 @@ class InlandPayManager private constructor() : IPayManager {
     }
 
     /**
-     * A server answer's membership records (sign-in, bind, online): the valid one is kept, and its
-     * pay openid is checked against [oldUser], the user as it was before the answer.
+     * The valid membership record of a server answer (sign-in, bind, online), or null, is kept, and
+     * its pay openid is checked against [oldUser], the user as it was before the answer.
      */
-    fun keepVipState(vip: List<ServerVipStateBean>, oldUser: UserInfo) {
-        vipStateBean = vip.find { it.valid == 1 }
-        vipStateBean?.let { coroutineScope.launch { checkVipOpenid(it, oldUser) } }
+    fun keepVipState(valid: ServerVipStateBean?, oldUser: UserInfo) {
+        vipStateBean = valid
+        valid?.let { coroutineScope.launch { checkVipOpenid(it, oldUser) } }
     }
 
     companion object {

@@ -610,7 +610,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
             if (uInfo?.isLogin == true) {
 
                 launchIO {
-                    mRepository.getOnline().data?.let { InlandPayManager.get().keepVipState(it.vip, uInfo) }
+                    mRepository.getOnline().data?.let { InlandPayManager.get().keepVipState(it.vip.find { v -> v.valid == 1 }, uInfo) }
                 }
             }
 

@@ -135,7 +135,7 @@ class LoginViewModel @Inject constructor(
                 )
                 userInfo.purchaseTime = DateUtils.getDateStringToDate(it.startDate, "yyyy-MM-dd")
             }
-            InlandPayManager.get().keepVipState(loginInfoBean.user.vip, oldUser)
+            InlandPayManager.get().keepVipState(validVipBean, oldUser)
             currentUser.updateUserInfo(userInfo)
             if (validVipBean != null) {
                 EventBusUtils.postStickyEvent(VipStateEvent.VIP)
