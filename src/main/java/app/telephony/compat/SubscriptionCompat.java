@@ -29,7 +29,7 @@ public class SubscriptionCompat {
                 Class<?>[] parameterTypes = {Integer.TYPE};
                 // Before API 29 there is no public static getter, so the method is looked up by
                 // name.
-                Method declaredMethod = SubscriptionManager.class.getDeclaredMethod("getSlotIndex", parameterTypes);
+                Method declaredMethod = SubscriptionManager.class.getDeclaredMethod(Build.VERSION.SDK_INT >= 26 ? "getSlotIndex" : "getSlotId", parameterTypes);
                 getSlotIndexMethod = declaredMethod;
                 declaredMethod.setAccessible(true);
             }
