@@ -22,7 +22,10 @@ public class TelephonyManagerCompat {
     @SuppressLint({"MissingPermission"})
     public static String getImeiCompat(@NonNull TelephonyManager telephonyManager) {
         // The result may be null. The caller must hold READ_PHONE_STATE.
-        return Api26Impl.getImei(telephonyManager);
+        if (Build.VERSION.SDK_INT >= 26) {
+            return Api26Impl.getImei(telephonyManager);
+        }
+        return telephonyManager.getDeviceId();
     }
 
     @SuppressLint({"SoonBlockedPrivateApi"})
