@@ -46,7 +46,7 @@ class FileUtils private constructor() {
         fileName: String,
         dirName: String,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.WEBP
-    ): Uri {
+    ): Uri? {
         val dir = File(context.filesDir, dirName)
         if (!dir.exists()) {
             dir.mkdirs()
@@ -62,14 +62,18 @@ class FileUtils private constructor() {
         try {
             val t = System.currentTimeMillis()
             FileOutputStream(file).use { out ->
-                bitmap.compress(format, quality, out)
+                if (!bitmap.compress(format, quality, out)) {
+                    throw IOException("Bitmap compression returned false")
+                }
             }
             Log.d("消耗时间--", "${System.currentTimeMillis() - t}width=${bitmap.width}---height=${bitmap.height}")
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return null
         }
-        // The Uri is returned even when compression failed or threw, and the result of compress is
-        // ignored, so the file may be empty or partial.
+        // The Uri is returned only when compression succeeded; otherwise the file is removed and
+        // null is returned.
         return Uri.fromFile(file)
     }
 
@@ -78,7 +82,7 @@ class FileUtils private constructor() {
         bitmap: Bitmap,
         fileName: String,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.WEBP
-    ): Uri {
+    ): Uri? {
         val file = File(context.filesDir, fileName)
         if (file.exists()) {
             file.delete()
@@ -89,12 +93,14 @@ class FileUtils private constructor() {
             os = FileOutputStream(file)
             val t = System.currentTimeMillis()
             val quality = 95
-            bitmap.compress(format, quality, os)
+            if (!bitmap.compress(format, quality, os)) throw IOException("Bitmap compression returned false")
             Log.d("消耗时间--ddd", "${System.currentTimeMillis() - t}width=${bitmap.width}---height=${bitmap.height}")
             os.flush()
             os.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return null
         } finally {
             // Closing a FileOutputStream that is already closed has no effect, so the second close
             // after a successful write is harmless.
@@ -108,7 +114,7 @@ class FileUtils private constructor() {
         folderName: String,
         fileName: String,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.WEBP
-    ): Uri {
+    ): Uri? {
         val file = File(folderName, fileName)
         if (file.exists()) {
             file.delete()
@@ -119,12 +125,14 @@ class FileUtils private constructor() {
             os = FileOutputStream(file)
             val t = System.currentTimeMillis()
             val quality = 95
-            bitmap.compress(format, quality, os)
+            if (!bitmap.compress(format, quality, os)) throw IOException("Bitmap compression returned false")
             Log.d("消耗时间--ddd", "${System.currentTimeMillis() - t}width=${bitmap.width}---height=${bitmap.height}")
             os.flush()
             os.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return null
         } finally {
             os?.close()
         }
@@ -136,7 +144,7 @@ class FileUtils private constructor() {
         bitmap: Bitmap,
         fileName: String,
         format: Bitmap.CompressFormat = Bitmap.CompressFormat.WEBP
-    ): Uri {
+    ): Uri? {
         val file = File(context.cacheDir, fileName)
         if (file.exists()) {
             file.delete()
@@ -146,11 +154,13 @@ class FileUtils private constructor() {
         try {
             os = FileOutputStream(file)
             // The cache copy uses quality 100, while the other save methods use 95.
-            bitmap.compress(format, 100, os)
+            if (!bitmap.compress(format, 100, os)) throw IOException("Bitmap compression returned false")
             os.flush()
             os.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            return null
         } finally {
             os?.close()
         }
@@ -216,6 +226,7 @@ class FileUtils private constructor() {
             val assetsFiles = context.assets.list(srcPath) ?: return false
             // AssetManager.list returns an empty array for a plain file, so an empty listing is
             // treated as a file to copy. An empty asset directory therefore also lands here.
+            var allSuccess = true
             if (assetsFiles.isEmpty()) {
                 // 是文件
                 val file = File(destPath)
@@ -223,16 +234,18 @@ class FileUtils private constructor() {
                 // folder has been made.
                 file.parentFile?.mkdirs()
                 val srcStream = context.assets.open(srcPath)
-                val fileOutputStream = FileOutputStream(file)
-                val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
-                val bytes = ByteArray(1024)
-                var length: Int
-                while (srcStream.read(bytes).also { length = it } != -1) {
-                    bufferedOutputStream.write(bytes, 0, length)
+                srcStream.use {
+                    val fileOutputStream = FileOutputStream(file)
+                    val bufferedOutputStream = BufferedOutputStream(fileOutputStream)
+                    bufferedOutputStream.use {
+                        val bytes = ByteArray(1024)
+                        var length: Int
+                        while (srcStream.read(bytes).also { length = it } != -1) {
+                            bufferedOutputStream.write(bytes, 0, length)
+                        }
+                        bufferedOutputStream.flush()
+                    }
                 }
-                bufferedOutputStream.flush()
-                srcStream.close()
-                bufferedOutputStream.close()
                 return true
             } else {
                 // 是目录
@@ -250,17 +263,17 @@ class FileUtils private constructor() {
                     // An empty srcPath is the asset root, so children are addressed by bare name
                     // without a leading separator.
                     if (srcPath.isNotEmpty()) {
-                        copyFile(
+                        allSuccess = copyFile(
                             context,
                             "${srcPath}${File.separator}$assetsFile",
                             "${destPath}${File.separator}$assetsFile"
-                        )
+                        ) && allSuccess
                     } else {
-                        copyFile(context, assetsFile, "${destPath}${File.separator}$assetsFile")
+                        allSuccess = copyFile(context, assetsFile, "${destPath}${File.separator}$assetsFile") && allSuccess
                     }
                 }
             }
-            return false
+            return allSuccess
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -507,7 +520,7 @@ class FileUtils private constructor() {
         var degree = 0f
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val exifInterface = inputStream?.let { ExifInterface(it) }
+            val exifInterface = inputStream?.use { ExifInterface(it) }
             val orientation = exifInterface?.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_UNDEFINED

@@ -580,7 +580,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                         bitmap,
                         saveFileName,
                         format
-                    )
+                    ) ?: return@launchIO
             } else {
                 if (folderName.isNotEmpty()) {
                     uri = FileUtils.get().saveBitmap2FileDir(
@@ -589,14 +589,14 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                         saveFileName,
                         folderName,
                         format
-                    )
+                    ) ?: return@launchIO
                 } else {
                     uri = FileUtils.get().saveBitmap2FileDir(
                         BeboBaseApplication.context,
                         bitmap,
                         saveFileName,
                         format
-                    )
+                    ) ?: return@launchIO
                 }
             }
 
