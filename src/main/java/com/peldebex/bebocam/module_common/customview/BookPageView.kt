@@ -324,6 +324,7 @@ class BookPageView @JvmOverloads constructor(context: Context, ats: AttributeSet
         // 在bitmap的canvas上绘制
         if ((curPoint.x == -1f && curPoint.y == -1f)) {
             val path = getPathDefault()
+            pathAPaint!!.alpha = 255
             bitmapCanvas.drawPath(path, pathAPaint!!)
             bitmapCanvas.drawBitmap(
                 maskBitmap!!,
@@ -340,7 +341,7 @@ class BookPageView @JvmOverloads constructor(context: Context, ats: AttributeSet
                 maskBitmap!!,
                 null,
                 drawRect,
-                null
+                pathAPaint
             )
             bitmapCanvas.restore()
         } else if (endPoint.x == 0f && endPoint.y == viewHeight) {
@@ -352,7 +353,7 @@ class BookPageView @JvmOverloads constructor(context: Context, ats: AttributeSet
                 maskBitmap!!,
                 null,
                 drawRect,
-                null
+                pathAPaint
             )
             bitmapCanvas.restore()
         }
