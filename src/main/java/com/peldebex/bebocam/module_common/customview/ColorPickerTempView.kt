@@ -318,6 +318,10 @@ class ColorPickerTempView @JvmOverloads constructor(
     fun setIniData(defaultColor: String = DEFAULT_COLOR, selectColorCallback: (IntArray, String) -> Unit) {
         this.defaultColor = defaultColor
         this.selectColorCallback = selectColorCallback
+        currentColorString = defaultColor
+        currentColorArgb = hexToArgb(defaultColor)
+        mBinding.bottomGraffitiColorSeekProgress.progress = currentColorArgb[0]
+        initData()
     }
 
 }
