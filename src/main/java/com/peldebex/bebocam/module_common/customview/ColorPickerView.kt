@@ -68,9 +68,9 @@ class ColorPickerView(
         Log.d("ColorPickerView", "initData: ${removeSubstringAtIndex(defaultColor, 1, 2)}")
         mColorAdapter.setNewInstance(getColors().map {
             when (it) {
-                // Palette entries are matched against the default with the two characters after
-                // '#' removed, e.g. "#80B41A00" becomes "#B41A00".
-                removeSubstringAtIndex(defaultColor, 1, 2) -> ColorPickerBean(
+                // Palette entries are matched against the default without its alpha digits, e.g.
+                // "#80B41A00" becomes "#B41A00"; a six-digit default is used as is.
+                withoutAlpha(defaultColor) -> ColorPickerBean(
                     it, true
                 )
 
@@ -91,13 +91,16 @@ class ColorPickerView(
         return original.removeRange(start, end)
     }
 
+    private fun withoutAlpha(color: String): String =
+        if (color.length == 9) removeSubstringAtIndex(color, 1, 2) else color
+
     /**
      * Does nothing until the item is laid out. With no matching color, indexOf(null) is -1 and
      * findViewByPosition returns null. The margins use the item's left/top inside the
      * RecyclerView, so the overlay lines up only if the RecyclerView sits at the root's top-left.
      */
     private fun addDefaultSelectView(defaultColor: String) {
-        val color = removeSubstringAtIndex(defaultColor, 1, 2)
+        val color = withoutAlpha(defaultColor)
         val beanNeedToSetSelect = mColorAdapter.data.find { it.color == color }
         val index = mColorAdapter.data.indexOf(beanNeedToSetSelect)
         val itemView = mBinding.commonColorPickerRecycler.layoutManager?.findViewByPosition(index)
