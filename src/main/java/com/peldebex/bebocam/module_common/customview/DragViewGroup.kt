@@ -214,7 +214,7 @@ open class DragViewGroup : ConstraintLayout {
     )
   }
 
-  override fun onInterceptHoverEvent(event: MotionEvent): Boolean {
+  override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
 
     return mViewDragHelper.shouldInterceptTouchEvent(event)
   }
@@ -224,10 +224,10 @@ open class DragViewGroup : ConstraintLayout {
     // of the new layout instead of being overwritten by it.
     super.onLayout(changed, l, t, r, b)
     mChildView?.let {
-      it.offsetTopAndBottom(mLastY)
+      it.offsetTopAndBottom(mLastY - it.top)
     }
     mChildView?.let {
-      it.offsetLeftAndRight(mLastX)
+      it.offsetLeftAndRight(mLastX - it.left)
     }
   }
 
