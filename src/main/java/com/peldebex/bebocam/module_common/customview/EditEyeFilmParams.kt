@@ -183,8 +183,9 @@ class EditEyeFilmParams: ConstraintLayout {
                 removeRecyclerview(mBinding.homeEyeParamsStickerBg){
                     startSizeAnim()
                 }
+            }else{
+                startSizeAnim()
             }
-            startSizeAnim()
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -222,7 +223,6 @@ class EditEyeFilmParams: ConstraintLayout {
      */
     private fun removeRecyclerview(layout: ConstraintLayout,callback: (() -> Unit)? = null){
         layout.removeView(recycler)
-        callback?.invoke()
         layout.animateWidth(targetWidth = dp2px(48f).toInt()) {
             callback?.invoke()
         }
