@@ -36,6 +36,8 @@ class EditEyeFilmParamsAdapter : BaseQuickAdapter<EyeFilmParamsItem,
         )
       }
     } else {
+      holder.getView<View>(ModuleResources.id.home_eye_params_size_item_tv).visibility = View.VISIBLE
+      holder.setImageDrawable(ModuleResources.id.home_eye_params_sticker_item_iv, null)
       if (item.name.length > 0) {
         val itemTV = holder.getView<TextView>(
             ModuleResources.id.home_eye_params_size_item_tv
