@@ -169,8 +169,9 @@ class EyeFilmParams @JvmOverloads constructor(
             if (recycler.parent == mBinding.homeEyeParamsStickerBg) {
                 mBinding.homeEyeParamsStickerIv.visible()
                 removeRecyclerview { startSizeAnim() }
+            } else {
+                startSizeAnim()
             }
-            startSizeAnim()
         }
         mBinding.homeEyeParamsNoStickerBg.setOnClickListener {
             mBinding.homeEyeParamsNoStickerBg.gone()
