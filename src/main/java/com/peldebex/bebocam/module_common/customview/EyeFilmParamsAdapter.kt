@@ -1,5 +1,7 @@
 package com.peldebex.bebocam.module_common.customview
 
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -34,6 +36,8 @@ class EyeFilmParamsAdapter : BaseQuickAdapter<EyeFilmParamsItem,
                 )
             }
         } else {
+            holder.getView<TextView>(ModuleResources.id.home_eye_params_size_item_tv).visibility = View.VISIBLE
+            holder.getView<ImageView>(ModuleResources.id.home_eye_params_sticker_item_iv).setImageDrawable(null)
             if (item.name.length > 0) {
                 val itemTV = holder.getView<TextView>(ModuleResources.id.home_eye_params_size_item_tv)
                 itemTV.setText(item.name)
