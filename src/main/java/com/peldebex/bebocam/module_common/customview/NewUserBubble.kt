@@ -50,6 +50,7 @@ class NewUserBubble : ConstraintLayout {
         );
         mContentText =
             typedArray.getString(R.styleable.Common_New_User_Bubble_common_content_text) ?: "";
+        typedArray.recycle()
 
         initView()
     }
@@ -59,6 +60,7 @@ class NewUserBubble : ConstraintLayout {
             HomeNewUserBubbleLayoutBinding.bind(View.inflate(context, R.layout.home_new_user_bubble_layout, this))
         mBinding.tvNewUserBubble.textSize = mTextSize
         mBinding.tvNewUserBubble.text = mContentText
+        mBinding.tvNewUserBubble.setTextColor(mTextColor)
 
         if (mIcMarginStart != -1f) {
             val params = mBinding.imgNewUserBubble.layoutParams as ConstraintLayout.LayoutParams
