@@ -23,10 +23,10 @@ public final class OutlineProvider extends ViewOutlineProvider {
         // With a null view the rect stays empty and the outline is a zero-size round rect.
         Rect rect = new Rect();
         if (view != null) {
-            view.getGlobalVisibleRect(rect);
+            rect.set(0, 0, view.getWidth(), view.getHeight());
         }
 
-        // Only the visible size is used, moved to the origin: a visible rect (100,200)-(400,500)
+        // The view's own size is used, at the origin: a 300x300 view
         // gives (0,0)-(300,300).
         Rect selfRect = new Rect(0, 0, rect.right - rect.left, rect.bottom - rect.top);
         if (outline != null) {
