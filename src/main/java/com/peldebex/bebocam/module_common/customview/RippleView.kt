@@ -85,6 +85,8 @@ class RippleView @JvmOverloads constructor(
     }
 
     fun startAnim(){
+        radiusAnimator?.cancel()
+        alphaAnimator?.cancel()
         // 创建半径变化的动画
         radiusAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 2000
