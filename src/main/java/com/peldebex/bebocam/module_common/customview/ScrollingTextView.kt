@@ -7,7 +7,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import kotlin.jvm.JvmOverloads
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -25,6 +27,10 @@ class ScrollingTextView @JvmOverloads constructor(
     private var selectedIndex: Int = -1
     private var offsetX: Float = 0f
     private var lastTouchX: Float = 0f
+    private var downX: Float = 0f
+    private var isDragging: Boolean = false
+    private var pendingCenter: Boolean = false
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 
     // 文字间距
     private val extraSpace = context.resources.displayMetrics.density * 20 // 间距
@@ -42,17 +48,18 @@ class ScrollingTextView @JvmOverloads constructor(
             acc + paint.measureText(textList[i]) + 20f
         } + selectedTextWidth / 2
 
-        offsetX = viewCenter - selectedTextCenter
+        offsetX = viewCenter - (width / 2f - getTotalTextWidth() / 2 + selectedTextCenter)
 
         // 确保offsetX不会超出可滑动的范围
         val maxScroll = getTotalTextWidth()
-        // Keeps offsetX within [width - total, 0]. A row narrower than the view gets offset 0.
+        // Keeps offsetX within ±(total - width) / 2, as onDraw centres the row on the view. A row
+        // narrower than the view gets offset 0.
         if (maxScroll < width) {
             // 如果总宽度小于View的宽度，不允许滚动
             offsetX = 0f
         } else {
             // 限制滚动范围，确保文本不会滚出View的范围
-            offsetX = max(min(offsetX, 0f), -maxScroll + width)
+            offsetX = max(min(offsetX, (maxScroll - width) / 2), (width - maxScroll) / 2)
         }
 
     }
@@ -85,6 +92,7 @@ class ScrollingTextView @JvmOverloads constructor(
     private fun setSelectedIndex(index: Int) {
         if (index >= 0 && index < textList.size) {
             selectedIndex = index
+            pendingCenter = true
             centerSelectedText()  // 滚动并居中选中的文本
             invalidate()
         }
@@ -93,9 +101,10 @@ class ScrollingTextView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // Once an item is selected, every draw recenters it, replacing any drag offset.
-        if (selectedIndex != -1) {
+        // After a new selection or text list, the next draw recenters the selected item once.
+        if (selectedIndex != -1 && pendingCenter) {
             centerSelectedText()  // 居中选中的文本
+            pendingCenter = false
         }
 
         var startX = offsetX + width / 2f - getTotalTextWidth() / 2
@@ -111,20 +120,26 @@ class ScrollingTextView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // Returning true on DOWN is what delivers the MOVE and UP events.
                 lastTouchX = event.x
+                downX = event.x
+                isDragging = false
                 return true
             }
 
             MotionEvent.ACTION_MOVE -> {
+                if (abs(event.x - downX) > touchSlop) {
+                    isDragging = true
+                }
                 val dx = event.x - lastTouchX
-                offsetX = max(min(offsetX + dx, 0f), -getTotalTextWidth() + width)
+                val half = max(getTotalTextWidth() - width, 0f) / 2
+                offsetX = max(min(offsetX + dx, half), -half)
                 lastTouchX = event.x
                 invalidate()  // 重新绘制View
                 return true
             }
 
-            // Every release is tested as a tap, including the end of a drag.
+            // A release is tested as a tap only when the touch did not become a drag.
             MotionEvent.ACTION_UP -> {
-                val clickedIndex = getClickedTextIndex(event.x)
+                val clickedIndex = if (isDragging) -1 else getClickedTextIndex(event.x)
                 if (clickedIndex != -1) {
                     setSelectedIndex(clickedIndex)  // 点击文字后居中显示
                 }
@@ -137,6 +152,7 @@ class ScrollingTextView @JvmOverloads constructor(
     fun setTextList(textList: List<String>) {
         // selectedIndex is kept. An index beyond the new list is ignored by centerSelectedText.
         this.textList = textList
+        pendingCenter = true
         invalidate()  // 刷新View
     }
 }
