@@ -219,8 +219,8 @@ class SubscribePriceItemView @JvmOverloads constructor(
             mBinding.subscribePriceItemPrice2.visible()
             mBinding.subscribePriceItemPrice.text = price2
             mBinding.subscribePriceItemPrice2.let {
-                // Assigning the flags replaces all other paint flags, leaving only strike-through.
-                it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adding the flag keeps the other paint flags and turns on strike-through.
+                it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 it.text = price
             }
         } else {

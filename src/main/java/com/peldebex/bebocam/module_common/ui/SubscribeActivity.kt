@@ -475,16 +475,15 @@ class SubscribeActivity :
                 googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members")
             )
             countDown(this, 1, period = 300) {
-                // setFlags replaces every paint flag rather than adding one, and setFlags(0) below
-                // clears them all again.
+                // Strike-through is added here and taken off below; the other paint flags stay.
                 mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.getPaint()
-                    .setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                    .let { it.setFlags(it.getFlags() or Paint.STRIKE_THRU_TEXT_FLAG) }
                 mBinding.settingSavePicStyle2.setPrice2(
                     googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members")
                 )
                 countDown(this, 1, period = 300) {
                     mBinding.settingSavePicStyle2.mBinding.subscribePriceItemPrice.getPaint()
-                        .setFlags(0)
+                        .let { it.setFlags(it.getFlags() and Paint.STRIKE_THRU_TEXT_FLAG.inv()) }
                     mBinding.settingSavePicStyle2.setPrice2(
                         googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members"),
                         googlePayManager.getPriceByProductId("peldebex_bebo_cam_continuing_members_discounts")
