@@ -104,8 +104,8 @@ class VerticalGangedRecyclerview @JvmOverloads constructor(
                 }
                 // Relies on model items of one type being contiguous; firstIndex and lastIndex
                 // bound that block.
-                val firstIndex = mModelAdapter.data.indexOf(list[0])
-                val lastIndex = mModelAdapter.data.indexOf(list[list.size - 1])
+                val firstIndex = if (list.isEmpty()) -1 else mModelAdapter.data.indexOf(list[0])
+                val lastIndex = if (list.isEmpty()) -1 else mModelAdapter.data.indexOf(list[list.size - 1])
 
                 if (firstIndex != -1) {
                     startScroll(mBinding.recyclerViewBottom, firstIndex, lastIndex)
