@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import android.util.Log
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -33,7 +34,11 @@ class DINetworkModule {
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
         // 日志拦截器
-        val logLevel = HttpLoggingInterceptor.Level.BODY
+        val logLevel = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         val loggingInterceptor = HttpLoggingInterceptor().setLevel(logLevel)
         // Interceptors run in the order added, so the logger sees requests after
         // HeaderInterceptor. Connect timeout is 15 s and read timeout is 20 s.
