@@ -10,10 +10,11 @@ import com.peldebex.bebocam.module_common.bean.bean.ApiFailedResponse
 import com.peldebex.bebocam.module_common.bean.bean.ApiSuccessResponse
 import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns API calls into success, empty, failed or error responses so callers never see the thrown
- * exception.
+ * exception, except coroutine cancellation, which is rethrown.
  */
 open class CommonBaseRepository @Inject constructor() : BaseRepository() {
 
@@ -89,10 +90,12 @@ open class CommonBaseRepository @Inject constructor() : BaseRepository() {
      */
     suspend fun <T> request(block: suspend () -> BaseApiResponse<T>): BaseApiResponse<T> {
 
-        // Any Throwable from block is caught and returned as ApiErrorResponse. handleHttpOk runs
-        // only when block returned normally.
+        // Cancellation is rethrown; any other Throwable from block is caught and returned as
+        // ApiErrorResponse. handleHttpOk runs only when block returned normally.
         val response: BaseApiResponse<T> = try {
             block.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return handleHttpError(e)
         }
