@@ -379,7 +379,7 @@ class MergerBitmapHelper private constructor() {
                 // missing, FileInputStream throws and the catch returns null.
                 val identifier = ben.borderMapList.get( editCameraSizeEnums?.desc ?: "circle" )
                 val path = BeboBaseApplication.context.filesDir.absolutePath +"/camera_config/border/${identifier}.png"
-                val decodeStream = BitmapFactory.decodeStream(FileInputStream(path))
+                val decodeStream = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
                 Log.e("getBorderBitmap","Error getting border bitmap: ${decodeStream?.width}")
                 return decodeStream
         }else{
