@@ -109,7 +109,7 @@ fun Bitmap.adjustPhotoRotationa(rotation: Int): Bitmap {
             this@adjustPhotoRotationa, 0, 0, this@adjustPhotoRotationa.width,
             this@adjustPhotoRotationa.height, matrix, true
         )
-        this@adjustPhotoRotationa.recycle()
+        if (bm1 != this@adjustPhotoRotationa) this@adjustPhotoRotationa.recycle()
         bm1
     } catch (e: OutOfMemoryError) {
         this@adjustPhotoRotationa
