@@ -69,7 +69,7 @@ fun ConstraintLayout.addDot(
             // minus leftOffset. Example: target at x=100 with width 40, layout at x=20 and offset
             // 3 gives a margin of 117.
             layoutParams.leftMargin = (targetViewLocation[0] + targetView.width - constraintLayoutLocation[0] - leftOffset)  // 在目标视图右侧
-            layoutParams.topMargin = (targetView.top - topOffset)
+            layoutParams.topMargin = (targetViewLocation[1] - constraintLayoutLocation[1] - topOffset)
             addView(view, layoutParams)
 
             // The callback runs only after the dot has been added, so the caller can keep it and
@@ -82,7 +82,7 @@ fun ConstraintLayout.addDot(
 
 fun TextView.diffSize(size: Float, startIndex: Int, endIndex: Int = text.length) {
     val spannableString = SpannableString(text)
-    spannableString.setSpan(CustomVerticalCenterSpan(20), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(CustomVerticalCenterSpan(size.toInt()), startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     text = spannableString
 }
 
