@@ -31,14 +31,13 @@ object NetWorkConfig {
 			}
 	}
 	
-	private fun <T> initRetrofit(s: T): T {
+	private inline fun <reified T> initRetrofit(s: T): T {
 		val builder = Retrofit.Builder().baseUrl("")
 		// okHttp must already be set by initOkHttp. Otherwise reading it throws
 		// UninitializedPropertyAccessException.
 		retrofit = builder.client(okHttp)
 			.addConverterFactory(GsonConverterFactory.create())
 			.build()
-		retrofit.create(s!!::class.java)
-		return s
+		return retrofit.create(T::class.java)
 	}
 }
