@@ -48,7 +48,7 @@ abstract class BaseBottomSheetDialog(
 
     abstract fun bindTitle(): String
 
-    fun bindRightTitle(): String {
+    open fun bindRightTitle(): String {
         return ""
     }
 
