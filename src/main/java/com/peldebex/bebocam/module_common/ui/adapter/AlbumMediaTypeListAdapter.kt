@@ -51,6 +51,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
         // thumbnail branch below.
         val imageSource = item.uri ?: item.path
         val image = holder.getView<ImageView>(R.id.media_list_item_img)
+        image.setTag(R.id.media_list_item_img, imageSource)
 
         // 缩略图目标尺寸
         val size = Size(124f.dp2px().toInt(), 124f.dp2px().toInt())
@@ -66,6 +67,7 @@ class AlbumMediaTypeListAdapter(val lifecycleCoroutineScope: LifecycleCoroutineS
                     size
                 )
                 withContext(Dispatchers.Main) {
+                    if (image.getTag(R.id.media_list_item_img) != imageSource) return@withContext
                     // A null thumbnail means the load failed, so the same source is retried
                     // through Coil.
                     if (thumbnailBitmap != null) {
