@@ -52,8 +52,9 @@ class DividerItemDecoration constructor(val topS: Int = 0, val leftS: Int = 0, v
             val lp = child.layoutParams as RecyclerView.LayoutParams
             val left = parent.paddingLeft
             val right = parent.width - parent.paddingRight
-            // The line starts just below the bottom inset reserved in getItemOffsets.
-            val top = child.bottom + lp.bottomMargin + bottomS.toFloat()
+            // The line starts halfway across the gap between rows: this row's bottom inset plus
+            // the next row's top inset.
+            val top = child.bottom + lp.bottomMargin + (bottomS + topS) / 2f
             val bottom = top + mDividerSize
 
             c.drawRect(left.toFloat(), top, right.toFloat(), bottom, mPaint)
