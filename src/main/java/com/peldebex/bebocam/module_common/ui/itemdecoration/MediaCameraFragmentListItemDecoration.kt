@@ -28,9 +28,9 @@ class MediaCameraFragmentListItemDecoration constructor(val topS: Int = 0, val l
         // A GridLayoutManager is required. With any other layout manager this cast throws.
         val gridLayoutManager = parent.layoutManager as GridLayoutManager
         val spanCount = gridLayoutManager.spanCount
-        // This counts rows among visible children only. For example, 7 children over 3 spans gives
+        // This counts rows among all adapter items. For example, 7 items over 3 spans gives
         // ceil(7 / 3) = 3.
-        val responseRowCount = ceil(parentChildCount.toDouble()/spanCount).toInt()
+        val responseRowCount = ceil(state.itemCount.toDouble()/spanCount).toInt()
         // Holds the rows already drawn, so each row gets one line even though every child in it
         // reaches this loop.
         val visibleRowSet = mutableSetOf<Int>()
@@ -46,7 +46,7 @@ class MediaCameraFragmentListItemDecoration constructor(val topS: Int = 0, val l
             // 绘制横向分割线
             val left = parent.paddingLeft
             val right = parent.width - parent.paddingRight
-            val top = child.bottom + lp.bottomMargin + bottomS
+            val top = child.bottom + lp.bottomMargin + (bottomS + topS) / 2
             val bottom = top + mDividerSize
 
             // A line is drawn only when it lies wholly inside the canvas clip. A row is marked as
