@@ -206,7 +206,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                 // Decoded bitmaps are immutable by default. The mutable ARGB_8888 copy lets
                 // addLuckyString2Bitmap draw on it.
                 val backgroundOriginal = BitmapFactory.decodeFile(picFilePath)
-                    .copy(Bitmap.Config.ARGB_8888, true)
+                    ?.copy(Bitmap.Config.ARGB_8888, true) ?: continue
                 val bitmap =
                     mergerBitmapHelper.addLuckyString2Bitmap(
                         backgroundOriginal,
