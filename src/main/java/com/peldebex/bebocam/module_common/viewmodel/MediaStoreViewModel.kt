@@ -132,10 +132,16 @@ class MediaStoreViewModel @Inject constructor(application: Application) :
             ) ?: return // Return if the URI could not be created
 
             // A null stream skips the copy, yet the row is still published and emitted.
-            context.contentResolver.openOutputStream(videoUri)?.use { outputStream ->
-                FileInputStream(File(filePath)).use { inputStream ->
-                    inputStream.copyTo(outputStream)
+            try {
+                context.contentResolver.openOutputStream(videoUri)?.use { outputStream ->
+                    FileInputStream(File(filePath)).use { inputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
                 }
+            } catch (e: Exception) {
+                // Removes the unfinished row so no empty pending entry is left behind.
+                context.contentResolver.delete(videoUri, null, null)
+                throw e
             }
 
 
