@@ -234,6 +234,7 @@ class BarSizeView @JvmOverloads constructor(
         } else {
             getBitmap2List(if (isWhite)bitmapResListSelectedW else bitmapResListSelected, if (isWhite)bitmapResListUnselectedW else bitmapResListUnselected)
         }
+        currentIndex = normalizeIndex(currentIndex)
 
         invalidate()
     }
@@ -342,7 +343,7 @@ class BarSizeView @JvmOverloads constructor(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // A tap is a gesture that never became a drag and lasted under 300ms; longer still
                 // presses do nothing.
-                if (!isScrolling && event.eventTime - event.downTime < LONG_CLICK_TIMEOUT) {
+                if (event.action == MotionEvent.ACTION_UP && !isScrolling && event.eventTime - event.downTime < LONG_CLICK_TIMEOUT) {
                     handleBitmapClick(event.x, event.y)
 
                 } else if (isScrolling) {
