@@ -43,6 +43,8 @@ import com.peldebex.bebocam.module_common.ktx.addDot
 import com.peldebex.bebocam.module_home.databinding.HomeBeboBottomNavigationViewLayoutBinding
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import java.io.File
@@ -75,6 +77,8 @@ class BeboBottomNavigationView @JvmOverloads constructor(
     lateinit var mViewModel: CameraViewModel
 
     lateinit var mBinding: HomeBeboBottomNavigationViewLayoutBinding
+
+    private var attachJob: Job? = null
 
     /**
      * Inflation happens at construction so every binding field exists before attach and before any
@@ -395,7 +399,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 onUpdate = { animatedFraction ->
                     mBinding.imgBottomNavigationMediaLibBg.translationX =
                         startTranslationX -
-                                mBinding.imgBottomNavigationMediaLibBg.translationX * animatedFraction
+                                startTranslationX * animatedFraction
                     mBinding.imgBottomNavigationMediaLibBg.translationY =
                         height.toFloat() * animatedFraction - height.toFloat()
 
@@ -574,9 +578,12 @@ class BeboBottomNavigationView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The ViewModel comes from the view-tree owner, so this view shares the same
         // CameraViewModel instance as that owner. All collectors below run in the owner's
-        // lifecycleScope, so they follow the owner's lifecycle rather than this view's attachment.
+        // lifecycleScope, so they end with the owner's lifecycle and are also cancelled when this
+        // view is detached.
         val viewAttacher = findViewTreeViewModelStoreOwner()
         val viewLookup = findViewTreeLifecycleOwner()
+        val job = SupervisorJob(viewLookup?.lifecycleScope?.coroutineContext?.get(Job))
+        attachJob = job
 
         if (viewAttacher != null) {
             mViewModel = ViewModelProvider(viewAttacher).get(CameraViewModel::class.java)
@@ -589,27 +596,27 @@ class BeboBottomNavigationView @JvmOverloads constructor(
         }
 
         if (viewLookup != null) {
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 observeTakeAnimState(viewLookup, mViewModel.takePicAnimState)
             }
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 observeRealTakePicState(viewLookup, mViewModel.realTakePictureState)
             }
 
             // 相机图标与画框名称、引导遮罩、取消多重曝光时隐藏导航栏
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 observeCameraFrameFlow(viewLookup, mViewModel.curUser.userSetting, this@BeboBottomNavigationView)
             }
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 GuideStepObserver(viewLookup, mViewModel.userGuideState, this@BeboBottomNavigationView).observe()
             }
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 BeboBottomNavigationViewObserveFlow3(viewLookup, mViewModel.takeDePicState)
             }
 
             // 监听多重曝光拍摄状态，第一步时隐藏关闭按钮
             val takeDePicState = mViewModel.takeDePicState
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 takeDePicState.collect {
                     // Each emission checks isDEFirstStep rather than the emitted value.
                     if (mViewModel.isDEFirstStep()) {
@@ -618,11 +625,11 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 }
             }
             // 渲染完成后在媒体库图标上显示预览
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 BeboBottomNavigationViewObserveFlow4(viewLookup, mViewModel.bitmapRenderSuccess)
             }
             val showDotList = mViewModel.curUser.showDotList
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 showDotList.collect {
                     // Entries without a navigation type are dropped.
                     addNewFunctionDot(it.orEmpty().mapNotNull { config -> config.navigationType })
@@ -632,7 +639,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
         if (viewLookup != null) {
             val showDrawer = mViewModel.showDrawer
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 showDrawer.collect {
                     if (mViewModel.bottomNavigationViewState.value == BottomNavigationEnum.CAMERA) {
                         // This acts only on the camera tab and only when the close icon is resting
@@ -649,7 +656,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
         if (viewLookup != null) {
             val userSetting = mViewModel.curUser.userSetting
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 userSetting.collect { setting ->
                     if (setting == null || !setting.isAnimationDuringShooting) {
                         mBinding.homeBottomNavigationViewRoot.visibility(true)
@@ -661,12 +668,12 @@ class BeboBottomNavigationView @JvmOverloads constructor(
 
         if (viewLookup != null) {
             val closeViewStateChange = mViewModel.closeViewStateChange
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 closeViewStateChange.collect(CloseStateCollector(this@BeboBottomNavigationView))
             }
 
             val userGuideState = mViewModel.userGuideState
-            viewLookup.lifecycleScope.launch {
+            viewLookup.lifecycleScope.launch(job) {
                 userGuideState.collect {
                     when (it) {
                         GuideStepEnum.FIRST -> {
@@ -685,6 +692,12 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        attachJob?.cancel()
+        attachJob = null
+        super.onDetachedFromWindow()
     }
 
     fun hideNavigationView() {
