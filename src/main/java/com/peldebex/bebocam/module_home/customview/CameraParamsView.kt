@@ -31,6 +31,7 @@ import com.peldebex.bebocam.module_common.viewmodel.HomeViewModel
 import com.peldebex.bebocam.module_home.R as ModuleHomeResources
 import com.peldebex.bebocam.module_home.databinding.HomeCamereParamsViewLayoutBinding
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CameraParamsView @JvmOverloads constructor(
@@ -196,12 +197,15 @@ class CameraParamsView @JvmOverloads constructor(
 
     private var mLifecycleOwner: LifecycleOwner? = null
 
+    //挂载期间启动的收集任务
+    private val observerJobs = mutableListOf<Job>()
+
     override fun initObserver() {
         // Does nothing when no lifecycle owner was found. setRenderView must run before the view
         // is attached, or reading mViewModel throws.
         val holderView = mLifecycleOwner ?: return
         mViewModel.flashState.let { flow ->
-            holderView.lifecycleScope.launch {
+            observerJobs += holderView.lifecycleScope.launch {
                 try {
                     // Collection runs while the owner is at least CREATED and stops when it is
                     // destroyed. Any error is only printed.
@@ -216,7 +220,7 @@ class CameraParamsView @JvmOverloads constructor(
             }
         }
         mViewModel.negativeConfigChange.let { flow ->
-            holderView.lifecycleScope.launch {
+            observerJobs += holderView.lifecycleScope.launch {
                 try {
                     holderView.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         flow.collect { typeId ->
@@ -283,6 +287,13 @@ class CameraParamsView @JvmOverloads constructor(
         // The owner is looked up through the parent views, which are only reachable once attached.
         this.mLifecycleOwner = findViewTreeLifecycleOwner()
         initObserver()
+    }
+
+    //view卸载，停止收集，重新挂载时再次启动
+    override fun onDetachedFromWindow() {
+        observerJobs.forEach { it.cancel() }
+        observerJobs.clear()
+        super.onDetachedFromWindow()
     }
 
 
