@@ -14,6 +14,7 @@ import com.peldebex.bebocam.module_home.R
 import com.peldebex.bebocam.module_home.databinding.HomeViewDe1CameraDeBinding
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -28,6 +29,7 @@ class DE1CameraDEView @JvmOverloads constructor(
      * While this is null, a click only changes the button and the stored flag.
      */
     private var mViewModel: CameraViewModel? = null
+    private var mCollectJob: Job? = null
 
     // 可配置的资源属性
     private var btnSelectorRes: Int = R.drawable.home_de1_camera_de_btn_selector
@@ -91,7 +93,7 @@ class DE1CameraDEView @JvmOverloads constructor(
         lifecycleOwner?.let { owner ->
             mViewModel?.let { viewModel ->
                 val takeDePicState = viewModel.takeDePicState
-                owner.lifecycleScope.launch {
+                mCollectJob = owner.lifecycleScope.launch {
                     try {
                         // Collection runs while the owner is at least CREATED and restarts from
                         // the flow's current value each time it re-enters that state.
@@ -122,6 +124,12 @@ class DE1CameraDEView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mCollectJob?.cancel()
+        mCollectJob = null
+        super.onDetachedFromWindow()
     }
 
     // 提供设置资源和SP key的method
