@@ -180,8 +180,10 @@ class DrawerAdapter : BaseQuickAdapter<CameraTypeEnum, BaseViewHolder>(HomeResou
      * TOUSE.
      */
     fun setChangeUsingIndex(position: Int) {
-        data[usingIndex].homeCameraDrawerInfo.status = CameraStatus.UNLOCK
-        notifyItemChanged(usingIndex)
+        if (usingIndex in data.indices) {
+            data[usingIndex].homeCameraDrawerInfo.status = CameraStatus.UNLOCK
+            notifyItemChanged(usingIndex)
+        }
         usingIndex = position
         data[usingIndex].homeCameraDrawerInfo.status = CameraStatus.TOUSE
         notifyItemChanged(usingIndex)

@@ -42,6 +42,7 @@ import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.viewmodel.CameraViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,6 +78,8 @@ class DrawerContentView @JvmOverloads constructor(
     internal var autoScroll = false
 
     private var mLifecycleOwner: LifecycleOwner? = null
+
+    private val mCollectJobs = mutableListOf<Job>()
 
     private val centerLayoutManager: CenterItemLayoutManager by lazy { CenterItemLayoutManager(context) }
 
@@ -150,10 +153,6 @@ class DrawerContentView @JvmOverloads constructor(
         return binding
     }
     private fun initView() {
-        // Registration happens in init, and the matching unregister happens on detach.
-        EventBusUtils.register(this)
-
-
         mAdapter = DrawerAdapter()
         mAdapter.setFooterView(getFooterView().root)
         // Inflating with this as parent attaches the layout directly to this view.
@@ -483,12 +482,14 @@ class DrawerContentView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // Registration happens on attach, and the matching unregister happens on detach.
+        EventBusUtils.register(this)
 
         // The owner is only reachable once attached. Without one, neither flow is collected.
         mLifecycleOwner = findViewTreeLifecycleOwner()
         mLifecycleOwner?.let { owner ->
             val userSetting = currentUser.userSetting
-            owner.lifecycleScope.launch {
+            mCollectJobs += owner.lifecycleScope.launch {
                 runCatching {
                     // Collection runs while the owner is at least CREATED and is cancelled when it
                     // is destroyed.
@@ -512,7 +513,7 @@ class DrawerContentView @JvmOverloads constructor(
         }
         mLifecycleOwner?.let { owner ->
             val showDrawer = mViewModel.showDrawer
-            owner.lifecycleScope.launch {
+            mCollectJobs += owner.lifecycleScope.launch {
                 runCatching {
                     owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         showDrawer.collect { isShow ->
@@ -577,6 +578,8 @@ class DrawerContentView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        mCollectJobs.forEach { it.cancel() }
+        mCollectJobs.clear()
         EventBusUtils.unRegister(this)
     }
 
@@ -600,10 +603,12 @@ class DrawerContentView @JvmOverloads constructor(
     fun vipStateCallBack(vipState: VipStateEvent) {
         Log.d("DrawerContentView","vipStateCallBack--${currentUser.isVip}")
         val data = mAdapter.data
-        // usingIndex must point into data. The statuses are rebuilt with the current camera's name
-        // so they reflect the new VIP state.
-        val curUseNegative = data[mAdapter.getUsingIndex()] as CameraTypeEnum
-        val useNegativeName = context.getString(curUseNegative.homeCameraDrawerInfo.nameText)
+        // An empty list is left for the setting collector to fill. The statuses are rebuilt with
+        // the current camera's name, or with none when usingIndex is outside data, so they
+        // reflect the new VIP state.
+        if (data.isEmpty()) return
+        val curUseNegative = data.getOrNull(mAdapter.getUsingIndex()) as? CameraTypeEnum
+        val useNegativeName = curUseNegative?.let { context.getString(it.homeCameraDrawerInfo.nameText) } ?: ""
         setCurCamera(useNegativeName)
     }
 }
