@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.bebocam.module_common.bean.GuideStepEnum
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 
 class GuideStepObserver(
@@ -21,6 +22,8 @@ class GuideStepObserver(
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 GuideStepCollection(flow, view).collect()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
         }
