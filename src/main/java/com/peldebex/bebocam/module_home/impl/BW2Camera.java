@@ -68,7 +68,7 @@ public final class    BW2Camera implements ICameraStyle {
     @Override
     public ViewInfo flashView() {
         return new ViewInfo(
-                new Pair<>(169f,SizeUnitKtxKt.dp2px(43)),
+                new Pair<>(SizeUnitKtxKt.dp2px(169),SizeUnitKtxKt.dp2px(43)),
                 R.drawable.home_camera_flash_btn_selector_off_sc
         );
     }
