@@ -30,7 +30,7 @@ class CameraTypeProviderImpl : ICameraTypeProvider {
                 status = info.status.name,
                 isNew = info.isNew,
                 iconResId = info.icon,
-                seriesName = -1
+                seriesName = CameraTypeEnum.entries.find { it.homeCameraDrawerInfo == info }?.seriesName ?: -1
             )
         }
     }
@@ -46,7 +46,7 @@ class CameraTypeProviderImpl : ICameraTypeProvider {
                     status = info.status.name,
                     isNew = info.isNew,
                     iconResId = info.icon,
-                    seriesName = -1
+                    seriesName = CameraTypeEnum.entries.find { it.homeCameraDrawerInfo == info }?.seriesName ?: -1
                 )
             }
     }
