@@ -231,8 +231,8 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
                 when (from) {
                     BuySuccessFrom.FIRST_FRAME_PAGE -> {
                         if (it.firstOpenFrame) {
-                            countDown(this, 1, 500L) {
-                                // The check runs after the 500 ms delay, because the activity may
+                            countDown(this, 1, delayTime) {
+                                // The check runs after the delay, because the activity may
                                 // be finishing by then.
                                 if (!isFinishing) {
                                     SubscribeActivity.start(this, from = from)
@@ -252,7 +252,7 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
                     }
                     BuySuccessFrom.FIRST_FILM_PAGE -> {
                         if (it.firstOpenFilm) {
-                            countDown(this, 1, 500L) {
+                            countDown(this, 1, delayTime) {
                                 if (!isFinishing) {
                                     SubscribeActivity.start(this, from = from)
                                 }
