@@ -303,6 +303,8 @@ private fun CollageVideoLayer(asset: String, onEnded: () -> Unit) {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
                     currentOnEnded()
+                    // If this tile stays the playing one, it starts again from the beginning.
+                    player.seekTo(0)
                 }
             }
         }
