@@ -179,6 +179,9 @@ class GenerateBitmapCallback(
             Log.d("onComplete", "newBitmap--" + (System.currentTimeMillis() - startTime1))
 
 
+        }.onFailure {
+            Log.e("onComplete", "processing failed", it)
+            fragment.mViewModel.changeDeTakePicState(DETakePicState.NOT_STARTED)
         }
 
     }
