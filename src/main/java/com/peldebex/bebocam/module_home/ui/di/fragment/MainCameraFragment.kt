@@ -1597,8 +1597,8 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                 bgPath,
                 mViewModel.savePicInfo?.picPath
             )
-        val file = File(bitmap)
-        if (bitmap != null && file.exists()) {
+        val file = bitmap?.let { File(it) }
+        if (bitmap != null && file != null && file.exists()) {
             Log.d("bgPaht-----", bitmap)
             processor.updateEffect("sprite_placeholder", "{\"path\":\"${file.name}\",\"dirPath\":\"${file.parent}\",\"contentMode\":\"scaleAspectFill\"}")
         }
