@@ -2,6 +2,7 @@ package com.peldebex.bebocam.module_home.ui.di.fragment
 
 import android.animation.Animator
 import android.graphics.BitmapFactory
+import android.util.Log
 import com.peldebex.bebocam.base_lib.ktx.gone
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.module_common.bean.GuideStepEnum
@@ -68,6 +69,7 @@ class PicOutAnimationEndListener(private val fragment: MainCameraFragment) :
                         }
                     }
                 } catch (e: Throwable) {
+                    Log.e("PicOutAnimationEndListener", "Failed to hand off captured bitmap", e)
 
                 }
 
