@@ -1,6 +1,7 @@
 package com.peldebex.bebocam.module_media_lib.adapter
 
 import coil.Coil
+import coil.dispose
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import android.graphics.Bitmap
@@ -64,7 +65,7 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
             // The last two items preview the edited picture; the very last one blurred
             if (holder.getAbsoluteAdapterPosition() == data.size - 2 || holder.getAbsoluteAdapterPosition() == data.size - 1) {
                 // For example, with 10 items positions 8 and 9 show the edited picture and only 9
-                // is blurred. Nothing loads while editBitmap is null.
+                // is blurred. Nothing loads while editBitmap is null; the image view is then cleared.
                 if (editBitmap != null) {
                     // Scaled to the 41dp thumbnail before blurring, so the blur runs on the small
                     // bitmap.
@@ -79,6 +80,9 @@ class BottomBackgroundAdapter : BaseQuickAdapter<ListImageAndNameBean, BaseViewH
                             .size(41f.dp2px().toInt(), 41f.dp2px().toInt())
                             .build()
                     )
+                } else {
+                    pic.dispose()
+                    pic.setImageDrawable(null)
                 }
             }
         }
