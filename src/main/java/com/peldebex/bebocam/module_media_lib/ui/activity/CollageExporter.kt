@@ -11,6 +11,7 @@ import com.peldebex.bebocam.module_common.viewmodel.MediaStoreViewModel
 import com.peldebex.bebocam.module_media_lib.ui.view.puzzle.CollageCanvasView
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.CollagePuzzleEditViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -44,6 +45,7 @@ object CollageExporter {
             }
             onProgress(40)
             (activity as AppCompatActivity).lifecycleScope.launch(Dispatchers.IO) {
+                try {
                 // The output is always 1024 wide, scaled up or down with its aspect ratio kept.
                 val scaled = scaleToWidth(bmp, OUT_WIDTH)
                 val dir = File((activity as AppCompatActivity).filesDir, "collage_path").also { it.mkdirs() }
@@ -56,6 +58,9 @@ object CollageExporter {
                 withContext(Dispatchers.Main) {
                     vm.setSaving(false)
                     onResult(ok)
+                }
+                } finally {
+                    withContext(NonCancellable + Dispatchers.Main) { vm.setSaving(false) }
                 }
             }
     }
