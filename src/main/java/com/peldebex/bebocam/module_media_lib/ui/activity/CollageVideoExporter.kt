@@ -67,9 +67,11 @@ object CollageVideoExporter {
         // without copying again.
         val out = File(activity.cacheDir, assetPath.substringAfterLast('/'))
         if (!out.exists()) {
+            val tmp = File(out.path + ".tmp")
             activity.assets.open(assetPath).use { input ->
-                FileOutputStream(out).use { output -> input.copyTo(output) }
+                FileOutputStream(tmp).use { output -> input.copyTo(output) }
             }
+            tmp.renameTo(out)
         }
         return out
     }
@@ -92,8 +94,8 @@ object CollageVideoExporter {
         onProgress: (Int) -> Unit = {},
         onDone: () -> Unit,
     ) {
-        // This blocks a second export while one is running. The flag is cleared only in
-        // onComplete, on the UI thread.
+        // This blocks a second export while one is running. The flag is cleared in
+        // onComplete or when the export throws, on the UI thread.
         if (vm.saving.value) return
         // A zero-sized view cannot back a bitmap, because createBitmap rejects zero width or
         // height, so the export stops before the saving flag is set.
@@ -119,6 +121,7 @@ object CollageVideoExporter {
         val (encW, encH) = MergerBitmapHelper.findClosestEncoderResolution(outBmp.width, outBmp.height)
         val component = activity as AppCompatActivity
         component.lifecycleScope.launch(Dispatchers.IO) {
+            try {
             val outDir = File(activity.filesDir, "collage_path").apply { mkdirs() }
             // Timestamped names keep each export's video and overlay distinct.
             val videoFile = File(outDir, "collage_${System.currentTimeMillis()}.mp4")
@@ -163,6 +166,12 @@ object CollageVideoExporter {
                     }
                 },
             )
+            } catch (e: Exception) {
+                activity.runOnUiThread {
+                    vm.setSaving(false)
+                    Toast.makeText(activity, "Save failed", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 }
