@@ -124,7 +124,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 // In selection mode the tile toggles select-all. Outside it, the tile opens the
                 // single-item picker.
                 if (position == 0) {
-                    if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+                    if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                         unSelectAll()
                     } else {
                         selectAll()
@@ -200,7 +200,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
         mTopRightView.medialibMainTopRightTv1.setOnClickListener {
             // An empty list cannot enter selection mode.
-            if(mViewModel.sortList.size >= 1) {
+            if(mViewModel.sortList.size > 1 || it.isSelected) {
                 it.isSelected = !it.isSelected
                 //  是否选中分享状态
                 if (it.isSelected) {
@@ -262,7 +262,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         }
 
         mTopRightView.medialibMainTopRightTv2.setOnClickListener {
-            if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+            if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                 unSelectAll()
             } else {
                 selectAll()
@@ -356,6 +356,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     mTopRightView.medialibMainTopRightTv1.performClick()
                                 }
                                 PreviewBottomMenu.BottomMenuType.DELETE -> {
+                                    var allDeleted = true
                                     mViewModel.selectedMediaList.forEach {
                                         runCatching {
                                             StatusLog.d("startDeleteMedia", "----delete----" +it.path)
@@ -364,7 +365,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                             // the deleted files.
                                             withContext(Dispatchers.IO) {
                                                 runCatching {
-                                                    File(it.path).delete()
+                                                    if (!File(it.path).delete()) {
+                                                        allDeleted = false
+                                                    }
                                                     val substring = it.path.substring(it.path.lastIndexOf("/")+1)
                                                     // The copy of the same file name under
                                                     // filesDir/edit_path is deleted too, when it exists.
@@ -372,9 +375,12 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                                     if (file.exists()) {
                                                         file.delete()
                                                     }
+                                                }.onFailure {
+                                                    allDeleted = false
                                                 }
                                             }
                                         }.onFailure {
+                                            allDeleted = false
                                             it.printStackTrace()
                                         }
                                     }
@@ -383,7 +389,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     // flags, and Tv1 is still selected, so the click leaves
                                     // selection mode.
                                     mTopRightView.medialibMainTopRightTv1.performClick()
-                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
+                                    if (allDeleted) {
+                                        mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
+                                    }
 
                                     // 清空选中列表
                                     mViewModel.selectedMediaList.clear ()
@@ -465,16 +473,16 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
 
     private fun selectAll() {
-        // "All selected" means selectedMediaList.size equals data.size, and that size includes the
+        // "All selected" means selectedMediaList.size equals data.size - 1, leaving out the
         // tile at index 0. The item-0 tap, the top-right toggle and unSelectAll all test this
         // equality.
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size){
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1){
             return
         }
         mAdapter.data.forEach {
             it.isSeleced = true
         }
-        // Every entry, the tile included, goes into selectedMediaList below, but the tile itself
+        // Every entry but the tile goes into selectedMediaList below; the tile itself
         // is kept unflagged and only its icon changes.
         mAdapter.data[0].isSeleced = false
         //第一个设置为 选中图标
@@ -482,15 +490,15 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         mAdapter.data[0].iconRes = selectRes
 
         mAdapter.notifyItemRangeChanged(0, mAdapter.data.size)
-        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size)
+        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size - 1)
         // 对已选的去分享数据进行操作
         mViewModel.selectedMediaList.clear ()
-        mViewModel.selectedMediaList.addAll(mAdapter.data)
+        mViewModel.selectedMediaList.addAll(mAdapter.data.drop(1))
     }
 
     private fun unSelectAll() {
         // This only acts when everything is selected. A partial selection is left unchanged.
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
             mAdapter.data.forEach {
                 it.isSeleced = false
             }
