@@ -44,9 +44,9 @@ class SaveBitmapCallback(
 
             //导出后修改文件名
             if (fragment.mViewModel.deCameraImportPicPath.isNotEmpty()) {
-                // The new name is "<millis>_<cameraName>.jpg" in the same folder. Both stored
-                // paths change before insertPicInfo, so the saved record points at the renamed
-                // file.
+                // The new name is "<millis>_<cameraName>.jpg" in the same folder. When the rename
+                // succeeds, both stored paths change before insertPicInfo, so the saved record
+                // points at the renamed file.
                 val file = File(fragment.mViewModel.deCameraImportPicPath)
                 if (file.exists()) {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -54,9 +54,10 @@ class SaveBitmapCallback(
                         "${currentTimeMillis}_${fragment.mViewModel.curUser.cameraName}.jpg"
                     val newFileName = file.parent + "/" + cameraName
                     val newFile = File(newFileName)
-                    file.renameTo(newFile)
-                    fragment.mViewModel.deCameraImportPicPath = newFileName
-                    fragment.mViewModel.mPicInfo.deCameraStickerPath = newFileName
+                    if (file.renameTo(newFile)) {
+                        fragment.mViewModel.deCameraImportPicPath = newFileName
+                        fragment.mViewModel.mPicInfo.deCameraStickerPath = newFileName
+                    }
                     //在这里更新新的路径
                     fragment.mViewModel.insertPicInfo(fragment.mViewModel.mPicInfo, null)
                 }
