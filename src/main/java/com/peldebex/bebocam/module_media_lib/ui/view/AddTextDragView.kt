@@ -90,7 +90,7 @@ class AddTextDragView(
             override fun onRotation(rotationDetector: RotationGestureDetector): Boolean {
                 val angle = rotationDetector.angle
                 Log.d("onRotation", "${angle}")
-                curRotation += angle
+                curRotation = mBinding.dragAbleRoot.rotation + angle
                 mBinding.dragAbleRoot.rotation = curRotation
                 return true
             }
