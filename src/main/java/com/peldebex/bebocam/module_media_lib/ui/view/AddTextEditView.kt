@@ -211,8 +211,9 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
 
     override fun initView() {
         // Delayed 500ms and checked with isAdded because the dialog may already be gone.
-        // mMotionRoot is lateinit and only assigned here, so opening a panel before this runs
-        // throws.
+        // mMotionRoot is assigned before the delay so a panel can be opened straight away.
+        mMotionRoot =
+            mBinding.root.findViewById(R.id.medialib_add_text_bottom_motion)
         mBinding.root.postDelayed({
             if (isAdded) {
                 showKeyboard(mBinding.medialibAddTextEdit)
@@ -228,6 +229,18 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
                     mBinding.medialibAddTextEdit.typeface =
                         resources.getFont(TypeFaceRepository.getTypeFaceList()[textFont].typeFaceId)
                     mBinding.medialibAddTextEdit.gravity = textGravity
+                    editGravity = when (textGravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) {
+                        Gravity.START -> Gravity.START
+                        Gravity.END -> Gravity.END
+                        else -> Gravity.CENTER
+                    }
+                    mBinding.textDirectionIc.setImageResource(
+                        when (editGravity) {
+                            Gravity.START -> R.drawable.medialib_add_text_directin_left
+                            Gravity.END -> R.drawable.medialib_add_text_directin_right
+                            else -> R.drawable.medialib_add_text_directin_middle
+                        }
+                    )
                     // Puts the cursor after the last character.
                     mBinding.medialibAddTextEdit.setSelection(text.length)
                     mTypeFaceAdapter.currentSelectPosition = textFont
