@@ -1166,7 +1166,7 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
                     widthDp = backSize.first.toInt(),
                     heightDp = backSize.second.toInt()
                 )
-                editViewmodel.isTearSizeChanged = false
+                editViewmodel.isNoFrame2Frame = false
             }
             return
         }else if(editViewmodel.isTearSizeChanged || editViewmodel.isNoFrame2Frame){
