@@ -231,7 +231,7 @@ class HorizontalRangeProgressBar @JvmOverloads constructor(
         // than the knob.
         val effectiveXRange = (indicatorMaxX - indicatorMinX).coerceAtLeast(1f)
 
-        val xClamped = touchX.coerceIn(indicatorMinX, indicatorMaxX)
+        val xClamped = touchX.coerceIn(indicatorMinX, maxOf(indicatorMinX, indicatorMaxX))
         val ratio = (xClamped - indicatorMinX) / effectiveXRange
         val newValue = minValue + ratio * (maxValue - minValue)
         setValue(newValue)
