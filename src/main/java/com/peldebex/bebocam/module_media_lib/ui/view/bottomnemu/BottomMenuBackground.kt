@@ -25,6 +25,7 @@ import com.peldebex.bebocam.module_media_lib.adapter.BottomFrameAdapter
 import com.peldebex.bebocam.module_media_lib.databinding.MedialibBottomMenuBackgroundLayoutBinding
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
@@ -43,6 +44,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     private lateinit var mRenderRoot: ConstraintLayout
     private lateinit var mBinding: MedialibBottomMenuBackgroundLayoutBinding
     private var mViewModel: EditMediaViewModel? = null
+    private var mBitmapCollectJob: Job? = null
     override var callback: ((SelectData) -> Unit)? = null
     private val mRatioAdapter = BottomFrameAdapter()
     internal val mBackgroundAdapter by lazy {
@@ -235,7 +237,8 @@ class BottomMenuBackground @JvmOverloads constructor(
             // is collected.
             mViewModel?.run {
                 val bitmapLoadComplete = bitmapLoadComplete
-                currentViewTreeLifecycleOwner.lifecycleScope.launch {
+                mBitmapCollectJob?.cancel()
+                mBitmapCollectJob = currentViewTreeLifecycleOwner.lifecycleScope.launch {
                     currentViewTreeLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         bitmapLoadComplete.collectLatest {
                             if (it != null) {
@@ -254,6 +257,12 @@ class BottomMenuBackground @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mBitmapCollectJob?.cancel()
+        mBitmapCollectJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun filmChange(state: String) {
