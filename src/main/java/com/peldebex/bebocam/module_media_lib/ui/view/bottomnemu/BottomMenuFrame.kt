@@ -170,7 +170,9 @@ class BottomMenuFrame @JvmOverloads constructor(
             // Posted so the group has been laid out after becoming visible before the highlight
             // reads button positions.
             mBinding.frameTopGroup.post {
+                val keptSize = beforeSelectTearSize
                 changeBgWithSize( if (sizeChanged) EditCameraSizeEnums.SQUARE.id else size)
+                if (sizeChanged) beforeSelectTearSize = keptSize
             }
         }
     }
