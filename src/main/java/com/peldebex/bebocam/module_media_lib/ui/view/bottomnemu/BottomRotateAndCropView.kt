@@ -260,6 +260,9 @@ class BottomRotateAndCropView @JvmOverloads constructor(
                     // Each tap turns a further -90 degrees, giving the sequence 0, -90, -180,
                     // -270, -360. At -360 the rotation is snapped to 0, so the next tap animates
                     // to -90 instead of -450.
+                    // A running rotation is ended first, so its end callback settles the view on
+                    // its final angle before the next one is derived.
+                    mRootView.animate().cancel()
                     if (mRootView.rotation == -360f) {
                         mRootView.rotation = 0f
                     }
