@@ -491,11 +491,12 @@ class CollageBackgroundPanel @JvmOverloads constructor(
 
     // 异步加载普通 bkgd 缩略图(inSampleSize = 4)
     private fun loadBkgdThumbnail(thumbnail: ImageView, file: File) {
+        thumbnail.tag = file
         Thread {
             try {
                 val opts = BitmapFactory.Options().apply { inSampleSize = 4 }
                 val bmp = BitmapFactory.decodeFile(file.absolutePath, opts) ?: return@Thread
-                post { thumbnail.setImageBitmap(bmp) }
+                post { if (thumbnail.tag == file) thumbnail.setImageBitmap(bmp) }
             } catch (_: Exception) {}
         }.start()
     }
