@@ -36,9 +36,11 @@ class EffectListAdapter :
             context.getString(item.desc)
 
 
-        // -1 marks an item with no icon, and the image view is then left untouched.
+        // -1 marks an item with no icon, and the image view is then cleared.
         if (item.icon != -1) {
             holder.getView<ImageView>(R.id.medialib_rotate_crop_list_item_imageview).setImageResource(item.icon)
+        } else {
+            holder.getView<ImageView>(R.id.medialib_rotate_crop_list_item_imageview).setImageDrawable(null)
         }
 
         if (item.isChanged){
