@@ -33,6 +33,8 @@ class BottomGraffitiAdapter :
         if (holder.absoluteAdapterPosition < 3) {
             //背景色
             image.background = ColorDrawable(Color.parseColor(item.backgroundColor))
+        } else {
+            image.background = null
         }
 
         val offsetDown = dp2px(24f)
