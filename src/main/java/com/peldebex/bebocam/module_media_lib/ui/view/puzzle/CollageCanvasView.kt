@@ -133,7 +133,10 @@ class CollageCanvasView(context: Context) : FrameLayout(context) {
             removeView(it)
             backgroundLayerView = null
         }
-        videoBackground?.let { removeView(it) }
+        videoBackground?.let {
+            removeView(it)
+            if (it !== v) it.release()
+        }
         videoBackground = v
         addView(v, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         ensureOverlayOnTop()
