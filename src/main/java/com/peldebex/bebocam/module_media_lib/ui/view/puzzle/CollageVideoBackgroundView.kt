@@ -17,6 +17,7 @@ class CollageVideoBackgroundView(context: Context) : FrameLayout(context), Textu
     private val texture = TextureView(context).apply { isOpaque = false }
     private var player: MediaPlayer? = null
     private var videoAssetPath: String? = null
+    private var playerSurface: Surface? = null
 
     init {
         outlineProvider = ViewOutlineProvider.BOUNDS
@@ -31,6 +32,7 @@ class CollageVideoBackgroundView(context: Context) : FrameLayout(context), Textu
     fun bind(posterAssetPath: String, videoAssetPath: String) {
         // If the poster fails to open or decode, the error is swallowed and the previous poster
         // stays in place.
+        poster.alpha = 1f
         context.runCatching { assets.open(posterAssetPath).use { poster.setImageBitmap(BitmapFactory.decodeStream(it)) } }
         this.videoAssetPath = videoAssetPath
         // If the surface already exists, onSurfaceTextureAvailable will not fire again, so
@@ -64,10 +66,11 @@ class CollageVideoBackgroundView(context: Context) : FrameLayout(context), Textu
     override fun onSurfaceTextureUpdated(st: SurfaceTexture) {}
 
     private fun startPlayer(surface: Surface) {
-        val path = videoAssetPath ?: return
+        val path = videoAssetPath ?: return surface.release()
         // Both bind and the surface callback can reach this point, so the old player is released
         // first. That keeps at most one player alive.
         releasePlayer()
+        playerSurface = surface
         player = MediaPlayer().apply {
             // A setup failure is swallowed but the unprepared player is still kept in the field,
             // so releasePlayer still frees it.
@@ -80,8 +83,8 @@ class CollageVideoBackgroundView(context: Context) : FrameLayout(context), Textu
                 setVolume(0f, 0f)
                 setOnPreparedListener { mp ->
                     mp.start()
-                    // The poster is hidden only once playback starts. Nothing in this class
-                    // restores its alpha.
+                    // The poster is hidden only once playback starts. Each call to
+                    // bind restores its alpha.
                     poster.alpha = 0f
                 }
                 prepareAsync()
@@ -90,10 +93,12 @@ class CollageVideoBackgroundView(context: Context) : FrameLayout(context), Textu
     }
 
     private fun releasePlayer() {
-        player?.runCatching {
-            stop()
-            release()
+        player?.run {
+            runCatching { stop() }
+            runCatching { release() }
         }
         player = null
+        playerSurface?.release()
+        playerSurface = null
     }
 }
