@@ -8,7 +8,9 @@ import com.peldebex.bebocam.module_common.viewmodel.MediaBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class PreviewViewModel @Inject constructor() : MediaBaseViewModel() {
@@ -50,9 +52,11 @@ class PreviewViewModel @Inject constructor() : MediaBaseViewModel() {
                 pathList?.let {
                     val item = it[currentPosition]
                     val file = File(item.path)
-                    file.delete()
-                    pathList?.removeAt(currentPosition)
-                    completion.invoke()
+                    if (!file.delete() && file.exists()) return@let
+                    withContext(Dispatchers.Main) {
+                        pathList?.removeAt(currentPosition)
+                        completion.invoke()
+                    }
 
                 }
             }
