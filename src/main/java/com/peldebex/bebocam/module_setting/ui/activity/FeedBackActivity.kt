@@ -74,7 +74,9 @@ class FeedBackActivity : Hilt_FeedBackActivity<SettingFeedbackActivityBinding, B
     private fun showDialog(content: String, title: String) {
         // showNow commits the dialog fragment synchronously, so content and title are set on an
         // already added fragment.
-        emailDialog.showNow(supportFragmentManager, "CopyEmailDialog")
+        if (!emailDialog.isAdded) {
+            emailDialog.showNow(supportFragmentManager, "CopyEmailDialog")
+        }
         emailDialog.setContent(content)
         emailDialog.setTitle(title)
     }
