@@ -242,8 +242,8 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
             }
             // indexFirst and indexLast bound the tapped type's block, which assumes frames of one
             // type are contiguous in the adapter data.
-            val indexFirst = mFramesAdapter.data.indexOf(typeBeanList[0])
-            val indexLast = mFramesAdapter.data.indexOf(typeBeanList[typeBeanList.size - 1])
+            val indexFirst = if (typeBeanList.isEmpty()) -1 else mFramesAdapter.data.indexOf(typeBeanList[0])
+            val indexLast = if (typeBeanList.isEmpty()) -1 else mFramesAdapter.data.indexOf(typeBeanList[typeBeanList.size - 1])
             if (indexFirst != -1) {
 
                 startScroll(settingFramesRecyclerView, indexFirst, indexLast)
@@ -533,6 +533,9 @@ class SettingFramesFragment : Hilt_SettingFramesFragment<SettingFramesFragmentLa
                                         if (!it.isShowTearItem) {
                                             //移除
                                             mFramesAdapter.data.removeAt(indexOfBean)
+                                            if (indexOfBean < mFramesAdapter.currentUsingPosition) {
+                                                mFramesAdapter.currentUsingPosition -= 1
+                                            }
                                             mFramesAdapter.notifyItemRemoved(indexOfBean);
                                         } else if (it.isShowTearItemClose) {
                                             bean.isShowClose = true
