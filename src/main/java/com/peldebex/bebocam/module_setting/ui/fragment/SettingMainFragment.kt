@@ -375,6 +375,7 @@ class SettingMainFragment :
         // lazily created TextView is re-added each time; clearing the container first keeps a
         // single copy, and addView would throw if the view still had a parent.
         mBinding.settingActivityToolBar.appBarRightTopRoot.removeAllViews()
+        (mRightTopTextView.parent as? ViewGroup)?.removeView(mRightTopTextView)
         val constraintLayout =
             ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -492,7 +493,7 @@ class SettingMainFragment :
                 }
 
                 mBinding.settingLoginUserNickname.text =
-                    wechatName.ifEmpty { mobile.replaceRange(3, 7, "****") }
+                    wechatName.ifEmpty { if (mobile.length >= 7) mobile.replaceRange(3, 7, "****") else mobile }
                 val profileIc = mBinding.settingUserProfileIc
                 // Either the avatar URL string or a drawable resource id when headPortrait is
                 // empty, hence the Any type.
@@ -544,6 +545,7 @@ class SettingMainFragment :
             runCatching {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     mViewModel.currentUser.userInfo.collect {
+                        runCatching {
                         it?.let {
                             // Only non-Google builds show the profile, login hint and top-right
                             // view; Google builds just restyle the VIP banner root.
@@ -741,6 +743,9 @@ class SettingMainFragment :
                                 mBinding.bannerUnlockTv.background = null
                                 mBinding.bannerVipTypeTv.gone()
                             }
+                        }
+                        }.onFailure { e ->
+                            e.printStackTrace()
                         }
                     }
                 }
