@@ -59,7 +59,7 @@ class VerifiableCodeFragment : BaseFrameFragment<SettingFragmentVerifiableCodeBi
             // "138****5678". An empty mobile leaves the default description in place.
             mBinding.tvSettingMobileNumberMsgDes.text = getString(
                 R.string.setting_send_msg_to_mobile,
-                mobile.replace(mobile.substring(3, 7), "****")
+                mobile.replaceRange(3, 7, "****")
             )
         }
         startCountDown()
