@@ -91,18 +91,27 @@ public class CameraRecorder {
             }
 
             // State 0 is AudioRecord.STATE_UNINITIALIZED. The loop polls every 100 ms until the
-            // recorder is ready.
-            while (this.audioRecord.getState() == 0) {
+            // recorder is ready or recording is stopped.
+            while (this.audioRecord.getState() == 0 && CameraRecorder.this.shouldRecord()) {
                 try {
                     Thread.sleep(100L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
+            if (this.audioRecord.getState() == 0) {
+                this.audioRecord.release();
+                if (this.startRecordingCallback != null) {
+                    this.startRecordingCallback.startRecording(false);
+                    this.startRecordingCallback = null;
+                }
+                return;
+            }
             this.isInitialized = true;
             try {
                 audioRecord.startRecording();
             } catch (Exception ex){
+                this.audioRecord.release();
                 if (this.startRecordingCallback != null) {
                     this.startRecordingCallback.startRecording(false);
                     this.startRecordingCallback = null;
@@ -115,6 +124,7 @@ public class CameraRecorder {
             // start.
             if (this.audioRecord.getRecordingState() != 3)
             {
+                this.audioRecord.release();
                 if (this.startRecordingCallback != null) {
                     this.startRecordingCallback.startRecording(false);
                     this.startRecordingCallback = null;
@@ -211,6 +221,11 @@ public class CameraRecorder {
                 if (mAudioRecordRunnable.audioRecord != null) {
                     mAudioThread = new Thread(mAudioRecordRunnable);
                     mAudioThread.start();
+                } else {
+                    mShouldRecord = false;
+                    mVideoRecorder.cancelRecording();
+                    mVideoRecorder.release();
+                    mVideoRecorder = null;
                 }
             }
         }
@@ -282,10 +297,10 @@ public class CameraRecorder {
      */
     public void release() {
         setShouldRecord(false);
+        joinAudioRecording();
         if (mVideoRecorder != null) {
             mVideoRecorder.release();
             mVideoRecorder = null;
         }
-        joinAudioRecording();
     }
 }
