@@ -135,6 +135,7 @@ public class EffectProcessor {
     public void release() {
         if (mNativeAddress != 0) {
             nativeRelease(mNativeAddress);
+            mNativeAddress = 0;
         }
     }
 
