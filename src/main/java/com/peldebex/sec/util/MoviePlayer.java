@@ -79,6 +79,7 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
     public static MoviePlayer create(String path) {
         MoviePlayer player = new MoviePlayer(path);
         if (!player.init()) {
+            player.release();
             return null;
         }
         return player;
@@ -148,9 +149,23 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         // Reads the container's duration metadata in milliseconds with a separate retriever on
         // every call, independent of the player state.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(mPath);
-        String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        float duration = Float.parseFloat(durationStr);
+        float duration = 0;
+        try {
+            if (NativeLibrary.isAndroidAsset(mPath)) {
+                AssetManager assetManager = NativeLibraryLoader.appContext().getAssets();
+                try (AssetFileDescriptor afd = assetManager.openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath))) {
+                    retriever.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                }
+            } else {
+                retriever.setDataSource(mPath);
+            }
+            String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (durationStr != null) {
+                duration = Float.parseFloat(durationStr);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         try {
             retriever.release();
         } catch (IOException e) {
@@ -222,11 +237,12 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         // the FBO leaves the caller's GL state unchanged.
         glGetIntegerv(GL_VIEWPORT, lastViewport, 0);
         glGetIntegerv(GL_FRAMEBUFFER_BINDING, mLastFbo, 0);
-        // Reallocates when the size changed or nothing was allocated yet, for example after
-        // release or before the first call.
+        // Reallocates when the size changed, nothing was allocated yet (for example after
+        // release or before the first call), or a requested first-frame buffer is missing.
         if (mVideoRenderSize[0] != mInputVideoSize[0]
                 || mVideoRenderSize[1] != mInputVideoSize[1]
-                || mFBO == null || mResultTex == 0) {
+                || mFBO == null || mResultTex == 0
+                || (mNeedFirstFrame && mFirstFrameFBO == null)) {
             initFBO();
         }
         // 渲染视频画面（SurfaceTexture 渲染到 mResultTex 上）
@@ -240,7 +256,7 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
             mNeedFirstFrame = false;
             mFirstFrameFBO.bind();
             glViewport(0, 0, mVideoRenderSize[0], mVideoRenderSize[1]);
-            mTextureDrawer.drawTexture(mResultTex);
+            mTextureDrawer.drawTexture(mSurfaceTextureID);
         }
         // 最后恢复到原来记录的 viewport 和 FBO
         glBindFramebuffer(GL_FRAMEBUFFER, mLastFbo[0]);
@@ -299,8 +315,9 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
             if (NativeLibrary.isAndroidAsset(mPath)) {
                 AssetManager assetManager = NativeLibraryLoader.appContext().getAssets();
                 try {
-                    AssetFileDescriptor afd = assetManager.openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath));
-                    mVideoPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    try (AssetFileDescriptor afd = assetManager.openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath))) {
+                        mVideoPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;
@@ -311,6 +328,7 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "init: failed to setDataSource");
+            mVideoPlayer.release();
             mVideoPlayer = null;
             return false;
         }
@@ -437,8 +455,8 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
     @Override
     public synchronized void release() {
         if (mVideoPlayer != null) {
-            mVideoPlayer.stop();
             try {
+                mVideoPlayer.stop();
                 mVideoPlayer.reset();
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
@@ -617,8 +635,9 @@ public class MoviePlayer implements MediaPlayerInterface, SurfaceTexture.OnFrame
     public void setPlayRate(float playRate) {
         if (mVideoPlayer != null) {
             try {
+                boolean wasPlaying = mVideoPlayer.isPlaying();
                 mVideoPlayer.setPlaybackParams(mVideoPlayer.getPlaybackParams().setSpeed(playRate));
-                if (!mVideoPlayer.isPlaying()) {
+                if (!wasPlaying && mVideoPlayer.isPlaying()) {
                     mVideoPlayer.pause();
                 }
             } catch (java.lang.Exception ignored) {
