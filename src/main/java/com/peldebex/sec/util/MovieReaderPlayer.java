@@ -93,10 +93,11 @@ public class MovieReaderPlayer {
       boolean eos = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
       // Rendering to the decoder surface triggers the SurfaceTexture listener, which is what
       // waitAndRenderFrame waits on.
-      mDecoder.releaseOutputBuffer(index, true);
+      boolean render = info.size > 0;
+      mDecoder.releaseOutputBuffer(index, render);
       if (eos) mOutputEOS = true;
 
-      waitAndRenderFrame();
+      if (render) waitAndRenderFrame();
       return pts;
     }
     return -1;
@@ -312,8 +313,11 @@ public class MovieReaderPlayer {
       if (NativeLibrary.isAndroidAsset(mPath)) {
         AssetFileDescriptor afd = NativeLibraryLoader.appContext().getAssets()
             .openFd(NativeLibrary.unwrapPathWithAndroidAsset(mPath));
-        mExtractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-        afd.close();
+        try {
+          mExtractor.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        } finally {
+          afd.close();
+        }
       } else {
         mExtractor.setDataSource(mPath);
       }
@@ -398,8 +402,10 @@ public class MovieReaderPlayer {
     if (mDecoder != null) {
       try {
         mDecoder.stop();
+      } catch (Exception ignored) {
+      } finally {
         mDecoder.release();
-      } catch (Exception ignored) {}
+      }
       mDecoder = null;
     }
     if (mExtractor != null) {
