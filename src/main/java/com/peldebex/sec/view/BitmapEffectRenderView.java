@@ -83,7 +83,8 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
     private void initPortraitSegmentor(Context context) {
         // The latch is created before the async call so setBitmap can wait on it. onFailed never
         // counts it down, so a waiter then blocks for its full timeout.
-        mSegmentorInitLatch = new CountDownLatch(1);
+        final CountDownLatch latch = new CountDownLatch(1);
+        mSegmentorInitLatch = latch;
         final long segmentorStartTime = System.currentTimeMillis();
         PortraitSegmentor.createInstanceAsync(context, new InstanceCreatedListener<PortraitSegmentor>() {
             @Override
@@ -91,14 +92,22 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
                 long time_segmentor_elapsed = System.currentTimeMillis() - segmentorStartTime;
                 // The segmentor is assigned before countDown, so a thread released by the latch
                 // sees it.
+                if (mSegmentorInitLatch != latch) {
+                    segmentor.release();
+                    latch.countDown();
+                    return;
+                }
                 mPortraitSegmentor = segmentor;
                 Log.d(TAG, "PortraitSegmentor created successfully, time consuming =" + time_segmentor_elapsed + "ms");
-                mSegmentorInitLatch.countDown();
+                latch.countDown();
             }
 
             @Override
             public void onFailed(int errorCode, Error error) {
                 Log.e(TAG, "PortraitSegmentor creation failed, errorCode=" + errorCode, error);
+                if (mSegmentorInitLatch == latch) {
+                    mSegmentorInitLatch = null;
+                }
             }
         });
     }
@@ -276,6 +285,7 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
             mPortraitSegmentor.release();
             mPortraitSegmentor = null;
         }
+        mSegmentorInitLatch = null;
     }
 
     public void setBitmap(Bitmap bitmap) {
@@ -300,7 +310,14 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
                         float[] maskData = mPortraitSegmentor.inference(bitmap, MNNFlipType.FLIP_NONE);
                         if (maskData != null) {
                             Bitmap maskBitmap = maskToBitmap(maskData);
+                            if (mMaskTextureInfo != null) {
+                                GLES20.glDeleteTextures(1, new int[]{mMaskTextureInfo.name}, 0);
+                                mMaskTextureInfo = null;
+                            }
                             mMaskTextureInfo = NativeLibrary.loadTextureByBitmap(maskBitmap);
+                            if (maskBitmap != null) {
+                                maskBitmap.recycle();
+                            }
                         }
                     } catch (Exception e) {
                         Log.e(TAG, "Portrait segmentation inference failed", e);
@@ -310,6 +327,10 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
                 }
             }
 
+            if (mInputTextureInfo != null) {
+                GLES20.glDeleteTextures(1, new int[]{mInputTextureInfo.name}, 0);
+                mInputTextureInfo = null;
+            }
             mInputTextureInfo = NativeLibrary.loadTextureByBitmap(bitmap);
             updateViewPortIfNeeded();
         });
@@ -325,7 +346,7 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
             mPortraitSegmentationEnabled = enabled;
             if (enabled) {
                 // Initialize PortraitSegmentor lazily
-                if (mPortraitSegmentor == null) {
+                if (mPortraitSegmentor == null && mSegmentorInitLatch == null) {
                     initPortraitSegmentor(getContext());
                 }
             } else {
@@ -335,6 +356,10 @@ public class BitmapEffectRenderView extends BaseEffectRenderView {
                     mPortraitSegmentor = null;
                 }
                 mSegmentorInitLatch = null;
+                if (mMaskTextureInfo != null) {
+                    GLES20.glDeleteTextures(1, new int[]{mMaskTextureInfo.name}, 0);
+                    mMaskTextureInfo = null;
+                }
             }
         });
     }
