@@ -194,6 +194,9 @@ public abstract class CameraXRenderView extends GLSurfaceView implements GLSurfa
                 texture.release();
                 return;
             }
+            if (mCamSurfaceTexture != null && mCamSurfaceTexture != texture) {
+                mCamSurfaceTexture.release();
+            }
             mCamSurfaceTexture = texture;
             mCameraSurfaceWidth = width;
             mCameraSurfaceHeight = height;
