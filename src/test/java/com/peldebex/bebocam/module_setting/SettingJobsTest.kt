@@ -135,13 +135,18 @@ class SettingJobsTest {
     }
 
     @Test
-    fun theFramesPageShowsDetailsAndStoresAFreeFrame() {
+    fun theFramesPageWithoutTheTearRowMarksTheFrameInUseShowsDetailsAndStoresAFreeFrame() {
         main = AppLauncher.launch()
+        val user = main.mViewModel.curUser
+        AppLauncher.until { user.uiSetting.value != null }
+        user.changeUiConfig(user.uiSetting.value!!.copy(isShowTearItem = false))
+        AppLauncher.until { user.uiSetting.value?.isShowTearItem == false }
         main.findViewById<View>(HomeR.id.root_bottom_navigation_watermark).performClick()
         AppLauncher.settle()
         val frames = main.supportFragmentManager.fragments.filterIsInstance<SettingFramesFragment>().single { it.isResumed }
         val list = frames.requireView().findViewById<RecyclerView>(R.id.setting_frames_recycler_view)
         val adapter = list.adapter as CameraFramesAdapter
+        assertEquals(setting().framesId, adapter.data[adapter.currentUsingPosition].id)
         fun open(position: Int): FramesDetailsDialog {
             list.scrollToPosition(position)
             AppLauncher.settle()
@@ -165,7 +170,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun phoneLoginWithTheIssuedCodeLogsInAndAWrongCodeIsRefused() {
+    fun phoneLoginShowsTheMaskedNumberAndWithTheIssuedCodeLogsInAndAWrongCodeIsRefused() {
         val fragment = settings(inland = true)
         // The account card opens the login chooser, its phone button the phone login
         fragment.requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
@@ -175,14 +180,16 @@ class SettingJobsTest {
         chooser.findViewById<View>(CommonR.id.common_login_choose_phone).performClick()
         val login = AppLauncher.next<LoginActivity>(main)
         val number = login.findViewById<EditText>(R.id.et_setting_mobile_number_login)
-        "13800138000".forEach { number.append(it.toString()) }
-        assertEquals("138 0013 8000", number.text.toString())
+        "13813813800".forEach { number.append(it.toString()) }
+        assertEquals("138 1381 3800", number.text.toString())
         login.findViewById<View>(R.id.tv_login_read_protocol).performClick()
         login.findViewById<View>(R.id.tv_login_next_btn).performClick()
         AppLauncher.until { login.findViewById<View>(R.id.code_edit) != null }
+        assertEquals(app.getString(R.string.setting_send_msg_to_mobile, "138****3800"),
+            login.findViewById<TextView>(R.id.tv_setting_mobile_number_msg_des).text.toString())
 
         val code = login.findViewById<EditText>(R.id.code_edit)
-        val issued = BackendStandIn.issuedCode("13800138000")!!
+        val issued = BackendStandIn.issuedCode("13813813800")!!
         code.setText(if (issued == "1234") "4321" else "1234")
         AppLauncher.until { login.findViewById<View>(R.id.tv_code_error).isShown }
         assertFalse(row().isLogin)
@@ -190,11 +197,11 @@ class SettingJobsTest {
         code.setText(issued)
         AppLauncher.until { login.isFinishing }
         val user = row()
-        assertEquals(listOf(true, "13800138000", false), listOf(user.isLogin, user.mobile, user.isVip))
+        assertEquals(listOf(true, "13813813800", false), listOf(user.isLogin, user.mobile, user.isVip))
         assertTrue(user.token.isNotEmpty())
         assertEquals(user.token, com.peldebex.bebocam.base_lib.utils.SpUtils.getString("token", ""))
         // The settings page's account card shows the signed-in number
-        AppLauncher.until { card(fragment).text == "138****8000" }
+        AppLauncher.until { card(fragment).text == "138****3800" }
     }
 
     @Test
@@ -286,7 +293,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun feedbackCopiesTheEmailAndThePolicyPagesOpenTheirUrls() {
+    fun feedbackCopiesTheEmailAndSwitchesTheOpenDialogAndThePolicyPagesOpenTheirUrls() {
         val page = settings(inland = true).requireView()
         page.findViewById<View>(R.id.setting_user_contact_us_sv).performClick()
         val feedback = AppLauncher.next<android.app.Activity>(main)
@@ -298,6 +305,10 @@ class SettingJobsTest {
         val dialog = (feedback as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("CopyEmailDialog")!!
         assertEquals(app.getString(R.string.setting_setting_setting_feedback_item_1_content),
             dialog.requireView().findViewById<TextView>(R.id.copy_email_dialog_desc).text)
+        feedback.findViewById<View>(R.id.setting_feedback_item_4).performClick()
+        AppLauncher.settle()
+        assertEquals(listOf(app.getString(R.string.setting_thanks_for_you_feedback), app.getString(R.string.setting_setting_setting_setting_feedback_item_4_content)),
+            listOf(R.id.copy_email_dialog_title, R.id.copy_email_dialog_desc).map { dialog.requireView().findViewById<TextView>(it).text.toString() })
 
         for ((row, url) in listOf(R.id.setting_item_user_privacy_policy to URL.privacyUrl,
                 R.id.setting_item_user_libary_desc to URL.libUrl, R.id.setting_item_user_personal_information to URL.personalUrl)) {
