@@ -127,6 +127,29 @@ class MediaLibJobsTest {
     }
 
     @Test
+    fun selectAllPicksEveryPictureButNotTheImportTileAndDeletingThemLeavesTheEditFolder() {
+        val pictures = listOf(saved("200_C2.jpg", 2_000_000L), saved("100_C2.jpg", 1_000_000L))
+        val editFolder = File(app.filesDir, "edit_path").apply { mkdirs() }
+        val activity = AppLauncher.launch()
+        val fragment = gallery(activity)
+        fragment.mBinding.settingActivityToolBar.appBarRightTopRoot.findViewById<View>(R.id.medialib_main_top_right_tv_1).performClick()
+        AppLauncher.settle()
+        fragment.mBinding.medialibMediaList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppLauncher.settle()
+
+        assertEquals(pictures.map { it.path }, fragment.mViewModel.selectedMediaList.map { it.path })
+        val dialog = fragment.childFragmentManager.findFragmentByTag("selectMediaDialog")!!.requireView()
+        assertEquals(app.getString(R.string.medialib_selected_any, "2"), dialog.findViewById<TextView>(R.id.medialib_select_media_dialog_save_count_tv).text.toString())
+
+        dialog.findViewById<View>(R.id.medialib_select_media_dialog_delete_tv).performClick()
+        AppLauncher.settle()
+        activity.supportFragmentManager.findFragmentByTag("LogoutConformDialog")!!
+            .requireView().findViewById<TextView>(CommonR.id.tv_setting_logout_confirm).performClick()
+        AppLauncher.until { fragment.mAdapter.data.map { it.path } == listOf("") }
+        assertTrue(pictures.none { it.exists() } && editFolder.isDirectory)
+    }
+
+    @Test
     fun aSavedPictureOpensInThePreviewWithItsInfoAndIsEditedSavedAndDeletedThere() {
         val first = saved("300_C2.jpg", 3_000_000L)
         val second = saved("200_C2.jpg", 2_000_000L)

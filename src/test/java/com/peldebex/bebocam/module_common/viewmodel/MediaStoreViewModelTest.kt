@@ -8,9 +8,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +47,13 @@ class MediaStoreViewModelTest {
         val insert = resolver.insertStatements.single()
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("video/mp4", insert.contentValues.getAsString(MediaStore.Video.Media.MIME_TYPE))
+    }
+
+    @Test
+    fun aFailedCopyRemovesTheRowItInserted() {
+        MediaStoreViewModel(app).savePic2Album(Uri.fromFile(File(app.filesDir, "missing.jpg")))
+
+        runBlocking { withTimeoutOrNull(5000) { while (resolver.deletedUris.isEmpty()) delay(10) } }
+        assertEquals(listOf(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")), resolver.deletedUris)
     }
 }
