@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * CameraViewModel binds module, paired with its key module on ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.peldebex.bebocam.module_home.viewmodel.CameraViewModel_HiltModules.BindsModule")
+public class CameraViewModelBindsDeps {
+}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * CollageSelectPhotoViewModel binds module, installed on ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.CollageSelectPhotoViewModel_HiltModules.BindsModule")
+public class CollageSelectPhotoViewModelBindsDeps {
+}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * EditMediaViewModel key module, installed on ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel_HiltModules.KeyModule")
+public class EditMediaViewModelKeyDeps {
+}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * HomeViewModel binds module, paired with its key module on ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.peldebex.bebocam.module_common.viewmodel.HomeViewModel_HiltModules.BindsModule")
+public class HomeViewModelBindsDeps {
+}
