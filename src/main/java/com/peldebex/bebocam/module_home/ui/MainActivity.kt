@@ -94,30 +94,30 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
     override fun initObserve() {
         lifecycleScope.launch {
-            InitObserveFlow1(this@MainActivity, mViewModel.frontExposure, this@MainActivity)
+            observeFrontExposure(this@MainActivity, mViewModel.frontExposure, this@MainActivity)
         }
         lifecycleScope.launch {
-            observeFlow2(this@MainActivity, mViewModel.toastMessage)
+            observeToastMessage(this@MainActivity, mViewModel.toastMessage)
         }
         lifecycleScope.launch {
-            mViewModel.userGuideState.collect(ObserveFlow3Collector(this@MainActivity))
+            mViewModel.userGuideState.collect(GuideEndPermissionCollector(this@MainActivity))
         }
         lifecycleScope.launch {
-            InitObserveFlow4(this@MainActivity, mViewModel.realTakePictureState, this@MainActivity).run()
+            RealTakePicStateObserver(this@MainActivity, mViewModel.realTakePictureState, this@MainActivity).run()
         }
         lifecycleScope.launch {
-            InitObserveFlow5(this@MainActivity, mViewModel.bottomNavigationViewState, this@MainActivity).run()
+            BottomNavigationStateObserver(this@MainActivity, mViewModel.bottomNavigationViewState, this@MainActivity).run()
         }
         lifecycleScope.launch {
-            mViewModel.curUser.userInfo.collect(InitObserveFlow6Collector(this@MainActivity))
+            mViewModel.curUser.userInfo.collect(UserInfoCollector(this@MainActivity))
         }
         lifecycleScope.launch {
-            observeFlow7(this@MainActivity, mViewModel.showDrawer, this@MainActivity)
+            observeShowDrawer(this@MainActivity, mViewModel.showDrawer, this@MainActivity)
         }
 
         // 隐私政策
         lifecycleScope.launch {
-            observeFlow8(this@MainActivity, mViewModel.isAgreePrivacy, this@MainActivity)
+            observeAgreePrivacy(this@MainActivity, mViewModel.isAgreePrivacy, this@MainActivity)
         }
         lifecycleScope.launch {
             observeFlow9(this@MainActivity, googlePayManager.initComplete, this@MainActivity)
@@ -128,14 +128,14 @@ class MainActivity : Hilt_MainActivity<HomeMainActivityBinding, CameraViewModel>
 
         if (!AppMetaDataUtils.isGoogleBuild(this) && !AppMetaDataUtils.isGoogleBuild(this)) {
             lifecycleScope.launch {
-                InitObserveFlow11(this@MainActivity, mViewModel.homePermissionState, this@MainActivity)
+                observeHomePermission(this@MainActivity, mViewModel.homePermissionState, this@MainActivity)
             }
         }
         lifecycleScope.launch {
-            observeFlow12(this@MainActivity, mViewModel.userGuideState)
+            observeUserGuideState(this@MainActivity, mViewModel.userGuideState)
         }
         lifecycleScope.launch {
-            observeFlow13(this@MainActivity, mViewModel.takePicAnimState)
+            observeTakePicAnimState(this@MainActivity, mViewModel.takePicAnimState)
         }
     }
 

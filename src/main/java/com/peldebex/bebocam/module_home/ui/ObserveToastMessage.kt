@@ -7,7 +7,7 @@ import com.peldebex.bebocam.module_common.ktx.showCenterToast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun <T> MainActivity.observeFlow2(
+internal suspend fun <T> MainActivity.observeToastMessage(
   lifecycleOwner: LifecycleOwner,
   flow: Flow<T>
 ) {
@@ -17,7 +17,7 @@ internal suspend fun <T> MainActivity.observeFlow2(
       it?.let { s ->
         try {
           // A non-String value fails the cast and is only printed.
-          this@observeFlow2.mBinding.root.showCenterToast(s as String)
+          this@observeToastMessage.mBinding.root.showCenterToast(s as String)
         } catch (e: Exception) {
           e.printStackTrace()
         }

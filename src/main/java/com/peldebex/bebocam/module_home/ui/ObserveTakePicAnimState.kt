@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun <T> MainActivity.observeFlow13(
+internal suspend fun <T> MainActivity.observeTakePicAnimState(
   lifecycleOwner: LifecycleOwner,
   flow: StateFlow<T>
 ) {
@@ -13,7 +13,7 @@ internal suspend fun <T> MainActivity.observeFlow13(
     // Collection restarts each time the owner reaches CREATED; any throwable is printed and ends
     // observation without propagating.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-      flow.collect(ObserveFlow13Collector<T>(this@observeFlow13))
+      flow.collect(TakePicAnimStateCollector<T>(this@observeTakePicAnimState))
     }
   } catch (e: Throwable) {
     e.printStackTrace()

@@ -5,7 +5,7 @@ import com.peldebex.bebocam.module_common.bean.bean.UserInfo
 import kotlinx.coroutines.flow.FlowCollector
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
-class InitObserveFlow6Collector(private val activity: MainActivity) : FlowCollector<UserInfo?> {
+class UserInfoCollector(private val activity: MainActivity) : FlowCollector<UserInfo?> {
 
     override suspend fun emit(value: UserInfo?) {
         // Null users are ignored. Any failure inside this block is swallowed without logging.

@@ -3,8 +3,8 @@ package com.peldebex.bebocam.module_home.ui
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun InitObserveFlow11Collector(flow: StateFlow<BaseViewModel.PermissionType>, activity: MainActivity) {
+suspend fun collectHomePermission(flow: StateFlow<BaseViewModel.PermissionType>, activity: MainActivity) {
     // StateFlow delivers its current value first, so the latest permission state is handled at
     // once.
-    flow.collect(InitObserveFlow11Emitter(activity))
+    flow.collect(HomePermissionCollector(activity))
 }

@@ -5,7 +5,7 @@ import com.peldebex.bebocam.module_common.ktx.permissionDescShow
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserveFlow11Emitter<T>(private val activity: MainActivity) : FlowCollector<T> {
+class HomePermissionCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         value?.let {
             // Only CAMERA and DONE act; a value that is not a PermissionType throws

@@ -10,7 +10,7 @@ import com.peldebex.bebocam.module_home.customview.Bebo2Dialog
 import kotlinx.coroutines.flow.StateFlow
 import com.peldebex.bebocam.module_common.event.statistic.StatisticEvents
 
-suspend fun MainActivity.observeFlow8(
+suspend fun MainActivity.observeAgreePrivacy(
     owner: LifecycleOwner,
     flow: StateFlow<Any?>,
     activity: MainActivity
@@ -20,56 +20,56 @@ suspend fun MainActivity.observeFlow8(
             flow.collect {fflow->
                 fflow?.let {flag->
                     flag as Boolean
-                    val umengPushConfig = this@observeFlow8.mViewModel.curUser.uMengSetting.value
+                    val umengPushConfig = this@observeAgreePrivacy.mViewModel.curUser.uMengSetting.value
                     if (umengPushConfig != null) {
                         //随着累计使用天,同步友盟用户属性标签++
-                        val usedDay = this@observeFlow8.mViewModel.curUser.usedDayNum()
+                        val usedDay = this@observeAgreePrivacy.mViewModel.curUser.usedDayNum()
                         Log.d("usedDay", "----$usedDay-----${umengPushConfig.useDay}")
                         // Sends app_active once per new used-day count. Storing usedDay right
                         // after stops repeats on later emissions.
                         if (umengPushConfig.useDay != usedDay) {
-                            this@observeFlow8.mViewModel.pushUmengCustomEvent(
+                            this@observeAgreePrivacy.mViewModel.pushUmengCustomEvent(
                                 StatisticEvents.instance.app_active,
-                                hashMapOf(StatisticEvents.instance.IS_VIP to this@observeFlow8.mViewModel.curUser.isVip.toString())
+                                hashMapOf(StatisticEvents.instance.IS_VIP to this@observeAgreePrivacy.mViewModel.curUser.isVip.toString())
                             )
                             umengPushConfig.useDay = usedDay
-                            this@observeFlow8.mViewModel.curUser.changeUmengConfig(umengPushConfig)
+                            this@observeAgreePrivacy.mViewModel.curUser.changeUmengConfig(umengPushConfig)
                         }
                     }
                     // Runs for both true and false.
-                    this@observeFlow8.mViewModel.cropEyeFilmSticker()
+                    this@observeAgreePrivacy.mViewModel.cropEyeFilmSticker()
                     if (flag) {
-                        val userInfo = this@observeFlow8.mViewModel.curUser.userInfo.value
+                        val userInfo = this@observeAgreePrivacy.mViewModel.curUser.userInfo.value
                         // Guide users get the guide animation and no subscribe dialog on this
                         // pass.
                         if (userInfo != null && userInfo.isGuide) {
-                            this@observeFlow8.startGuideAnim()
+                            this@observeAgreePrivacy.startGuideAnim()
                             // 关闭umeng首次引导
-                            val uMengSetting = this@observeFlow8.mViewModel.curUser.uMengSetting.value
+                            val uMengSetting = this@observeAgreePrivacy.mViewModel.curUser.uMengSetting.value
                             if (uMengSetting != null && uMengSetting.firstInstall) {
                                 uMengSetting.firstInstall = false
-                                this@observeFlow8.mViewModel.curUser.changeUmengConfig(uMengSetting)
+                                this@observeAgreePrivacy.mViewModel.curUser.changeUmengConfig(uMengSetting)
                             }
                         } else {
-                            val uiConfigSetting = this@observeFlow8.mViewModel.curUser.uiSetting.value
+                            val uiConfigSetting = this@observeAgreePrivacy.mViewModel.curUser.uiSetting.value
                             // The Bebo2Dialog takes priority. The subscribe dialog is only for
                             // non-VIP users past their first day.
                             if (uiConfigSetting != null && uiConfigSetting.isCm1Dialog) {
                                 val bebo2Dialog = Bebo2Dialog()
-                                bebo2Dialog.show(this@observeFlow8.supportFragmentManager, "bebo2Dialog")
-                            } else if (!this@observeFlow8.mViewModel.curUser.isVip
-                                && !this@observeFlow8.mViewModel.curUser.isFirstDay) {
+                                bebo2Dialog.show(this@observeAgreePrivacy.supportFragmentManager, "bebo2Dialog")
+                            } else if (!this@observeAgreePrivacy.mViewModel.curUser.isVip
+                                && !this@observeAgreePrivacy.mViewModel.curUser.isFirstDay) {
                                 // Defaults to 1 when unset. Example: usedDay 3 passes, and 4 is
                                 // stored, so the next showing needs usedDay 4. That is at most
                                 // once per used day.
                                 val subscribeGuide = SpUtils.getInt("subscribe_dialog_days", 1) ?: 1
                                 val thresholdDays = subscribeGuide
-                                val usedDay = this@observeFlow8.mViewModel.curUser.usedDayNum()
+                                val usedDay = this@observeAgreePrivacy.mViewModel.curUser.usedDayNum()
                                 Log.d("dialogDay", "----$thresholdDays---$usedDay")
                                 if (thresholdDays <= usedDay) {
                                     // The next threshold is written at once, not when the delayed
                                     // dialog opens.
-                                    countDown(this@observeFlow8, 2, action = StartSubscribeAction(this@observeFlow8))
+                                    countDown(this@observeAgreePrivacy, 2, action = StartSubscribeAction(this@observeAgreePrivacy))
                                     // 记录下次展示订阅弹窗的天数
                                     SpUtils.putInt("subscribe_dialog_days", usedDay + 1)
                                 }

@@ -7,7 +7,7 @@ import com.peldebex.bebocam.base_lib.utils.SpUtils
 import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import kotlinx.coroutines.flow.StateFlow
 
-class InitObserveFlow4(
+class RealTakePicStateObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<RealTakePicStateEnum?>,
     private val activity: MainActivity

@@ -9,7 +9,7 @@ import com.peldebex.bebocam.module_home.enums.MainAnimState
 import com.peldebex.bebocam.module_home.enums.NegativeState
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun MainActivity.observeFlow7(
+suspend fun MainActivity.observeShowDrawer(
     owner: LifecycleOwner,
     flow: StateFlow<Any?>,
     activity: MainActivity

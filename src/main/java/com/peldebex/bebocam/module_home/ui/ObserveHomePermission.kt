@@ -6,11 +6,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peldebex.bebocam.module_common.viewmodel.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun InitObserveFlow11(lifecycleOwner: LifecycleOwner, flow: StateFlow<BaseViewModel.PermissionType>, activity: MainActivity) {
+suspend fun observeHomePermission(lifecycleOwner: LifecycleOwner, flow: StateFlow<BaseViewModel.PermissionType>, activity: MainActivity) {
     try {
         // Errors thrown by collection are printed here, not rethrown to the caller.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            InitObserveFlow11Collector(flow, activity)
+            collectHomePermission(flow, activity)
         }
     } catch (e: Throwable) {
         e.printStackTrace()

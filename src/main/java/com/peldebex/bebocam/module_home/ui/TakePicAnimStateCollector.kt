@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.peldebex.bebocam.module_common.bean.TakeAnimState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveFlow13Collector<T>(private val activity: MainActivity) : FlowCollector<T> {
+class TakePicAnimStateCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     value?.let {
       // Non-null values must be TakeAnimState, or the cast throws; null values are ignored.

@@ -3,7 +3,7 @@ package com.peldebex.bebocam.module_home.ui
 import com.peldebex.bebocam.base_lib.ktx.visible
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserveFlow1Emitter<T>(private val activity: MainActivity) : FlowCollector<T> {
+class FrontExposureCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value == true) {
             activity.setAppBrightness(1f)

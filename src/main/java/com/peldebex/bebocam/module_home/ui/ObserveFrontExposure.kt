@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun InitObserveFlow1(lifecycleOwner: LifecycleOwner, flow: StateFlow<*>, activity: MainActivity) {
+suspend fun observeFrontExposure(lifecycleOwner: LifecycleOwner, flow: StateFlow<*>, activity: MainActivity) {
     try {
         // Collection restarts each time the owner reaches CREATED and stops when it is destroyed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            InitObserveFlow1Collector(flow, activity)
+            collectFrontExposure(flow, activity)
         }
     } catch (e: Throwable) {
         e.printStackTrace()

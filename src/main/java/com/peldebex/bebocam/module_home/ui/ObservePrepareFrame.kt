@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-suspend fun MainActivity.observeFlow6(
+suspend fun MainActivity.observePrepareFrame(
     owner: LifecycleOwner,
     flow: StateFlow<Any?>,
     activity: MainActivity

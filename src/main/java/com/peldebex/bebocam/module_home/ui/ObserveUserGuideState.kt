@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun <T> MainActivity.observeFlow12(
+internal suspend fun <T> MainActivity.observeUserGuideState(
   lifecycleOwner: LifecycleOwner,
   flow: StateFlow<T>
 ) {
@@ -13,7 +13,7 @@ internal suspend fun <T> MainActivity.observeFlow12(
     // Collection restarts each time the owner reaches CREATED; any throwable is printed and ends
     // observation without propagating.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-      flow.collect(InitObserveFlow12Emitter<T>(this@observeFlow12))
+      flow.collect(UserGuideStateCollector<T>(this@observeUserGuideState))
     }
   } catch (e: Throwable) {
     e.printStackTrace()

@@ -4,7 +4,7 @@ import com.peldebex.bebocam.base_lib.utils.SpUtils
 import com.peldebex.bebocam.module_common.bean.GuideStepEnum
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveFlow3Collector<T>(private val activity: MainActivity) : FlowCollector<T> {
+class GuideEndPermissionCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     value?.let {
       val step = it as GuideStepEnum

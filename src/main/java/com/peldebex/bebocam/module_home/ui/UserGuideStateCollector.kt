@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FIRST, SECOND and THIRD attach the guide view to the root if needed, then set their content; END
  * tears it down.
  */
-class InitObserveFlow12Emitter<T>(private val activity: MainActivity) : FlowCollector<T> {
+class UserGuideStateCollector<T>(private val activity: MainActivity) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         value?.let {
             val guideState = it as GuideStepEnum

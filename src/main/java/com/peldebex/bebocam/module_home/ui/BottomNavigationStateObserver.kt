@@ -12,7 +12,7 @@ import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import kotlinx.coroutines.flow.StateFlow
 
-class InitObserveFlow5(
+class BottomNavigationStateObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<BottomNavigationEnum?>,
     private val activity: MainActivity

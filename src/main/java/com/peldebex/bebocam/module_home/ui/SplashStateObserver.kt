@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-class InitObserveFlow3(
+class SplashStateObserver(
     private val owner: LifecycleOwner,
     private val flow: StateFlow<Boolean?>,
     private val activity: MainActivity
