@@ -2044,28 +2044,28 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
 
     override fun initObserve() {
         lifecycleScope.launch {
-            ObserveFlowBlock(mViewModel.bottomNavigationViewState, this@MainCameraFragment)(this)
+            BottomNavigationObserver(mViewModel.bottomNavigationViewState, this@MainCameraFragment)(this)
         }
 
         lifecycleScope.launch {
-            initObserveFlow2(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment)
+            observeShowDrawer(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment)
         }
 
         lifecycleScope.launch {
-            observeFlow3(this@MainCameraFragment, mViewModel.countDownState)
+            observeCountDownState(this@MainCameraFragment, mViewModel.countDownState)
         }
 
         lifecycleScope.launch {
-            observeFlow4(this@MainCameraFragment, mViewModel.showDrawer)
+            observeDrawerCameraAttach(this@MainCameraFragment, mViewModel.showDrawer)
         }
 
         //处理相机切换成功
         lifecycleScope.launch {
-            observeFlow5(this@MainCameraFragment, mViewModel.cameraSwapState)
+            observeCameraSwapState(this@MainCameraFragment, mViewModel.cameraSwapState)
         }
 
         lifecycleScope.launch {
-            mViewModel.realTakePictureState.collect(ObserveFlow6Emitter(this@MainCameraFragment))
+            mViewModel.realTakePictureState.collect(RealTakePicStateCollector(this@MainCameraFragment))
         }
 
         lifecycleScope.launch {
@@ -2081,7 +2081,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
         }
 
         lifecycleScope.observeUserSetting(this, mViewModel.curUser.userSetting, this)
-        observeFlowLifecycle(mViewModel.curUser.userSetting)
+        observeCameraStyleSetting(mViewModel.curUser.userSetting)
 
         lifecycleScope.launch {
             mViewModel.dragState.collect { dragState ->
@@ -2101,11 +2101,11 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             }
         }
         lifecycleScope.launch {
-            initObserveFlow11(this@MainCameraFragment, mViewModel.dragState)
+            observeDragState(this@MainCameraFragment, mViewModel.dragState)
         }
 
         lifecycleScope.launch {
-            initObserveFlow12(this@MainCameraFragment, mViewModel.cameraPermission)
+            observeCameraPermission(this@MainCameraFragment, mViewModel.cameraPermission)
         }
 
         lifecycleScope.launch {
@@ -2121,7 +2121,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
         }
 
         lifecycleScope.launch {
-            initObserveFlow16(this@MainCameraFragment, mViewModel.userGuideState, this@MainCameraFragment)
+            observeUserGuideMasks(this@MainCameraFragment, mViewModel.userGuideState, this@MainCameraFragment)
         }
 
         lifecycleScope.launch {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Binds the camera UI to the user-setting flow for as long as this fragment's lifecycle is at
  * least CREATED.
  */
-fun MainCameraFragment.observeFlowLifecycle(flow: StateFlow<UserSetting?>) {
+fun MainCameraFragment.observeCameraStyleSetting(flow: StateFlow<UserSetting?>) {
     lifecycleScope.launch {
         // Any throwable, including cancellation, is only printed, so the launched coroutine ends
         // quietly.
@@ -20,8 +20,8 @@ fun MainCameraFragment.observeFlowLifecycle(flow: StateFlow<UserSetting?>) {
             // collector if it returns to CREATED.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 flow.collect(
-                    ObserveFlowCollector(
-                        this@observeFlowLifecycle
+                    CameraStyleSettingCollector(
+                        this@observeCameraStyleSetting
                     )
                 )
             }

@@ -4,7 +4,7 @@ import com.peldebex.bebocam.module_common.enums.BottomNavigationEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class ObserveFlowBlock(
+class BottomNavigationObserver(
     private val flow: StateFlow<BottomNavigationEnum?>,
     private val fragment: MainCameraFragment
 ) {

@@ -4,7 +4,7 @@ import android.util.Log
 import com.peldebex.bebocam.base_lib.ktx.visibility
 import kotlinx.coroutines.flow.FlowCollector
 
-class MainCameraInitObserveFlow12Collector(private val it: MainCameraFragment) : FlowCollector<Boolean?> {
+class CameraPermissionCollector(private val it: MainCameraFragment) : FlowCollector<Boolean?> {
 
     override suspend fun emit(value: Boolean?) {
         with(value) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 开始拖拽时显示遮罩动画，其他状态时隐藏
  */
-class MainCameraInitObserveFlow11Collector(private val it: MainCameraFragment) : FlowCollector<DragState?> {
+class DragStateMaskCollector(private val it: MainCameraFragment) : FlowCollector<DragState?> {
 
     override suspend fun emit(value: DragState?) {
         with(value) {

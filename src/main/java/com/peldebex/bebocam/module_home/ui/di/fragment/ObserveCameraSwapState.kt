@@ -8,7 +8,7 @@ import com.peldebex.bebocam.module_common.enums.CameraSwapState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun MainCameraFragment.observeFlow5(lifecycleOwner: LifecycleOwner, flow: StateFlow<CameraSwapState?>) {
+internal suspend fun MainCameraFragment.observeCameraSwapState(lifecycleOwner: LifecycleOwner, flow: StateFlow<CameraSwapState?>) {
     try {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             flow.collect(object : FlowCollector<CameraSwapState?> {

@@ -3,7 +3,7 @@ package com.peldebex.bebocam.module_home.ui.di.fragment
 import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveFlow6Emitter<T>(private val fragment: MainCameraFragment) : FlowCollector<T> {
+class RealTakePicStateCollector<T>(private val fragment: MainCameraFragment) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (value != null) {
             // T must be RealTakePicStateEnum, or this cast throws.

@@ -5,7 +5,7 @@ import com.peldebex.bebocam.module_common.enums.CountDownState
 import com.peldebex.bebocam.module_home.HomeResources
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitObserveFlow3Collector<T>(private val fragment: MainCameraFragment) :
+class CountDownStateCollector<T>(private val fragment: MainCameraFragment) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         value ?: return

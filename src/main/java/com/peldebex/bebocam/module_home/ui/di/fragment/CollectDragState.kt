@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * 监听拖拽状态
  */
-internal suspend fun MainCameraFragment.initObserveFlow11Block(mDragState: StateFlow<DragState?>) {
+internal suspend fun MainCameraFragment.collectDragState(mDragState: StateFlow<DragState?>) {
     //接受Flow发射的数据---当有数据时，这里就会执行
-    mDragState.collect(MainCameraInitObserveFlow11Collector(this))
+    mDragState.collect(DragStateMaskCollector(this))
 }

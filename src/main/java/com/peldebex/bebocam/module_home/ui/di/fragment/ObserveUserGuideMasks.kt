@@ -9,7 +9,7 @@ import com.peldebex.bebocam.base_lib.ktx.visible
 import com.peldebex.bebocam.module_common.bean.GuideStepEnum
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun initObserveFlow16(
+internal suspend fun observeUserGuideMasks(
     lifecycleOwner: LifecycleOwner,
     flow: StateFlow<GuideStepEnum?>,
     fragment: MainCameraFragment

@@ -13,7 +13,7 @@ import com.peldebex.bebocam.module_home.impl.getCameraStyle
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ObserveFlowCollector(
+internal class CameraStyleSettingCollector(
     private val fragment: MainCameraFragment
 ) : FlowCollector<UserSetting?> {
     override suspend fun emit(value: UserSetting?) {

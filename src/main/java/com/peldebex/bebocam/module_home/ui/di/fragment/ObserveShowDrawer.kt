@@ -9,7 +9,7 @@ import com.peldebex.bebocam.module_home.enums.MainAnimState
 import com.peldebex.bebocam.module_home.enums.NegativeState
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun initObserveFlow2(
+internal suspend fun observeShowDrawer(
     lifecycleOwner: LifecycleOwner,
     flow: StateFlow<Boolean>,
     fragment: MainCameraFragment

@@ -5,12 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun <T> MainCameraFragment.observeFlow3(lifecycleOwner: LifecycleOwner, flow: StateFlow<T>) {
+internal suspend fun <T> MainCameraFragment.observeCountDownState(lifecycleOwner: LifecycleOwner, flow: StateFlow<T>) {
     try {
         // Collection restarts each time the owner reaches CREATED and is cancelled when it drops
         // below it.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collect(InitObserveFlow3Collector(this@observeFlow3))
+            flow.collect(CountDownStateCollector(this@observeCountDownState))
         }
     } catch (e: Throwable) {
         e.printStackTrace()

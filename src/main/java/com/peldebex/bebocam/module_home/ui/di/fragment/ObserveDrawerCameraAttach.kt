@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-internal suspend fun MainCameraFragment.observeFlow4(lifecycleOwner: LifecycleOwner, flow: StateFlow<Boolean?>) {
+internal suspend fun MainCameraFragment.observeDrawerCameraAttach(lifecycleOwner: LifecycleOwner, flow: StateFlow<Boolean?>) {
     try {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             flow.collect(object : FlowCollector<Boolean?> {
