@@ -611,7 +611,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                 GuideStepObserver(viewLookup, mViewModel.userGuideState, this@BeboBottomNavigationView).observe()
             }
             viewLookup.lifecycleScope.launch(job) {
-                BeboBottomNavigationViewObserveFlow3(viewLookup, mViewModel.takeDePicState)
+                observeTakeDePicState(viewLookup, mViewModel.takeDePicState)
             }
 
             // 监听多重曝光拍摄状态，第一步时隐藏关闭按钮
@@ -626,7 +626,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
             }
             // 渲染完成后在媒体库图标上显示预览
             viewLookup.lifecycleScope.launch(job) {
-                BeboBottomNavigationViewObserveFlow4(viewLookup, mViewModel.bitmapRenderSuccess)
+                observeBitmapRenderSuccess(viewLookup, mViewModel.bitmapRenderSuccess)
             }
             val showDotList = mViewModel.curUser.showDotList
             viewLookup.lifecycleScope.launch(job) {

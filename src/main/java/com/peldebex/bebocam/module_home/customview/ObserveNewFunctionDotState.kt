@@ -9,7 +9,7 @@ import com.peldebex.bebocam.module_common.enums.BottomNavigationEnum
 import kotlinx.coroutines.flow.StateFlow
 
 // 监听底部导航新功能提示点配置
-internal suspend fun BeboBottomNavigationView.BeboBottomNavigationViewObserveFlow5(
+internal suspend fun BeboBottomNavigationView.observeNewFunctionDotState(
     owner: LifecycleOwner,
     bottomNavigationIsShowRedNewFunctionDotState: StateFlow<List<AppNewDotConfig>?>,
 ) {

@@ -7,7 +7,7 @@ import com.peldebex.bebocam.module_common.bean.DETakePicState
 import kotlinx.coroutines.flow.StateFlow
 
 // 在 CREATED 状态下监听 flow，出错时只打印异常
-internal suspend fun BeboBottomNavigationView.BeboBottomNavigationViewObserveFlow3(
+internal suspend fun BeboBottomNavigationView.observeTakeDePicState(
     owner: LifecycleOwner,
     takeDePicState: StateFlow<DETakePicState>,
 ) {

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // 监听媒体库预览图
-internal suspend fun BeboBottomNavigationView.BeboBottomNavigationViewObserveFlow4(
+internal suspend fun BeboBottomNavigationView.observeBitmapRenderSuccess(
     owner: LifecycleOwner,
-    bottomNavigationViewVideoPreviewState: SharedFlow<Bitmap?>,
+    bitmapRenderSuccess: SharedFlow<Bitmap?>,
 ) {
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             // collectLatest cancels handling of the previous bitmap when a newer one arrives, so
             // only the latest preview is applied.
-            bottomNavigationViewVideoPreviewState.collectLatest { bitmap ->
+            bitmapRenderSuccess.collectLatest { bitmap ->
                 if (bitmap == null) {
                     // Null emissions are skipped and leave the current preview unchanged.
                     return@collectLatest
@@ -34,7 +34,7 @@ internal suspend fun BeboBottomNavigationView.BeboBottomNavigationViewObserveFlo
                         )
                     )
                     mBinding.imgBottomNavigationMediaLibPreview.startUpAnim(
-                        0f, dp2px(25.0f), complete = FirstTakePictureSubscribeAction(this@BeboBottomNavigationViewObserveFlow4))
+                        0f, dp2px(25.0f), complete = FirstTakePictureSubscribeAction(this@observeBitmapRenderSuccess))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
