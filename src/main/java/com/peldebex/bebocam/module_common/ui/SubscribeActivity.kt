@@ -577,7 +577,7 @@ class SubscribeActivity :
             }
         }
         lifecycleScope.launch {
-            observeFlow1(this@SubscribeActivity, mViewModel.commentStateFlow, this@SubscribeActivity)
+            observeComments(this@SubscribeActivity, mViewModel.commentStateFlow, this@SubscribeActivity)
         }
         lifecycleScope.launch {
             observeFlow2(this@SubscribeActivity, googlePayManager.productList, this@SubscribeActivity)

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * 在CREATED状态下收集Flow，出错时打印堆栈
  */
-suspend fun <T> SubscribeActivity.observeFlow1(mLifecycle :LifecycleOwner,mFlow : StateFlow<T?>,activity:SubscribeActivity){
+suspend fun <T> SubscribeActivity.observeComments(mLifecycle :LifecycleOwner,mFlow : StateFlow<T?>,activity:SubscribeActivity){
     // Any exception thrown while collecting, including cancellation, is printed and not rethrown.
     kotlin.runCatching{
         // Collection starts at CREATED and stops at DESTROYED. This call suspends until then. A
         // StateFlow gives each new collector its current value.
         mLifecycle.repeatOnLifecycle(Lifecycle.State.CREATED){
-            mFlow.collect(SubscribeActivityObserveFlow1Collector(activity))
+            mFlow.collect(CommentCollector(activity))
         }
     }.onFailure { it.printStackTrace() }
 }

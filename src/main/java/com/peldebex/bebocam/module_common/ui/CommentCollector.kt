@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 将评论列表显示到订阅页的横向列表中
  */
-class SubscribeActivityObserveFlow1Collector<T>(private val activity:SubscribeActivity):FlowCollector<T>{
+class CommentCollector<T>(private val activity:SubscribeActivity):FlowCollector<T>{
     /**
      * Null emissions are skipped. Any other value is cast to a list, so a value that is not a List
      * throws out of collect.
