@@ -7,8 +7,8 @@ internal class ExposureHideRunnable(
   private val mainActivity: MainActivity,
 ) : Runnable {
   override fun run() {
-    val it: View = mainActivity.mBinding.homeMainViewExposure
-    it.gone();
+    val exposureView: View = mainActivity.mBinding.homeMainViewExposure
+    exposureView.gone();
     mainActivity.mViewModel.changeFrontExposure(false);
     // Restores the saved brightness after front exposure is turned off.
     mainActivity.setAppBrightness(mainActivity.screenBrightness);

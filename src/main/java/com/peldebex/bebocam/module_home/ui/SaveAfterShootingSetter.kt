@@ -13,10 +13,10 @@ internal class SaveAfterShootingSetter(
       mainActivity.mBinding.root.removeView(mainActivity.guideView);
       mainActivity.mBinding.homeBottomNavigationView.setSaveViewMask(false);
     } else if (index == 1) {
-      val it: UserSetting? = mainActivity.mViewModel.curUser.userSetting.value
-      if (it != null) {
-        it.isSaveAfterShooting = true;
-        mainActivity.mViewModel.curUser.updateUserSetting(it);
+      val userSetting: UserSetting? = mainActivity.mViewModel.curUser.userSetting.value
+      if (userSetting != null) {
+        userSetting.isSaveAfterShooting = true;
+        mainActivity.mViewModel.curUser.updateUserSetting(userSetting);
       }
     }
   }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.peldebex.bebocam.base_lib.ktx.visibility
 import kotlinx.coroutines.flow.FlowCollector
 
-class CameraPermissionCollector(private val it: MainCameraFragment) : FlowCollector<Boolean?> {
+class CameraPermissionCollector(private val fragment: MainCameraFragment) : FlowCollector<Boolean?> {
 
     override suspend fun emit(value: Boolean?) {
         with(value) {
@@ -13,12 +13,12 @@ class CameraPermissionCollector(private val it: MainCameraFragment) : FlowCollec
                 Log.d("cameraPermission","cameraPermission=${this}")
                 // Updates are dropped while the fragment is not added, so the permission views are
                 // only changed while attached.
-                if (it.isAdded) {
+                if (fragment.isAdded) {
                     val isCameraNotEnabled = this
-                    it.mBinding.homeCameraPermissionTv.visibility(!isCameraNotEnabled)
-                    it.awaitCarouselComplete(isCameraNotEnabled)
+                    fragment.mBinding.homeCameraPermissionTv.visibility(!isCameraNotEnabled)
+                    fragment.awaitCarouselComplete(isCameraNotEnabled)
                     // Asks for a new layout pass after the permission views have been updated.
-                    it.mBinding.homeSpBarSize.requestLayout()
+                    fragment.mBinding.homeSpBarSize.requestLayout()
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 开始拖拽时显示遮罩动画，其他状态时隐藏
  */
-class DragStateMaskCollector(private val it: MainCameraFragment) : FlowCollector<DragState?> {
+class DragStateMaskCollector(private val fragment: MainCameraFragment) : FlowCollector<DragState?> {
 
     override suspend fun emit(value: DragState?) {
         with(value) {
@@ -17,11 +17,11 @@ class DragStateMaskCollector(private val it: MainCameraFragment) : FlowCollector
                 when (this) {
                     DragState.START -> {
                         Log.d("dragState", "START")
-                        it.maskViewAnim(true)
+                        fragment.maskViewAnim(true)
                     }
 
                     else -> {
-                        it.maskViewAnim(false)
+                        fragment.maskViewAnim(false)
                     }
                 }
             }
