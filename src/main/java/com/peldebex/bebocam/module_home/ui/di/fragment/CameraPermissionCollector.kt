@@ -14,9 +14,9 @@ class CameraPermissionCollector(private val fragment: MainCameraFragment) : Flow
                 // Updates are dropped while the fragment is not added, so the permission views are
                 // only changed while attached.
                 if (fragment.isAdded) {
-                    val isCameraNotEnabled = this
-                    fragment.mBinding.homeCameraPermissionTv.visibility(!isCameraNotEnabled)
-                    fragment.awaitCarouselComplete(isCameraNotEnabled)
+                    val hasPermission = this
+                    fragment.mBinding.homeCameraPermissionTv.visibility(!hasPermission)
+                    fragment.awaitCarouselComplete(hasPermission)
                     // Asks for a new layout pass after the permission views have been updated.
                     fragment.mBinding.homeSpBarSize.requestLayout()
                 }
