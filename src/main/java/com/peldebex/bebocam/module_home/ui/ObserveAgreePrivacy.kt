@@ -17,8 +17,8 @@ suspend fun MainActivity.observeAgreePrivacy(
 ) {
     runCatching {
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collect {fflow->
-                fflow?.let {flag->
+            flow.collect {value->
+                value?.let {flag->
                     flag as Boolean
                     val umengPushConfig = this@observeAgreePrivacy.mViewModel.curUser.uMengSetting.value
                     if (umengPushConfig != null) {

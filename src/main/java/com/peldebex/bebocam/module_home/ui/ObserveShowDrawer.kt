@@ -18,8 +18,8 @@ suspend fun MainActivity.observeShowDrawer(
     // printed.
     runCatching {
         owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            flow.collect {fflow->
-                fflow?.let {flag->
+            flow.collect {value->
+                value?.let {flag->
                     flag as Boolean
                     Log.d("showDrawer--", "showDrawer: $flag---${activity.mViewModel.mainAnimState}")
                     // Runs for false as well as true. Only null is skipped.
