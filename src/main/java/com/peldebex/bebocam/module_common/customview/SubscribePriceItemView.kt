@@ -240,16 +240,16 @@ class SubscribePriceItemView @JvmOverloads constructor(
     }
 
     fun setTextContent(
-        context1: String,
-        context2: String,
-        context3: String,
+        descText: String,
+        priceText: String,
+        periodText: String,
         itemType: VipType
     ) {
-        mBinding.subscribePriceItemMonth.text = context3
+        mBinding.subscribePriceItemMonth.text = periodText
         // This overwrites the main price, so call setPrice2 after this when a discount applies.
-        mBinding.subscribePriceItemPrice.text = context2
+        mBinding.subscribePriceItemPrice.text = priceText
         if (itemType != VipType.MONTH) {
-            mBinding.subscribePriceItemDesc.text = context1
+            mBinding.subscribePriceItemDesc.text = descText
         } else {
             // The description is never made visible again, even if a later call passes a non-MONTH
             // type.
