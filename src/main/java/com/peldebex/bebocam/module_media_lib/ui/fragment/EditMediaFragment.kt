@@ -523,8 +523,8 @@ class EditMediaFragment :
                     // Book-of-answers text is scaled to the render width against a 2240 px base.
                     // For example, a 1120 px wide render gives 1120 / 2240 × 100 = 50, which
                     // replaces every "textSize" field in the description.
-                    val i = (realRenderSize.first.toFloat() / 2240f) * 100f
-                    effectDescription1 = effectDescription1?.replaceJsonFieldValueDeep("textSize", i)
+                    val textSize = (realRenderSize.first.toFloat() / 2240f) * 100f
+                    effectDescription1 = effectDescription1?.replaceJsonFieldValueDeep("textSize", textSize)
                 }
                 ExportUtil("").exportBitmapWithBitmap(
                     editBitmap1,
@@ -558,8 +558,8 @@ class EditMediaFragment :
             ) {
                 // Uses the same 2240 px base as the bitmap export, but against the encoder width.
                 // For example, a 1080 px video gives about 48.2.
-                val i = (videoSize.first.toFloat() / 2240f) * 100f
-                effectDescription1 = effectDescription1!!.replaceJsonFieldValueDeep("textSize", i)
+                val textSize = (videoSize.first.toFloat() / 2240f) * 100f
+                effectDescription1 = effectDescription1!!.replaceJsonFieldValueDeep("textSize", textSize)
             }
             ExportUtil().exportVideoWithImage(
                 requireContext(),

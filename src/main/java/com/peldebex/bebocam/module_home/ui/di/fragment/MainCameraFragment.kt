@@ -1684,13 +1684,13 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                 processor.addEffect("text")
             }
 
-            val rfsize = processor.renderSize
+            val renderSize = processor.renderSize
             // Text size scales with render width against a 2240 base, so a width of 2240 gives 100
             // and a width of 1120 gives 50.
-            val fz = rfsize.width / 2240f * 100f
+            val textSize = renderSize.width / 2240f * 100f
             val json = JSONObject().apply {
                 put("text", answers)
-                put("textSize", fz)
+                put("textSize", textSize)
                 put("textColor", "#E6FFFFFF")
                 put("shadowColor", "#000000")
                 put("shadowOffset", JSONObject().put("x", 0).put("y", 0))
