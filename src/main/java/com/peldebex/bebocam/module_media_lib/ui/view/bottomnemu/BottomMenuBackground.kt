@@ -174,7 +174,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     }
 
     // 设置背景
-    private fun setBgDrawable(i: Int = mRenderRoot.width, i2: Int = mRenderRoot.height) {
+    private fun setBgDrawable(width: Int = mRenderRoot.width, height: Int = mRenderRoot.height) {
         mViewModel?.run {
             kotlin.runCatching {
                 // Colour positions 4 and 5 build the background from the edit bitmap cropped to
@@ -182,7 +182,7 @@ class BottomMenuBackground @JvmOverloads constructor(
                 // the view model's bgDrawable. Any failure, such as a null bitmap or picInfo, is
                 // swallowed by runCatching and leaves the old background in place.
                 if (mPicInfo!!.picBgColor == 4 || mPicInfo!!.picBgColor == 5) {
-                    var b = editBitmap!!.resizeBitmapToRatio(i.toFloat() / i2)
+                    var b = editBitmap!!.resizeBitmapToRatio(width.toFloat() / height)
                     if (mPicInfo!!.picBgColor == 5) {
                         b = b.applyGaussianBlur(context, 25f)
                     }
@@ -209,9 +209,9 @@ class BottomMenuBackground @JvmOverloads constructor(
      * 644x1146. With no ratio, the render root's current size is returned.
      */
     fun getBgSize(): Pair<Int, Int> {
-        val value1 = mRenderRoot.width
-        val value2 = mRenderRoot.height
-        val ratio = mViewModel?.getBgRatio() ?: return Pair(value1, value2)
+        val width = mRenderRoot.width
+        val height = mRenderRoot.height
+        val ratio = mViewModel?.getBgRatio() ?: return Pair(width, height)
         val bottomMenuHeight =
             ScreenUtils.getScreenSize(context)[1] * 0.49f// 最大高度：屏幕高度的 49%
         val screenWidth =
