@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 // Uses the producer's extras when it gives any, else the host activity's default extras.
 class MainCameraFragmentExtrasLambda(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> CreationExtras {
 
     /**
@@ -16,6 +16,6 @@ class MainCameraFragmentExtrasLambda(
         // requireActivity throws if the fragment is not attached, so this must only run while it
         // is.
         return extrasProducer?.invoke()
-            ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
  * detached.
  */
 class MainCameraFragmentFactoryLambda(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
