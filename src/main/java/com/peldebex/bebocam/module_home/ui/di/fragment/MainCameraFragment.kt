@@ -295,22 +295,22 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             }
 
             override fun onTransitionChange(
-                p0: MotionLayout?, startId: Int, endId: Int,
-                p3: Float
+                motionLayout: MotionLayout?, startId: Int, endId: Int,
+                progress: Float
             ) {
-                p0?.run {
+                motionLayout?.run {
                     if (startId == R.id.start && mViewModel.mainAnimState == MainAnimState.START) {
                         if (endId == R.id.end_step_one) {
-                            // Maps transition progress to 20..0. For example, p3 0 gives 20, 0.5
+                            // Maps transition progress to 20..0. For example, progress 0 gives 20, 0.5
                             // gives 10 and 1 gives 0.
-                            mViewModel.changeCloseViewState(true, (20f - p3 * 20f).toDouble(), p3, true)
+                            mViewModel.changeCloseViewState(true, (20f - progress * 20f).toDouble(), progress, true)
                         }
                     }
 
                     // In the END state this fires for any start id. In the START state it needs
                     // start to be R.id.start.
                     if (endId == R.id.end_step_one && mViewModel.mainAnimState == MainAnimState.END) {
-                        mViewModel.changeCloseViewState(true, (20f - p3 * 20f).toDouble(), p3, true)
+                        mViewModel.changeCloseViewState(true, (20f - progress * 20f).toDouble(), progress, true)
                     }
                 }
             }
