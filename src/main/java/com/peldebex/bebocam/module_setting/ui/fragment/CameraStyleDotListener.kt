@@ -4,8 +4,8 @@ import android.view.View
 
 class CameraStyleDotListener(private val fragment: SettingMainFragment) :
     (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(dot: View) {
         // Stored so DotViewCollector can remove this dot on the next emission.
-        fragment.dotViewList.put(fragment.mBinding.settingCameraStyleSv, p1)
+        fragment.dotViewList.put(fragment.mBinding.settingCameraStyleSv, dot)
     }
 }

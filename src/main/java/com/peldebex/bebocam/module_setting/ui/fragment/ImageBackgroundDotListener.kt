@@ -4,8 +4,8 @@ import android.view.View
 
 class ImageBackgroundDotListener(private val fragment: SettingMainFragment) :
     (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(dot: View) {
         // Keyed by the row, so a later dot replaces this entry.
-        fragment.dotViewList.put(fragment.mBinding.settingImageBackgroundSv, p1)
+        fragment.dotViewList.put(fragment.mBinding.settingImageBackgroundSv, dot)
     }
 }
