@@ -127,7 +127,7 @@ class GenerateBitmapCallback(
 
                 // File name is the capture time joined to the camera name, e.g. time 1234 and
                 // camera Foo give "1234_Foo".
-                val curdout = time.toString() + "_" + fragment.mViewModel.curUser.cameraName
+                val fileName = time.toString() + "_" + fragment.mViewModel.curUser.cameraName
                 var saveImageAfterEdit =
                     fragment.mViewModel.curUser.userSetting.value?.isAnimationDuringShooting == true && fragment.mViewModel.curUser.userSetting.value?.isSaveAfterShooting != true
                 // With auto-save on, a white-background copy goes to the album first. The WEBP
@@ -141,7 +141,7 @@ class GenerateBitmapCallback(
                             fragment.mViewModel.savePicInfo!!
                         ) { whiteBitmap ->
                             fragment.mViewModel.saveImage(
-                                fileName = curdout,
+                                fileName = fileName,
                                 bitmap = whiteBitmap,
                                 isCacheFile = true,
                                 isNeedPublish = true,
@@ -153,7 +153,7 @@ class GenerateBitmapCallback(
                         }
                     }
                     fragment.mViewModel.saveImage(
-                        fileName = curdout,
+                        fileName = fileName,
                         bitmap = newBitmap,
                         format = Bitmap.CompressFormat.WEBP,
                         complete = {
