@@ -1627,13 +1627,13 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             val cameraName = currentSizeEnum.desc
             // Every peelapart frame shares one mask folder, while other frames use the folder
             // named by the camera size's desc.
-            val dirpre = if (frameName.contains("peelapart")) {
+            val maskDir = if (frameName.contains("peelapart")) {
                 "peelapart"
             } else {
                 cameraName
             }
             val mask =
-                getCameraConfigDirPath(requireContext()) + "3D1_Mask/" + dirpre + "/"
+                getCameraConfigDirPath(requireContext()) + "3D1_Mask/" + maskDir + "/"
 
             // Both mask effects are set only when the mask folder exists, and each is given clear
             // set to 1.
