@@ -249,8 +249,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
     ) {
         runCatching {
             launchIO {
-                val dao2 = appDatabase.picInfoSettingDao()
-                val insetPicInfoId = dao2.insertOrUpdate(picInfo)!!
+                val picInfoSettingDao = appDatabase.picInfoSettingDao()
+                val insetPicInfoId = picInfoSettingDao.insertOrUpdate(picInfo)!!
                 // The generated id is written back into the caller's PicInfo object.
                 picInfo.id = insetPicInfoId
                 // Fires before the edit-text rows below are written, and runs on the IO coroutine.
