@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
-import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotationa
+import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotation
 import com.peldebex.bebocam.module_common.ktx.cropCircularBitmap
 import com.peldebex.sec.util.ExportUtil
 import java.io.File
@@ -85,7 +85,7 @@ class SaveBitmapCallback(
                     //执行旋转
                     if (orrientation != 0 && orrientation != -360) {
                         //旋转后返回图片
-                        bitmap = bitmap.adjustPhotoRotationa(orrientation)
+                        bitmap = bitmap.adjustPhotoRotation(orrientation)
                     }
                     // 先保存
                     val isKeepBg = fragment.mViewModel.isEditTransparentBg || isNotFrameCircle

@@ -80,7 +80,7 @@ import com.peldebex.bebocam.module_common.helper.BeboAnimatorListener
 import com.peldebex.bebocam.module_common.helper.IPayManager
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 import com.peldebex.bebocam.module_common.helper.PayManagerFactory
-import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotationa
+import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotation
 import com.peldebex.bebocam.module_common.ktx.cropBitmap
 import com.peldebex.bebocam.module_common.ktx.mergeJsonObjects
 import com.peldebex.bebocam.module_common.ktx.mirrorBitmap
@@ -1994,9 +1994,9 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                     val cameraFacing = lfHomeCameraEffectRenderView.getCameraFacing()
                     val isSelfie = cameraFacing == CameraSwapState.FRONT.num && mViewModel.curUser.userSetting.value?.isSelfie == false
                     if (mViewModel.orientation.value == ScreenOrientationEnum.LEFT) {
-                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotationa(if (isSelfie) 90 else -90)
+                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotation(if (isSelfie) 90 else -90)
                     } else if (mViewModel.orientation.value == ScreenOrientationEnum.RIGHT) {
-                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotationa(
+                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotation(
                             if (isSelfie) -90 else 90
                         )
                     }

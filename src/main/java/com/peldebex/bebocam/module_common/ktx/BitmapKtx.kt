@@ -95,24 +95,24 @@ fun Bitmap.resizeBitmapToRatio(ratio: Float): Bitmap {
 /***
  * 旋转图片
  */
-fun Bitmap.adjustPhotoRotationa(rotation: Int): Bitmap {
+fun Bitmap.adjustPhotoRotation(rotation: Int): Bitmap {
     val matrix = Matrix()
     matrix.setRotate(
         rotation.toFloat(),
-        this@adjustPhotoRotationa.width.toFloat() / 2,
-        this@adjustPhotoRotationa.height.toFloat() / 2
+        this@adjustPhotoRotation.width.toFloat() / 2,
+        this@adjustPhotoRotation.height.toFloat() / 2
     )
     // On success the source is recycled, so callers must use only the returned bitmap. On
     // OutOfMemoryError the unrotated source is returned still usable.
     return try {
         val bm1 = Bitmap.createBitmap(
-            this@adjustPhotoRotationa, 0, 0, this@adjustPhotoRotationa.width,
-            this@adjustPhotoRotationa.height, matrix, true
+            this@adjustPhotoRotation, 0, 0, this@adjustPhotoRotation.width,
+            this@adjustPhotoRotation.height, matrix, true
         )
-        if (bm1 != this@adjustPhotoRotationa) this@adjustPhotoRotationa.recycle()
+        if (bm1 != this@adjustPhotoRotation) this@adjustPhotoRotation.recycle()
         bm1
     } catch (e: OutOfMemoryError) {
-        this@adjustPhotoRotationa
+        this@adjustPhotoRotation
     }
 }
 
