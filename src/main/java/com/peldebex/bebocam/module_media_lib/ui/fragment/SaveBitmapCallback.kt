@@ -80,12 +80,12 @@ class SaveBitmapCallback(
                 // run on Dispatchers.Default, off the main thread.
                 fragment.mBinding.savePicProgressRoot.setProgress(50)
                 withContext(Dispatchers.Default) {
-                    var orrientation = fragment.mViewModel.mPicInfo.picRotate
-                    Log.d("EditMediaFragment", "onComplete--orrr: $orrientation")
+                    var orientation = fragment.mViewModel.mPicInfo.picRotate
+                    Log.d("EditMediaFragment", "onComplete--orrr: $orientation")
                     //执行旋转
-                    if (orrientation != 0 && orrientation != -360) {
+                    if (orientation != 0 && orientation != -360) {
                         //旋转后返回图片
-                        bitmap = bitmap.adjustPhotoRotation(orrientation)
+                        bitmap = bitmap.adjustPhotoRotation(orientation)
                     }
                     // 先保存
                     val isKeepBg = fragment.mViewModel.isEditTransparentBg || isNotFrameCircle
