@@ -19,8 +19,8 @@ class RoundedBarView(context: Context, attrs: AttributeSet) : View(context, attr
      * Progress from 0.6 shows the text. Below 0.8 the arms blend from white to the accent colour,
      * so 0.4 gives a 40% blend. From 0.8 up the colour stays at the last blend set.
      */
-    fun changeAngele(startAngle: Double, progress: Float = 0f, isUp: Boolean = true) {
-        Log.d("RoundedBarView--", "changeAngele: $startAngle---$progress")
+    fun changeAngle(startAngle: Double, progress: Float = 0f, isUp: Boolean = true) {
+        Log.d("RoundedBarView--", "changeAngle: $startAngle---$progress")
         this.startAngle = startAngle
         // up向上
         this.isUp = isUp

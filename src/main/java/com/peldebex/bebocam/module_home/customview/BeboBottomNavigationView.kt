@@ -430,7 +430,7 @@ class BeboBottomNavigationView @JvmOverloads constructor(
      */
     internal fun changeCloseLocation(bean: CloseViewStateBean) {
         mBinding.imgBottomNavigationCameraClose.visibility(true)
-        mBinding.imgBottomNavigationCameraClose.changeAngele(
+        mBinding.imgBottomNavigationCameraClose.changeAngle(
             bean.angle,
             bean.progress,
             bean.isUp
@@ -645,9 +645,9 @@ class BeboBottomNavigationView @JvmOverloads constructor(
                         // This acts only on the camera tab and only when the close icon is resting
                         // exactly at 45 or 90 degrees. Any intermediate rotation is left alone.
                         if (it && mBinding.imgBottomNavigationCameraClose.rotation == 45f) {
-                            mBinding.imgBottomNavigationCameraClose.changeAngele(45.0, 1f, false)
+                            mBinding.imgBottomNavigationCameraClose.changeAngle(45.0, 1f, false)
                         } else if (!it && mBinding.imgBottomNavigationCameraClose.rotation == 90f) {
-                            mBinding.imgBottomNavigationCameraClose.changeAngele(45.0, 0f, true)
+                            mBinding.imgBottomNavigationCameraClose.changeAngle(45.0, 0f, true)
                         }
                     }
                 }
