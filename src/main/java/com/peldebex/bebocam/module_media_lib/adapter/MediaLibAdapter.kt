@@ -126,7 +126,7 @@ class MediaLibAdapter : BaseQuickAdapter<MediaLibMediaBean,
         }
         // Both branches set the mask and the check mark, because a recycled holder may still show
         // a previous item's selection.
-        if (bean.isSeleced) {
+        if (bean.isSelected) {
             maskView.visible()
             selectedIv.visible()
         } else {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class MediaLibMediaBean(
     var path: String = "",
-    var isSeleced: Boolean = false,
+    var isSelected: Boolean = false,
     var createTime: Long = 0,
     var iconRes: Int = 0,
     var desc: String = "",
@@ -31,7 +31,7 @@ class MediaLibMediaBean(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(path)
-        dest.writeInt(if (isSeleced) 1 else 0)
+        dest.writeInt(if (isSelected) 1 else 0)
         dest.writeLong(createTime)
         dest.writeInt(iconRes)
         dest.writeString(desc)

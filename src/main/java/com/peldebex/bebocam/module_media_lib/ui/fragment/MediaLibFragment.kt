@@ -131,8 +131,8 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     }
                 } else {
                     val mediaData = mAdapter.data[position]
-                    mediaData.isSeleced = !mediaData.isSeleced
-                    if (mediaData.isSeleced) {
+                    mediaData.isSelected = !mediaData.isSelected
+                    if (mediaData.isSelected) {
                         mViewModel.selectedMediaList.add(mediaData)
                     } else {
                         mViewModel.selectedMediaList.remove(mediaData)
@@ -241,7 +241,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_select)
                     mViewModel.selectedMediaList.forEach { data ->
                         runCatching {
-                            data.isSeleced = false
+                            data.isSelected = false
                             val itemPosition = mAdapter.getItemPosition(data)
                             mAdapter.notifyItemChanged (itemPosition)
                         }
@@ -283,7 +283,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             // 需要提前抽取资源文件
                             val iconRes = R.drawable.medialib_import_media_ic
                             val desc = getString(ModuleResources.string.common_import_from_album)
-                            val importMediaData = MediaLibMediaBean(isSeleced = false, createTime = System.currentTimeMillis(), iconRes = iconRes, desc = desc)
+                            val importMediaData = MediaLibMediaBean(isSelected = false, createTime = System.currentTimeMillis(), iconRes = iconRes, desc = desc)
                             // 说明：通过判断sortList.size == 0,sortList[0].path != "",因为导入是0,显示的是导入字符串，所以要排除第一条的情况
                             if (mViewModel.sortList.size == 0 || mViewModel.sortList[0].path != "") {
                                 mViewModel.sortList.add(0,importMediaData)
@@ -331,7 +331,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             when(it) {
                                 PreviewBottomMenu.BottomMenuType.SAVE -> {
                                     mViewModel.selectedMediaList.forEachIndexed { index, it ->
-                                        it.isSeleced = false
+                                        it.isSelected = false
                                         // This keeps the text after the last "/", so "/a/b/c.png"
                                         // gives "c.png".
                                         val split = it.path.substring(it.path.lastIndexOf("/") + 1)
@@ -480,11 +480,11 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
             return
         }
         mAdapter.data.forEach {
-            it.isSeleced = true
+            it.isSelected = true
         }
         // Every entry but the tile goes into selectedMediaList below; the tile itself
         // is kept unflagged and only its icon changes.
-        mAdapter.data[0].isSeleced = false
+        mAdapter.data[0].isSelected = false
         //第一个设置为 选中图标
         val selectRes = ModuleResources.drawable.common_media_selected_ic
         mAdapter.data[0].iconRes = selectRes
@@ -500,9 +500,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         // This only acts when everything is selected. A partial selection is left unchanged.
         if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
             mAdapter.data.forEach {
-                it.isSeleced = false
+                it.isSelected = false
             }
-            mAdapter.data[0].isSeleced = false
+            mAdapter.data[0].isSelected = false
             //第一个恢复未选中状态
             val circleRes = ModuleResources.drawable.common_circle_ic
             mAdapter.data[0].iconRes = circleRes
