@@ -22,7 +22,7 @@ import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
 import com.peldebex.bebocam.module_common.bean.BrushBean
 import com.peldebex.bebocam.module_common.bean.BrushColor
 import com.peldebex.bebocam.module_common.bean.BrushImageBean
-import com.peldebex.bebocam.module_common.bean.BurshColorBean
+import com.peldebex.bebocam.module_common.bean.BrushColorBean
 import com.peldebex.bebocam.module_common.bean.CanvasBean
 import com.peldebex.bebocam.module_common.bean.PenType
 import com.peldebex.bebocam.module_common.bean.bean.EditTextInfo
@@ -122,7 +122,7 @@ class BottomMenuGraffiti @JvmOverloads constructor(
                     it.colorArgb[3] / 255.0f,
                     it.colorArgb[0] / 255.0f
                 )
-                val colorJson = BurshColorBean(color).toJson()
+                val colorJson = BrushColorBean(color).toJson()
                 mEffectProcessor.updateEffect(PAINTER, colorJson)
                 val penJson =
                     PenType(it.modeName, it.thicknessDic, it.calcuPointStride).toJson()

@@ -23,7 +23,7 @@ import com.peldebex.bebocam.base_lib.ktx.gradientBackGround
 import com.peldebex.bebocam.module_common.bean.BrushBean
 import com.peldebex.bebocam.module_common.bean.BrushColor
 import com.peldebex.bebocam.module_common.bean.BrushImageBean
-import com.peldebex.bebocam.module_common.bean.BurshColorBean
+import com.peldebex.bebocam.module_common.bean.BrushColorBean
 import com.peldebex.bebocam.module_common.bean.CanvasBean
 import com.peldebex.bebocam.module_common.bean.PenType
 import com.peldebex.bebocam.module_common.customview.BeBoBitmapFactoryRenderView
@@ -491,7 +491,7 @@ class CollageGraffitiPanel @JvmOverloads constructor(
 
             // 设置画笔颜色：colorArgb 为 ARGB，转换为 RGBA 传入
             processor.updateEffect(
-                PAINTER, BurshColorBean(
+                PAINTER, BrushColorBean(
                     BrushColor(
                         mode.colorArgb[1].toFloat() / 255,
                         mode.colorArgb[2].toFloat() / 255,

@@ -3,7 +3,7 @@ package com.peldebex.bebocam.module_common.bean
 import android.util.Log
 import com.google.gson.Gson
 
-data class BurshColorBean(
+data class BrushColorBean(
     var brushColor: BrushColor
 ) {
     /**
@@ -12,7 +12,7 @@ data class BurshColorBean(
     fun toJson(): String {
         val gson = Gson()
         val result = gson.toJson(this)
-        Log.d("BurshColorBean", "toJson:${result}")
+        Log.d("BrushColorBean", "toJson:${result}")
         return result
     }
 }
