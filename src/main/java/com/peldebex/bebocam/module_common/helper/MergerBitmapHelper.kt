@@ -2543,11 +2543,11 @@ class MergerBitmapHelper private constructor() {
     /**
      * Null comes back both for a null input and when no UI size is known.
      */
-    fun pressBitmap(bitmp: Bitmap?): Bitmap? {
-        if (bitmp == null) return null
+    fun pressBitmap(bitmap: Bitmap?): Bitmap? {
+        if (bitmap == null) return null
         getUIPair()?.let {
             Log.d("size----" + it.first + "----" + it.second)
-            return FileUtils.get().scaleBitmap(bitmp, it.first, it.second)
+            return FileUtils.get().scaleBitmap(bitmap, it.first, it.second)
         }
 
         return null

@@ -84,7 +84,7 @@ class GenerateBitmapCallback(
                 }
             }
 
-            fragment.mViewModel.curPreviewBitmap = helper.pressBitmap(bitmp = newBitmap)
+            fragment.mViewModel.curPreviewBitmap = helper.pressBitmap(bitmap = newBitmap)
 
             if (fragment.mViewModel.savePicInfo?.luckyString?.isNotEmpty() == true &&
                 helper.isBookOfAnswers(fragment.mViewModel.curUser.userSetting.value?.framesId ?: 0)
