@@ -477,10 +477,10 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
             launchIO {
                 // On the first start the stickers are still being copied from the assets
                 FileUtils.get().coroutineJob?.join()
-                val fegmentFile = File(drawPath + name)
-                val curBw = BitmapFactory.decodeFile(fegmentFile.absolutePath)
+                val segmentFile = File(drawPath + name)
+                val curBw = BitmapFactory.decodeFile(segmentFile.absolutePath)
                 sizeMap.forEach { item ->
-                    val newName = fegmentFile.name.replace(eName, "${eName}_${item.key}")
+                    val newName = segmentFile.name.replace(eName, "${eName}_${item.key}")
                     val newBitmap =
                         curBw.cropBitmap(item.value.first, item.value.second)
                     FileUtils.get()
