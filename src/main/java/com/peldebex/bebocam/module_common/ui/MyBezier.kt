@@ -126,12 +126,12 @@ class MyBezier : View {
             // Each arc starts a new subpath, so the four arcs are stroked separately rather than
             // as one closed path.
             mPath.moveTo(pointList[start].x, pointList[start].y)
-            val firsrPoint=start+1
+            val firstPoint=start+1
             val secondPoint=start+2
             val thirdPoint=start+3
         
             mPath.cubicTo(
-                pointList[firsrPoint].x, pointList[firsrPoint].y,
+                pointList[firstPoint].x, pointList[firstPoint].y,
                 pointList[secondPoint].x, pointList[secondPoint].y,
                 pointList[thirdPoint].x, pointList[thirdPoint].y
             )
