@@ -334,8 +334,8 @@ fun View.animateAlpha(alpha: Float, duration: Long = 300, action: (() -> Unit)? 
     }
     .start()
 
-// Draw the visible view into a bitmap, rotated by dgree degrees if non-zero
-fun View.view2Bitmap(dgree: Int = 0): Bitmap? {
+// Draw the visible view into a bitmap, rotated by degree degrees if non-zero
+fun View.view2Bitmap(degree: Int = 0): Bitmap? {
     var bitmap: Bitmap? = null
     runCatching {
         // Returns null when the view is not VISIBLE. A zero width or height makes createBitmap
@@ -344,10 +344,10 @@ fun View.view2Bitmap(dgree: Int = 0): Bitmap? {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap!!)
             draw(canvas)
-            if (dgree != 0) {
+            if (degree != 0) {
                 // The rotated bitmap replaces the drawn one; the returned bitmap is the rotated
                 // result.
-                bitmap = FileUtils.get().rotateBitmap(bitmap!!, dgree)
+                bitmap = FileUtils.get().rotateBitmap(bitmap!!, degree)
             }
         }
     }.onFailure { it.printStackTrace() }
