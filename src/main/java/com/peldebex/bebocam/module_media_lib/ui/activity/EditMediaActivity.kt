@@ -72,8 +72,8 @@ class EditMediaActivity : Hilt_EditMediaActivity<MedialibEditMediaActivityBindin
                         if (mViewModel.isImportFromAlbum()) {
                             // The name is the current epoch millis, an underscore, the camera name
                             // and ".jpg", e.g. "<millis>_<camera name>.jpg".
-                            val iamgeName: String = System.currentTimeMillis().toString() + "_" + mViewModel.curUser.cameraName + ".jpg"
-                            mViewModel.mImportFromAlbumFilePath = iamgeName
+                            val imageName: String = System.currentTimeMillis().toString() + "_" + mViewModel.curUser.cameraName + ".jpg"
+                            mViewModel.mImportFromAlbumFilePath = imageName
                             mViewModel.saveImage(
                                 mViewModel.mImportFromAlbumFilePath,
                                 "edit_path",
@@ -95,8 +95,8 @@ class EditMediaActivity : Hilt_EditMediaActivity<MedialibEditMediaActivityBindin
                 // Collection runs while at least CREATED and is cancelled on destroy; each true
                 // emission starts another decode.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    isAutoSaveFlow.collect { isOrignPic ->
-                        isOrignPic?.let {
+                    isAutoSaveFlow.collect { isOriginPic ->
+                        isOriginPic?.let {
                             if (!it) {
                                 isWaitBitmapLoad = true
                             }
