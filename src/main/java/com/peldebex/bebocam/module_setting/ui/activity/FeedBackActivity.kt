@@ -37,9 +37,9 @@ class FeedBackActivity : Hilt_FeedBackActivity<SettingFeedbackActivityBinding, B
 
         // The feedback address goes on the clipboard as soon as the screen opens, not when a
         // dialog is shown.
-        val cliboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText(null, email)
-        cliboardManager.setPrimaryClip(clipData)
+        clipboardManager.setPrimaryClip(clipData)
 
         mBinding.settingFeedbackItem1.setOnClickListener {
             val content = getString(R.string.setting_setting_setting_feedback_item_1_content)
