@@ -7,7 +7,7 @@ import com.peldebex.bebocam.base_lib.ktx.launchIO
 import com.peldebex.bebocam.base_lib.utils.DateUtils
 import com.peldebex.bebocam.base_lib.utils.EventBusUtils
 import com.peldebex.bebocam.base_lib.utils.SpUtils
-import com.peldebex.bebocam.module_common.R.drawable as mDrawabelR
+import com.peldebex.bebocam.module_common.R.drawable as mDrawableR
 import com.peldebex.bebocam.module_common.bean.bean.BaseApiResponse
 import com.peldebex.bebocam.module_common.bean.bean.CustomCalendarBean
 import com.peldebex.bebocam.module_common.bean.bean.ServerVipStateBean
@@ -45,8 +45,8 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
     private val _logoutCompleteState = MutableStateFlow<Boolean?>(null)
     var logoutCompleteState: StateFlow<Boolean?> = _logoutCompleteState.asStateFlow();
 
-    private val _savaState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
-    var saveSate: MutableSharedFlow<Boolean> = _savaState
+    private val _saveState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    var saveState: MutableSharedFlow<Boolean> = _saveState
 
     private val _verifyRedeemCodeState = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val verifyRedeemCode: SharedFlow<Boolean> = _verifyRedeemCodeState.asSharedFlow();
@@ -96,7 +96,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T1",
-                mDrawabelR.common_setting_camera_style_t1,
+                mDrawableR.common_setting_camera_style_t1,
                 false,
                 true
             )
@@ -104,7 +104,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T11",
-                mDrawabelR.common_setting_camera_style_t11,
+                mDrawableR.common_setting_camera_style_t11,
                 false,
                 false
             )
@@ -112,7 +112,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T12",
-                mDrawabelR.common_setting_camera_style_t12,
+                mDrawableR.common_setting_camera_style_t12,
                 false,
                 false
             )
@@ -120,7 +120,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T9",
-                mDrawabelR.common_setting_camera_style_t9,
+                mDrawableR.common_setting_camera_style_t9,
                 false,
                 false
             )
@@ -128,7 +128,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T10",
-                mDrawabelR.common_setting_camera_style_t10,
+                mDrawableR.common_setting_camera_style_t10,
                 false,
                 false
             )
@@ -136,7 +136,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T2",
-                mDrawabelR.common_setting_camera_style_t2,
+                mDrawableR.common_setting_camera_style_t2,
                 false,
                 true
             )
@@ -144,7 +144,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T3",
-                mDrawabelR.common_setting_camera_style_t3,
+                mDrawableR.common_setting_camera_style_t3,
                 false,
                 false
             )
@@ -152,7 +152,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T4",
-                mDrawabelR.common_setting_camera_style_t4,
+                mDrawableR.common_setting_camera_style_t4,
                 false,
                 false
             )
@@ -160,7 +160,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T5",
-                mDrawabelR.common_setting_camera_style_t5,
+                mDrawableR.common_setting_camera_style_t5,
                 false,
                 false
             )
@@ -168,7 +168,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T6",
-                mDrawabelR.common_setting_camera_style_t6,
+                mDrawableR.common_setting_camera_style_t6,
                 false,
                 false
             )
@@ -176,7 +176,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T7",
-                mDrawabelR.common_setting_camera_style_t7,
+                mDrawableR.common_setting_camera_style_t7,
                 false,
                 true
             )
@@ -184,7 +184,7 @@ class SettingViewModel @Inject constructor(private val mRepository: SettingApiRe
         resultList.add(
             CameraStyleBean(
                 "T8",
-                mDrawabelR.common_setting_camera_style_t8,
+                mDrawableR.common_setting_camera_style_t8,
                 false,
                 false
             )
