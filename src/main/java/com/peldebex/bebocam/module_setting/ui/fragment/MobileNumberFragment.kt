@@ -104,7 +104,7 @@ class MobileNumberFragment :
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     //都输入完成之后判断是否有值 有值得话给选中状态
-                    mBinding.tvLoginNextBtn.isSelected = s.length >= 13
+                    mBinding.tvLoginNextBtn.isSelected = s.length >= MobileNumberFragmentKt.NUMBER_TEXT_LENGTH
                 }
             }
 
