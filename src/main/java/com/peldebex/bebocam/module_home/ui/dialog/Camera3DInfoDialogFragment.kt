@@ -1,10 +1,13 @@
 package com.peldebex.bebocam.module_home.ui.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -22,17 +25,16 @@ class Camera3DInfoDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(2, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val dialog = dialog
         // Transparent window without title, drawn behind the system bars
         dialog?.window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
-            it.requestFeature(1)
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.requestFeature(Window.FEATURE_NO_TITLE)
             WindowCompat.setDecorFitsSystemWindows(it, false)
-            it.setStatusBarColor(0)
+            it.setStatusBarColor(Color.TRANSPARENT)
         }
         return ComposeView(requireContext()).apply {
             setContent {
@@ -57,9 +59,9 @@ class Camera3DInfoDialogFragment : DialogFragment() {
         super.onStart()
         // Done after super.onStart so it applies to the window that is now showing.
         dialog?.window?.let {
-            it.setLayout(-1, -1)
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             it.setWindowAnimations(ModuleResources.style.CommonBottomDialogAnimation)
-            it.clearFlags(2)
+            it.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
     }
 
