@@ -91,7 +91,7 @@ internal class CameraStyleSettingCollector(
                                         if (it.view.parent == null) {
                                             mBinding.mainCameraRoot.addView(
                                                 it.view,
-                                                ConstraintLayout.LayoutParams(-2, -2).apply {
+                                                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                                                     leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                                                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                                                     leftMargin = it.viewInfo.position.first.toInt()
