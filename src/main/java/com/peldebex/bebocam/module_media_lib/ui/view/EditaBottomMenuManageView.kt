@@ -834,23 +834,23 @@ class EditaBottomMenuManageView @JvmOverloads constructor(
 
                 editViewmodel.changeCheckAllow()
 
-                applyFilmEffect(it.data as String)
+                applyFilmEffect(it.data)
                 // These calls queue their tasks after the one queued by applyFilmEffect, so the
                 // eye sticker and sticker3 are written into the new chain, not the old one.
-                if(MergerBitmapHelper.get().isEyeFilm(it.data as String)){
+                if(MergerBitmapHelper.get().isEyeFilm(it.data)){
                     addEyeSticker()
                 }
-                if(editViewmodel.curUser.isDESeries(it.data as String)){
+                if(editViewmodel.curUser.isDESeries(it.data)){
                     addDeCameraImportPic(editViewmodel.deCameraImportPicPath)
                 }
 
-                if(editViewmodel.curUser.is3DSeries(it.data as String) && !MergerBitmapHelper.get().isNotFrame(editViewmodel.mPicInfo.picFrameId)){
+                if(editViewmodel.curUser.is3DSeries(it.data) && !MergerBitmapHelper.get().isNotFrame(editViewmodel.mPicInfo.picFrameId)){
                     if (editViewmodel.mPicInfo.threeDMode == 0) {
                         apply3DShakeEffect()
                     }
                 }
                 mRenderView.requestRender()
-                filmChange(it.data as String)
+                filmChange(it.data)
             }
 
             SelectTypeEnum.FRAME -> {
