@@ -48,7 +48,7 @@ object CollageExporter {
                 try {
                 // The output is always 1024 wide, scaled up or down with its aspect ratio kept.
                 val scaled = scaleToWidth(bmp, OUT_WIDTH)
-                val dir = File((activity as AppCompatActivity).filesDir, "collage_path").also { it.mkdirs() }
+                val dir = File(activity.filesDir, "collage_path").also { it.mkdirs() }
                 val file = File(dir, "collage_${System.currentTimeMillis()}.jpg")
                 // Any exception from opening or compressing gives false, so the file is not
                 // indexed.
