@@ -19,11 +19,11 @@ class RotationObserver(private val lifecycleOwner: LifecycleOwner, private val m
                 mFlow.collect {
                     if (it != null) {
                         // -360 度视为未旋转
-                        editMediaFragment.mViewModel.mPicInfo.picRotate = (if ((it as Float) == -360f) {
+                        editMediaFragment.mViewModel.mPicInfo.picRotate = if ((it as Float) == -360f) {
                             0
                         } else {
                             it.toInt()
-                        }).toInt()
+                        }
                         for (view in editMediaFragment.mBinding.dragViewGroup.children) {
                             if (view is AddTextDragView) {
                             }
