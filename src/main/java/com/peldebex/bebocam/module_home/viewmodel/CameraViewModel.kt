@@ -702,9 +702,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
     }
 
     fun isFreeNegative(curName: String): Boolean {
-        val mergerBitmapHelper = MergerBitmapHelper.get()
-        val isFreeFilm = mergerBitmapHelper.isFreeFilm(curName)
-        return isFreeFilm
+        return MergerBitmapHelper.get().isFreeFilm(curName)
     }
 
     fun isDESecondStep():Boolean{
