@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityFactoryProducer3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityStoreProducer4(private val fragment: Fragment) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -8,14 +8,12 @@ class ActivityExtrasProducer(
     private val fragment: Fragment,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val extrasProducer = extrasProducer
         // A supplied producer wins. If it is absent or returns null, the activity's default extras
         // are used.
         if (extrasProducer != null) {
             val retVal = extrasProducer()
             if (retVal != null) return retVal
         }
-        val retVal = fragment.requireActivity().defaultViewModelCreationExtras
-        return retVal
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

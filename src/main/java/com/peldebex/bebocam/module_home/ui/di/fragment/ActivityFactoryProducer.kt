@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class ActivityFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val fragment = fragment
         // The activity's default factory is used, matching view models scoped to that activity.
-        val retVal = fragment.requireActivity().defaultViewModelProviderFactory
-        return retVal
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val fragment = fragment
         // Uses the host activity's store. requireActivity throws if the fragment is detached.
-        val retVal = fragment.requireActivity().viewModelStore
-        return retVal
+        return fragment.requireActivity().viewModelStore
     }
 }

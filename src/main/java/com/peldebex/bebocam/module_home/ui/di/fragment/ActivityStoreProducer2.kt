@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelStore
 
 class ActivityStoreProducer2(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val fragment = fragment
         // Scopes view models to the host activity. This throws when the fragment is detached.
-        val retVal = fragment.requireActivity().viewModelStore
-        return retVal
+        return fragment.requireActivity().viewModelStore
     }
 }
