@@ -99,7 +99,6 @@ class MediaLibSelectMediaDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         val window = dialog?.window
         // Reapplied here after the one set in onCreateDialog.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
