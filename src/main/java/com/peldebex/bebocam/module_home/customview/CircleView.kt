@@ -45,9 +45,6 @@ class CircleView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        val width = width
-        val height = height
-
         // min() works on Ints, so halving truncates: a 201x300 px view gives 100. The 4dp inset
         // keeps the 2dp stroke inside the bounds.
         val radius = min(width, height) / 2 - 4f.dp2px()
