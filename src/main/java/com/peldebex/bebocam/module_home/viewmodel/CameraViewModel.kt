@@ -625,7 +625,7 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
     fun getSecondGuideImagId():List<FirstGuideSecondImageInfo>{
         val infos = mutableListOf<FirstGuideSecondImageInfo>()
         // This is element 0 of the screen size, the same value getCameraSize uses as screen width.
-        val screenCenter = ScreenUtils.getScreenSize(BeboBaseApplication.context)[0]
+        val screenWidth = ScreenUtils.getScreenSize(BeboBaseApplication.context)[0]
         infos.add(
             FirstGuideSecondImageInfo(
                 resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_1,
@@ -638,28 +638,28 @@ class CameraViewModel @Inject constructor(private val mRepository: HomeRepositor
             FirstGuideSecondImageInfo(
                 resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_2,
                 rotation = -4F,
-                offsetX = screenCenter - 90F.dp2px(),
+                offsetX = screenWidth - 90F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
                 resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_3,
                 rotation = -8F,
-                offsetX = screenCenter - 82F.dp2px(),
+                offsetX = screenWidth - 82F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
                 resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_4,
                 rotation = 30F,
-                offsetX = screenCenter + 21F.dp2px(),
+                offsetX = screenWidth + 21F.dp2px(),
             )
         )
         infos.add(
             FirstGuideSecondImageInfo(
                 resId = com.peldebex.bebocam.module_home.R.drawable.first_guide_second_5,
                 rotation = 10F,
-                offsetX = screenCenter + 10F.dp2px(),
+                offsetX = screenWidth + 10F.dp2px(),
                 offsetY = 30F.dp2px(),
             )
         )
