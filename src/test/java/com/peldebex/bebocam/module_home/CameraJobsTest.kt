@@ -337,7 +337,7 @@ class CameraJobsTest {
         val next = activity.findViewById<View>(R.id.iv_guide_first_next)
         assertTrue(next.isShown)
         repeat(3) { next.performClick(); AppLauncher.settle(3) }
-        assertFalse(activity.isShowSplash())
+        AppLauncher.until { !activity.isShowSplash() }
         AppLauncher.until { !io { AppLauncher.db().userInfoDao().query().first() }.single().isGuide }
 
         // The system asks for the camera; denied, the page offers to ask again

@@ -2,6 +2,7 @@ package com.peldebex.bebocam.module_setting
 
 import android.app.Application
 import android.content.ClipboardManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
@@ -328,8 +329,9 @@ class SettingJobsTest {
         // The eye films' stickers are cut at start from the copied ones
         val config = getCameraConfigDirPath(app)
         val cut = config + "sticker/sticker_film_004_se2_4.png"
-        AppLauncher.until(30) { BitmapFactory.decodeFile(cut) != null }
-        assertEquals(712, BitmapFactory.decodeFile(cut).width)
+        var sticker: Bitmap? = null
+        AppLauncher.until(30) { BitmapFactory.decodeFile(cut).also { sticker = it } != null }
+        assertEquals(712, sticker!!.width)
         // Every camera's film goes into the effect engine and gives the editor its strength
         listOf("C1", "C2", "C3", "C4", "C5", "C6", "C7", "C8", "C9", "3D1", "CM1", "DE1", "DE2", "LC1", "LC2", "LC3", "LC4",
             "LC5", "SE1", "SE2", "FP1", "BW1", "BW2", "SC1", "SC2", "SC3", "Original", "3D_Shake").forEach { camera ->
