@@ -219,8 +219,8 @@ class SubscribePriceItemView @JvmOverloads constructor(
             mBinding.subscribePriceItemPrice2.visible()
             mBinding.subscribePriceItemPrice.text = price2
             mBinding.subscribePriceItemPrice2.let {
-                // Assigning the flags replaces all other paint flags, leaving only strike-through.
-                it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Adding the flag keeps the other paint flags and turns on strike-through.
+                it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 it.text = price
             }
         } else {
@@ -240,16 +240,16 @@ class SubscribePriceItemView @JvmOverloads constructor(
     }
 
     fun setTextContent(
-        context1: String,
-        context2: String,
-        context3: String,
+        descText: String,
+        priceText: String,
+        periodText: String,
         itemType: VipType
     ) {
-        mBinding.subscribePriceItemMonth.text = context3
+        mBinding.subscribePriceItemMonth.text = periodText
         // This overwrites the main price, so call setPrice2 after this when a discount applies.
-        mBinding.subscribePriceItemPrice.text = context2
+        mBinding.subscribePriceItemPrice.text = priceText
         if (itemType != VipType.MONTH) {
-            mBinding.subscribePriceItemDesc.text = context1
+            mBinding.subscribePriceItemDesc.text = descText
         } else {
             // The description is never made visible again, even if a later call passes a non-MONTH
             // type.

@@ -206,7 +206,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                 // Decoded bitmaps are immutable by default. The mutable ARGB_8888 copy lets
                 // addLuckyString2Bitmap draw on it.
                 val backgroundOriginal = BitmapFactory.decodeFile(picFilePath)
-                    .copy(Bitmap.Config.ARGB_8888, true)
+                    ?.copy(Bitmap.Config.ARGB_8888, true) ?: continue
                 val bitmap =
                     mergerBitmapHelper.addLuckyString2Bitmap(
                         backgroundOriginal,
@@ -249,8 +249,8 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
     ) {
         runCatching {
             launchIO {
-                val dao2 = appDatabase.picInfoSettingDao()
-                val insetPicInfoId = dao2.insertOrUpdate(picInfo)!!
+                val picInfoSettingDao = appDatabase.picInfoSettingDao()
+                val insetPicInfoId = picInfoSettingDao.insertOrUpdate(picInfo)!!
                 // The generated id is written back into the caller's PicInfo object.
                 picInfo.id = insetPicInfoId
                 // Fires before the edit-text rows below are written, and runs on the IO coroutine.
@@ -580,7 +580,7 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                         bitmap,
                         saveFileName,
                         format
-                    )
+                    ) ?: return@launchIO
             } else {
                 if (folderName.isNotEmpty()) {
                     uri = FileUtils.get().saveBitmap2FileDir(
@@ -589,14 +589,14 @@ open class BaseViewModel @Inject constructor() : BaseUIStateViewModel() {
                         saveFileName,
                         folderName,
                         format
-                    )
+                    ) ?: return@launchIO
                 } else {
                     uri = FileUtils.get().saveBitmap2FileDir(
                         BeboBaseApplication.context,
                         bitmap,
                         saveFileName,
                         format
-                    )
+                    ) ?: return@launchIO
                 }
             }
 

@@ -124,15 +124,15 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                 // In selection mode the tile toggles select-all. Outside it, the tile opens the
                 // single-item picker.
                 if (position == 0) {
-                    if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+                    if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                         unSelectAll()
                     } else {
                         selectAll()
                     }
                 } else {
                     val mediaData = mAdapter.data[position]
-                    mediaData.isSeleced = !mediaData.isSeleced
-                    if (mediaData.isSeleced) {
+                    mediaData.isSelected = !mediaData.isSelected
+                    if (mediaData.isSelected) {
                         mViewModel.selectedMediaList.add(mediaData)
                     } else {
                         mViewModel.selectedMediaList.remove(mediaData)
@@ -200,7 +200,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
         mTopRightView.medialibMainTopRightTv1.setOnClickListener {
             // An empty list cannot enter selection mode.
-            if(mViewModel.sortList.size >= 1) {
+            if(mViewModel.sortList.size > 1 || it.isSelected) {
                 it.isSelected = !it.isSelected
                 //  是否选中分享状态
                 if (it.isSelected) {
@@ -241,7 +241,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                     mTopRightView.medialibMainTopRightTv1.setText (ModuleResources.string.common_select)
                     mViewModel.selectedMediaList.forEach { data ->
                         runCatching {
-                            data.isSeleced = false
+                            data.isSelected = false
                             val itemPosition = mAdapter.getItemPosition(data)
                             mAdapter.notifyItemChanged (itemPosition)
                         }
@@ -262,7 +262,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
         }
 
         mTopRightView.medialibMainTopRightTv2.setOnClickListener {
-            if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+            if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
                 unSelectAll()
             } else {
                 selectAll()
@@ -283,7 +283,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             // 需要提前抽取资源文件
                             val iconRes = R.drawable.medialib_import_media_ic
                             val desc = getString(ModuleResources.string.common_import_from_album)
-                            val importMediaData = MediaLibMediaBean(isSeleced = false, createTime = System.currentTimeMillis(), iconRes = iconRes, desc = desc)
+                            val importMediaData = MediaLibMediaBean(isSelected = false, createTime = System.currentTimeMillis(), iconRes = iconRes, desc = desc)
                             // 说明：通过判断sortList.size == 0,sortList[0].path != "",因为导入是0,显示的是导入字符串，所以要排除第一条的情况
                             if (mViewModel.sortList.size == 0 || mViewModel.sortList[0].path != "") {
                                 mViewModel.sortList.add(0,importMediaData)
@@ -331,7 +331,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                             when(it) {
                                 PreviewBottomMenu.BottomMenuType.SAVE -> {
                                     mViewModel.selectedMediaList.forEachIndexed { index, it ->
-                                        it.isSeleced = false
+                                        it.isSelected = false
                                         // This keeps the text after the last "/", so "/a/b/c.png"
                                         // gives "c.png".
                                         val split = it.path.substring(it.path.lastIndexOf("/") + 1)
@@ -356,6 +356,7 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     mTopRightView.medialibMainTopRightTv1.performClick()
                                 }
                                 PreviewBottomMenu.BottomMenuType.DELETE -> {
+                                    var allDeleted = true
                                     mViewModel.selectedMediaList.forEach {
                                         runCatching {
                                             StatusLog.d("startDeleteMedia", "----delete----" +it.path)
@@ -364,7 +365,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                             // the deleted files.
                                             withContext(Dispatchers.IO) {
                                                 runCatching {
-                                                    File(it.path).delete()
+                                                    if (!File(it.path).delete()) {
+                                                        allDeleted = false
+                                                    }
                                                     val substring = it.path.substring(it.path.lastIndexOf("/")+1)
                                                     // The copy of the same file name under
                                                     // filesDir/edit_path is deleted too, when it exists.
@@ -372,9 +375,12 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                                     if (file.exists()) {
                                                         file.delete()
                                                     }
+                                                }.onFailure {
+                                                    allDeleted = false
                                                 }
                                             }
                                         }.onFailure {
+                                            allDeleted = false
                                             it.printStackTrace()
                                         }
                                     }
@@ -383,7 +389,9 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
                                     // flags, and Tv1 is still selected, so the click leaves
                                     // selection mode.
                                     mTopRightView.medialibMainTopRightTv1.performClick()
-                                    mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
+                                    if (allDeleted) {
+                                        mBinding.layoutRoot.showCenterToast(getString(ModuleResources.string.common_home_pic_deleted))
+                                    }
 
                                     // 清空选中列表
                                     mViewModel.selectedMediaList.clear ()
@@ -465,36 +473,36 @@ class MediaLibFragment : Hilt_MediaLibFragment<MedialibActivityMediaLibBinding, 
 
 
     private fun selectAll() {
-        // "All selected" means selectedMediaList.size equals data.size, and that size includes the
+        // "All selected" means selectedMediaList.size equals data.size - 1, leaving out the
         // tile at index 0. The item-0 tap, the top-right toggle and unSelectAll all test this
         // equality.
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size){
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1){
             return
         }
         mAdapter.data.forEach {
-            it.isSeleced = true
+            it.isSelected = true
         }
-        // Every entry, the tile included, goes into selectedMediaList below, but the tile itself
+        // Every entry but the tile goes into selectedMediaList below; the tile itself
         // is kept unflagged and only its icon changes.
-        mAdapter.data[0].isSeleced = false
+        mAdapter.data[0].isSelected = false
         //第一个设置为 选中图标
         val selectRes = ModuleResources.drawable.common_media_selected_ic
         mAdapter.data[0].iconRes = selectRes
 
         mAdapter.notifyItemRangeChanged(0, mAdapter.data.size)
-        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size)
+        mViewModel.changeSelectedMediaNumIsChange(mAdapter.data.size - 1)
         // 对已选的去分享数据进行操作
         mViewModel.selectedMediaList.clear ()
-        mViewModel.selectedMediaList.addAll(mAdapter.data)
+        mViewModel.selectedMediaList.addAll(mAdapter.data.drop(1))
     }
 
     private fun unSelectAll() {
         // This only acts when everything is selected. A partial selection is left unchanged.
-        if (mViewModel.selectedMediaList.size == mAdapter.data.size) {
+        if (mViewModel.selectedMediaList.size == mAdapter.data.size - 1) {
             mAdapter.data.forEach {
-                it.isSeleced = false
+                it.isSelected = false
             }
-            mAdapter.data[0].isSeleced = false
+            mAdapter.data[0].isSelected = false
             //第一个恢复未选中状态
             val circleRes = ModuleResources.drawable.common_circle_ic
             mAdapter.data[0].iconRes = circleRes

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
-import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotationa
+import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotation
 import com.peldebex.bebocam.module_common.ktx.cropCircularBitmap
 import com.peldebex.sec.util.ExportUtil
 import java.io.File
@@ -44,9 +44,9 @@ class SaveBitmapCallback(
 
             //导出后修改文件名
             if (fragment.mViewModel.deCameraImportPicPath.isNotEmpty()) {
-                // The new name is "<millis>_<cameraName>.jpg" in the same folder. Both stored
-                // paths change before insertPicInfo, so the saved record points at the renamed
-                // file.
+                // The new name is "<millis>_<cameraName>.jpg" in the same folder. When the rename
+                // succeeds, both stored paths change before insertPicInfo, so the saved record
+                // points at the renamed file.
                 val file = File(fragment.mViewModel.deCameraImportPicPath)
                 if (file.exists()) {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -54,9 +54,10 @@ class SaveBitmapCallback(
                         "${currentTimeMillis}_${fragment.mViewModel.curUser.cameraName}.jpg"
                     val newFileName = file.parent + "/" + cameraName
                     val newFile = File(newFileName)
-                    file.renameTo(newFile)
-                    fragment.mViewModel.deCameraImportPicPath = newFileName
-                    fragment.mViewModel.mPicInfo.deCameraStickerPath = newFileName
+                    if (file.renameTo(newFile)) {
+                        fragment.mViewModel.deCameraImportPicPath = newFileName
+                        fragment.mViewModel.mPicInfo.deCameraStickerPath = newFileName
+                    }
                     //在这里更新新的路径
                     fragment.mViewModel.insertPicInfo(fragment.mViewModel.mPicInfo, null)
                 }
@@ -79,12 +80,12 @@ class SaveBitmapCallback(
                 // run on Dispatchers.Default, off the main thread.
                 fragment.mBinding.savePicProgressRoot.setProgress(50)
                 withContext(Dispatchers.Default) {
-                    var orrientation = fragment.mViewModel.mPicInfo.picRotate
-                    Log.d("EditMediaFragment", "onComplete--orrr: $orrientation")
+                    var orientation = fragment.mViewModel.mPicInfo.picRotate
+                    Log.d("EditMediaFragment", "onComplete--orrr: $orientation")
                     //执行旋转
-                    if (orrientation != 0 && orrientation != -360) {
+                    if (orientation != 0 && orientation != -360) {
                         //旋转后返回图片
-                        bitmap = bitmap.adjustPhotoRotationa(orrientation)
+                        bitmap = bitmap.adjustPhotoRotation(orientation)
                     }
                     // 先保存
                     val isKeepBg = fragment.mViewModel.isEditTransparentBg || isNotFrameCircle

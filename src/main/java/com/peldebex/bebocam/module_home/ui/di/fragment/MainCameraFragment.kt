@@ -80,7 +80,7 @@ import com.peldebex.bebocam.module_common.helper.BeboAnimatorListener
 import com.peldebex.bebocam.module_common.helper.IPayManager
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 import com.peldebex.bebocam.module_common.helper.PayManagerFactory
-import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotationa
+import com.peldebex.bebocam.module_common.ktx.adjustPhotoRotation
 import com.peldebex.bebocam.module_common.ktx.cropBitmap
 import com.peldebex.bebocam.module_common.ktx.mergeJsonObjects
 import com.peldebex.bebocam.module_common.ktx.mirrorBitmap
@@ -295,22 +295,22 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             }
 
             override fun onTransitionChange(
-                p0: MotionLayout?, startId: Int, endId: Int,
-                p3: Float
+                motionLayout: MotionLayout?, startId: Int, endId: Int,
+                progress: Float
             ) {
-                p0?.run {
+                motionLayout?.run {
                     if (startId == R.id.start && mViewModel.mainAnimState == MainAnimState.START) {
                         if (endId == R.id.end_step_one) {
-                            // Maps transition progress to 20..0. For example, p3 0 gives 20, 0.5
+                            // Maps transition progress to 20..0. For example, progress 0 gives 20, 0.5
                             // gives 10 and 1 gives 0.
-                            mViewModel.changeCloseViewState(true, (20f - p3 * 20f).toDouble(), p3, true)
+                            mViewModel.changeCloseViewState(true, (20f - progress * 20f).toDouble(), progress, true)
                         }
                     }
 
                     // In the END state this fires for any start id. In the START state it needs
                     // start to be R.id.start.
                     if (endId == R.id.end_step_one && mViewModel.mainAnimState == MainAnimState.END) {
-                        mViewModel.changeCloseViewState(true, (20f - p3 * 20f).toDouble(), p3, true)
+                        mViewModel.changeCloseViewState(true, (20f - progress * 20f).toDouble(), progress, true)
                     }
                 }
             }
@@ -1597,8 +1597,8 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                 bgPath,
                 mViewModel.savePicInfo?.picPath
             )
-        val file = File(bitmap)
-        if (bitmap != null && file.exists()) {
+        val file = bitmap?.let { File(it) }
+        if (bitmap != null && file != null && file.exists()) {
             Log.d("bgPaht-----", bitmap)
             processor.updateEffect("sprite_placeholder", "{\"path\":\"${file.name}\",\"dirPath\":\"${file.parent}\",\"contentMode\":\"scaleAspectFill\"}")
         }
@@ -1627,13 +1627,13 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             val cameraName = currentSizeEnum.desc
             // Every peelapart frame shares one mask folder, while other frames use the folder
             // named by the camera size's desc.
-            val dirpre = if (frameName.contains("peelapart")) {
+            val maskDir = if (frameName.contains("peelapart")) {
                 "peelapart"
             } else {
                 cameraName
             }
             val mask =
-                getCameraConfigDirPath(requireContext()) + "3D1_Mask/" + dirpre + "/"
+                getCameraConfigDirPath(requireContext()) + "3D1_Mask/" + maskDir + "/"
 
             // Both mask effects are set only when the mask folder exists, and each is given clear
             // set to 1.
@@ -1684,13 +1684,13 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                 processor.addEffect("text")
             }
 
-            val rfsize = processor.renderSize
+            val renderSize = processor.renderSize
             // Text size scales with render width against a 2240 base, so a width of 2240 gives 100
             // and a width of 1120 gives 50.
-            val fz = rfsize.width / 2240f * 100f
+            val textSize = renderSize.width / 2240f * 100f
             val json = JSONObject().apply {
                 put("text", answers)
-                put("textSize", fz)
+                put("textSize", textSize)
                 put("textColor", "#E6FFFFFF")
                 put("shadowColor", "#000000")
                 put("shadowOffset", JSONObject().put("x", 0).put("y", 0))
@@ -1994,9 +1994,9 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
                     val cameraFacing = lfHomeCameraEffectRenderView.getCameraFacing()
                     val isSelfie = cameraFacing == CameraSwapState.FRONT.num && mViewModel.curUser.userSetting.value?.isSelfie == false
                     if (mViewModel.orientation.value == ScreenOrientationEnum.LEFT) {
-                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotationa(if (isSelfie) 90 else -90)
+                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotation(if (isSelfie) 90 else -90)
                     } else if (mViewModel.orientation.value == ScreenOrientationEnum.RIGHT) {
-                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotationa(
+                        newRenderSourceBitmap = newRenderSourceBitmap.adjustPhotoRotation(
                             if (isSelfie) -90 else 90
                         )
                     }
@@ -2044,28 +2044,28 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
 
     override fun initObserve() {
         lifecycleScope.launch {
-            ObserveFlowBlock(mViewModel.bottomNavigationViewState, this@MainCameraFragment)(this)
+            BottomNavigationObserver(mViewModel.bottomNavigationViewState, this@MainCameraFragment)(this)
         }
 
         lifecycleScope.launch {
-            initObserveFlow2(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment)
+            observeShowDrawer(this@MainCameraFragment, mViewModel.showDrawer, this@MainCameraFragment)
         }
 
         lifecycleScope.launch {
-            observeFlow3(this@MainCameraFragment, mViewModel.countDownState)
+            observeCountDownState(this@MainCameraFragment, mViewModel.countDownState)
         }
 
         lifecycleScope.launch {
-            observeFlow4(this@MainCameraFragment, mViewModel.showDrawer)
+            observeDrawerCameraAttach(this@MainCameraFragment, mViewModel.showDrawer)
         }
 
         //处理相机切换成功
         lifecycleScope.launch {
-            observeFlow5(this@MainCameraFragment, mViewModel.cameraSwapState)
+            observeCameraSwapState(this@MainCameraFragment, mViewModel.cameraSwapState)
         }
 
         lifecycleScope.launch {
-            mViewModel.realTakePictureState.collect(ObserveFlow6Emitter(this@MainCameraFragment))
+            mViewModel.realTakePictureState.collect(RealTakePicStateCollector(this@MainCameraFragment))
         }
 
         lifecycleScope.launch {
@@ -2081,7 +2081,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
         }
 
         lifecycleScope.observeUserSetting(this, mViewModel.curUser.userSetting, this)
-        observeFlowLifecycle(mViewModel.curUser.userSetting)
+        observeCameraStyleSetting(mViewModel.curUser.userSetting)
 
         lifecycleScope.launch {
             mViewModel.dragState.collect { dragState ->
@@ -2101,11 +2101,11 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
             }
         }
         lifecycleScope.launch {
-            initObserveFlow11(this@MainCameraFragment, mViewModel.dragState)
+            observeDragState(this@MainCameraFragment, mViewModel.dragState)
         }
 
         lifecycleScope.launch {
-            initObserveFlow12(this@MainCameraFragment, mViewModel.cameraPermission)
+            observeCameraPermission(this@MainCameraFragment, mViewModel.cameraPermission)
         }
 
         lifecycleScope.launch {
@@ -2121,7 +2121,7 @@ class MainCameraFragment : Hilt_MainCameraFragment<HomeMainCameraFramgentBinding
         }
 
         lifecycleScope.launch {
-            initObserveFlow16(this@MainCameraFragment, mViewModel.userGuideState, this@MainCameraFragment)
+            observeUserGuideMasks(this@MainCameraFragment, mViewModel.userGuideState, this@MainCameraFragment)
         }
 
         lifecycleScope.launch {

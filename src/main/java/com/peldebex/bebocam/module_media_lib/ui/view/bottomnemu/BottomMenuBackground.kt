@@ -25,6 +25,7 @@ import com.peldebex.bebocam.module_media_lib.adapter.BottomFrameAdapter
 import com.peldebex.bebocam.module_media_lib.databinding.MedialibBottomMenuBackgroundLayoutBinding
 import com.peldebex.bebocam.module_media_lib.ui.viewmodel.EditMediaViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.utils.ScreenUtils
@@ -43,6 +44,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     private lateinit var mRenderRoot: ConstraintLayout
     private lateinit var mBinding: MedialibBottomMenuBackgroundLayoutBinding
     private var mViewModel: EditMediaViewModel? = null
+    private var mBitmapCollectJob: Job? = null
     override var callback: ((SelectData) -> Unit)? = null
     private val mRatioAdapter = BottomFrameAdapter()
     internal val mBackgroundAdapter by lazy {
@@ -172,7 +174,7 @@ class BottomMenuBackground @JvmOverloads constructor(
     }
 
     // 设置背景
-    private fun setBgDrawable(i: Int = mRenderRoot.width, i2: Int = mRenderRoot.height) {
+    private fun setBgDrawable(width: Int = mRenderRoot.width, height: Int = mRenderRoot.height) {
         mViewModel?.run {
             kotlin.runCatching {
                 // Colour positions 4 and 5 build the background from the edit bitmap cropped to
@@ -180,7 +182,7 @@ class BottomMenuBackground @JvmOverloads constructor(
                 // the view model's bgDrawable. Any failure, such as a null bitmap or picInfo, is
                 // swallowed by runCatching and leaves the old background in place.
                 if (mPicInfo!!.picBgColor == 4 || mPicInfo!!.picBgColor == 5) {
-                    var b = editBitmap!!.resizeBitmapToRatio(i.toFloat() / i2)
+                    var b = editBitmap!!.resizeBitmapToRatio(width.toFloat() / height)
                     if (mPicInfo!!.picBgColor == 5) {
                         b = b.applyGaussianBlur(context, 25f)
                     }
@@ -207,9 +209,9 @@ class BottomMenuBackground @JvmOverloads constructor(
      * 644x1146. With no ratio, the render root's current size is returned.
      */
     fun getBgSize(): Pair<Int, Int> {
-        val value1 = mRenderRoot.width
-        val value2 = mRenderRoot.height
-        val ratio = mViewModel?.getBgRatio() ?: return Pair(value1, value2)
+        val width = mRenderRoot.width
+        val height = mRenderRoot.height
+        val ratio = mViewModel?.getBgRatio() ?: return Pair(width, height)
         val bottomMenuHeight =
             ScreenUtils.getScreenSize(context)[1] * 0.49f// 最大高度：屏幕高度的 49%
         val screenWidth =
@@ -235,7 +237,8 @@ class BottomMenuBackground @JvmOverloads constructor(
             // is collected.
             mViewModel?.run {
                 val bitmapLoadComplete = bitmapLoadComplete
-                currentViewTreeLifecycleOwner.lifecycleScope.launch {
+                mBitmapCollectJob?.cancel()
+                mBitmapCollectJob = currentViewTreeLifecycleOwner.lifecycleScope.launch {
                     currentViewTreeLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                         bitmapLoadComplete.collectLatest {
                             if (it != null) {
@@ -254,6 +257,12 @@ class BottomMenuBackground @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mBitmapCollectJob?.cancel()
+        mBitmapCollectJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun filmChange(state: String) {
