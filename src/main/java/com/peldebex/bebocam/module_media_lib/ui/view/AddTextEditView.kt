@@ -219,8 +219,6 @@ class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
                 showKeyboard(mBinding.medialibAddTextEdit)
                 mBinding.keyBoardIc.isSelected = true
                 getKeyboardHeight()
-                mMotionRoot =
-                    mBinding.root.findViewById(R.id.medialib_add_text_bottom_motion)
 
                 // This runs after the defaults below, so an existing text's values override them.
                 currentEditText?.apply {
