@@ -35,6 +35,8 @@ import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.EntryPointAccessors
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -110,6 +112,11 @@ object AppLauncher {
         val intent = started(from)
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { settle() }
     }
+
+    /** Rebuilds [activity] from its saved state, as a rotation does, and gives the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = (ShadowActivity::class.java.getDeclaredField("controller")
+        .apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<T>).recreate().get().also { settle() }
 
     /** Hands what [child] finished with back to [caller], which started it for a result. */
     fun back(caller: Activity, child: Activity) {

@@ -44,6 +44,7 @@ import com.peldebex.bebocam.module_common.enums.RealTakePicStateEnum
 import com.peldebex.bebocam.module_common.enums.VipStateEvent
 import com.peldebex.bebocam.module_common.event.statistic.BuySuccessFrom
 import com.peldebex.bebocam.module_common.ui.SubscribeActivity
+import com.peldebex.bebocam.module_common.ui.PrivacyPolicyDialog
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_home.enums.CameraTypeEnum
 import com.peldebex.bebocam.module_home.ui.MainActivity
@@ -59,6 +60,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -140,6 +142,12 @@ class CameraJobsTest {
         // A free one is used
         browse(activity, "C Series", CameraTypeEnum.C1).findViewById<View>(R.id.drawer_item_status).performClick()
         AppLauncher.until { io { AppLauncher.db().userSettingDao().query().first() }.single().negative == "C1" }
+
+        // A camera's details, open when the screen is rebuilt (as on a rotation), close instead of crashing
+        browse(activity, "C Series", CameraTypeEnum.C1).performClick()
+        AppLauncher.settle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("DrawerDetailsView"))
+        assertNull(AppLauncher.recreate(activity).supportFragmentManager.findFragmentByTag("DrawerDetailsView"))
     }
 
     @Test
@@ -356,7 +364,9 @@ class CameraJobsTest {
 
     @Test
     fun aHomeStoreBuildAsksToAgreeToThePolicyAndAfterARefusalNamesItsTermsAgain() {
-        val activity = AppLauncher.launch(inland = true, agree = false)
+        // Rebuilt (as on a rotation) before an answer, the screen asks once, with a dialog that answers
+        val activity = AppLauncher.recreate(AppLauncher.launch(inland = true, agree = false))
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is PrivacyPolicyDialog })
         val dialog = (activity.supportFragmentManager.findFragmentByTag("privacyPolicyDialog") as DialogFragment).requireView()
         val content = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_content)
         val disagree = dialog.findViewById<TextView>(CommonR.id.common_privacy_policy_tv_disagree)

@@ -80,6 +80,7 @@ class SettingJobsTest {
     private fun card(f: Fragment) = f.requireView().findViewById<TextView>(R.id.setting_login_user_nickname)
     private fun switchOf(page: View, id: Int) = page.findViewById<SettingItemView>(id).mBinding.settingFunctionItemFunctionValueSwitch
     private inline fun <reified T : DialogFragment> shown(f: Fragment) = f.childFragmentManager.fragments.filterIsInstance<T>().single()
+    private fun dialogs() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>()
 
     @Test
     fun aSwitchIsStoredAndReadBack() {
@@ -168,6 +169,34 @@ class SettingJobsTest {
         open(paid).requireView().findViewById<View>(R.id.frames_details_status).performClick()
         assertEquals(SubscribeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(adapter.data[free].id, setting().framesId)
+
+        // Rebuilt (as on a rotation) with the details open, they close instead of crashing
+        open(free)
+        main = AppLauncher.recreate(main)
+        assertEquals(listOf<DialogFragment>(), dialogs())
+    }
+
+    @Test
+    fun theAccountSheetAndTheCloseAccountWarningAndConfirmationCloseWhenTheScreenIsRebuilt() {
+        settings(inland = true)
+        account { isLogin = true }
+        fun page() = main.supportFragmentManager.fragments.filterIsInstance<SettingMainFragment>().single { it.isResumed }
+        AppLauncher.until { page().mViewModel.curUser.isLogin }
+        page().requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
+        AppLauncher.settle()
+        main = AppLauncher.recreate(main)
+        assertEquals(listOf<DialogFragment>(), dialogs())
+
+        page().requireView().findViewById<View>(R.id.setting_login_user_cl).performClick()
+        AppLauncher.settle()
+        shown<DialogFragment>(page()).requireView().findViewById<View>(R.id.tv_setting_close_an_account_title).performClick()
+        AppLauncher.settle(6)
+        (main.supportFragmentManager.findFragmentByTag("LogoutConformDialog") as DialogFragment).requireView()
+            .findViewById<View>(CommonR.id.tv_setting_logout_confirm).performClick()
+        AppLauncher.settle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("CenterConfirmDialog"))
+        main = AppLauncher.recreate(main)
+        assertEquals(listOf<DialogFragment>(), dialogs())
     }
 
     @Test

@@ -34,6 +34,8 @@ class ColorPickerView(
     val selectColorCallback: (argb: IntArray, color: String) -> Unit
 ) : BaseBottomSheetDialog(width) {
 
+    constructor() : this(selectColorCallback = { _, _ -> })
+
     //selectedColor
     private var currentColorString: String = defaultColor
 

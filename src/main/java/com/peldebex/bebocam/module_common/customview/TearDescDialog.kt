@@ -11,6 +11,9 @@ class TearDescDialog(
     BaseBottomSheetDialog(
         layoutId, 0, true
     ) {
+
+    constructor() : this(0)
+
     /**
      * Bound in getContentLayoutView, so setShowFp1 before the view is created throws.
      */

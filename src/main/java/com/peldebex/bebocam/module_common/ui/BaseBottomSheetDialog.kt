@@ -60,6 +60,8 @@ abstract class BaseBottomSheetDialog(
         super.onCreate(savedInstanceState)
         // Set here, before onCreateDialog runs, so themeId applies to the dialog built there.
         setStyle(STYLE_NORMAL, themeId)
+        // A sheet the system restores has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

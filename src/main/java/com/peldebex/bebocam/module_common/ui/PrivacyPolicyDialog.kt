@@ -50,6 +50,12 @@ class PrivacyPolicyDialog : DialogFragment {
 
     private var listener: ((PrivacyPolicyDialog, Boolean) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     private fun setSpan() {
         runCatching {
             var unUse = getString(R.string.common_user_agreement)

@@ -77,6 +77,12 @@ class LogoutConformDialog : DialogFragment {
         this.onClick = onClick
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mBinding = CommonLogoutDialogLayoutBinding.inflate(inflater, container, false)

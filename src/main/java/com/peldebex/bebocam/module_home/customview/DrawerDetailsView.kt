@@ -1,5 +1,6 @@
 package com.peldebex.bebocam.module_home.customview
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,14 @@ class DrawerDetailsView(
         false,
         dp2px(720f).toInt(), Gravity.BOTTOM, true
     ) {
+
+    constructor() : this(CameraTypeEnum.C1, 0, { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Stays null until getHeaderView() inflates it. initView() dereferences it with !!, so

@@ -27,6 +27,8 @@ class FramesDetailsDialog(
     val mViewModel by activityViewModels<SettingViewModel>()
     private var selectedCallback: (() -> Unit)? = selectedCallback
 
+    constructor() : this(0, {})
+
     override fun bindTitle(): String {
         return ""
     }

@@ -39,6 +39,8 @@ import coil.transform.CircleCropTransformation
 class LoginInfoSDFragment(val loginCallback: (LogoutType) -> Unit) :
     BaseBottomSheetDialog(dp2px(380f).toInt(), isOnlyContent = false) {
 
+    constructor() : this({})
+
     private lateinit var mBinding: SettingUserLoginInfoFragmentLayoutBinding
     val mViewModel: SettingViewModel by activityViewModels()
     private val msgApi: IWXAPI = WXAPIFactory.createWXAPI(BeboBaseApplication.context, null)

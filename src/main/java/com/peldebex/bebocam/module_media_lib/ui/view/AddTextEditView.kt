@@ -3,6 +3,7 @@ package com.peldebex.bebocam.module_media_lib.ui.view
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -30,6 +31,14 @@ import me.jessyan.autosize.utils.ScreenUtils
  */
 class AddTextEditView(val settingCallBack: (EditTextInfo) -> Unit) :
     BaseDialogFragment<MedialibAddTextEditViewLayoutBinding>(false, true) {
+
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores has lost what its caller handed it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var mMotionRoot: MotionLayout
 

@@ -21,6 +21,8 @@ class BrushPickerView(
 ) : BaseBottomSheetDialog
     (dp2px(315F).toInt()) {
 
+    constructor() : this(selectColorCallback = { _, _ -> })
+
     private lateinit var mBinding: MedialibBrushPickerLayoutBinding
     private val mBrushAdapter: BrushPickerAdapter by lazy { BrushPickerAdapter() }
     private var mSelectBrush: BrushPickerBean? = null
