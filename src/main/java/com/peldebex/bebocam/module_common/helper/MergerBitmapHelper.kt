@@ -2462,10 +2462,10 @@ class MergerBitmapHelper private constructor() {
             CameraFramesBean(R.string.common_frames_loving_heart_1, R.drawable.border_loving_heart_flag_1, framesType = context.getString(R.string.common_frames_cute), width = 104, rimResId = R.drawable.common_border_loving_hear_1, monthlyEdgeIcon = R.drawable.common_frames_loving_heart_1_banner)
         )
         monthlyList.add(
-            CameraFramesBean(R.string.common_frames_loving_heart_2, R.drawable.border_loving_heart_flag_2, framesType = context.getString(R.string.common_frames_cute), width = 105, rimResId = R.drawable.common_border_material_7, monthlyEdgeIcon = R.drawable.common_frames_loving_heart_2_banner)
+            CameraFramesBean(R.string.common_frames_loving_heart_2, R.drawable.border_loving_heart_flag_2, framesType = context.getString(R.string.common_frames_cute), width = 105, rimResId = R.drawable.common_border_loving_hear_2, monthlyEdgeIcon = R.drawable.common_frames_loving_heart_2_banner)
         )
         monthlyList.add(
-            CameraFramesBean(R.string.common_frames_loving_heart_3, R.drawable.border_loving_heart_flag_3, framesType = context.getString(R.string.common_frames_cute), width = 106, rimResId = R.drawable.common_border_material_7, monthlyEdgeIcon = R.drawable.common_frames_loving_heart_3_banner)
+            CameraFramesBean(R.string.common_frames_loving_heart_3, R.drawable.border_loving_heart_flag_3, framesType = context.getString(R.string.common_frames_cute), width = 106, rimResId = R.drawable.common_border_loving_hear_3, monthlyEdgeIcon = R.drawable.common_frames_loving_heart_3_banner)
         )
         // This is the holiday header, the last category in the list. A frame added after the
         // holiday entry below falls under holiday in list order, whatever its framesType.

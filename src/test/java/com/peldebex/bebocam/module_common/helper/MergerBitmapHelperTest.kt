@@ -137,7 +137,7 @@ class MergerBitmapHelperTest {
     }
 
     @Test
-    fun everyBorderAFrameNamesShipsWithTheApp() {
+    fun everyBorderAFrameNamesShipsWithTheAppAndEachFrameShowsItsOwnRim() {
         val shipped = context.assets.list("camera_config/border")!!.toSet()
         helper.borderList.filter { it.id != 4 && it.id != 5 }.flatMap { it.borderMapList.values }.forEach {
             assertTrue("$it.png", "$it.png" in shipped)
@@ -147,6 +147,8 @@ class MergerBitmapHelperTest {
         helper.getCameraFramesData().filter { it.itemType == 0 }.forEach {
             assertTrue("frame ${it.id}", it.id in ids)
         }
+        val rims = helper.getCameraFramesData().filter { it.itemType == 0 && it.smallIcon != 0 }.groupBy { it.smallIcon }
+        assertEquals(emptyList<Int>(), rims.filterValues { it.size > 1 }.values.map { it.map { f -> f.id } })
     }
 
     @Test
