@@ -26,6 +26,8 @@ import com.peldebex.bebocam.base_lib.utils.DateUtils
 import com.peldebex.bebocam.module_common.R as CommonR
 import com.peldebex.bebocam.module_common.bean.bean.PicInfo
 import com.peldebex.bebocam.module_common.customview.ColorPickerView
+import com.peldebex.bebocam.module_common.customview.EditEyeFilmParams
+import com.peldebex.bebocam.module_common.customview.EditEyeFilmParamsAdapter
 import com.peldebex.bebocam.module_common.database.io
 import com.peldebex.bebocam.module_common.helper.MergerBitmapHelper
 import com.peldebex.bebocam.module_common.helper.MyNewCropActivity
@@ -183,17 +185,22 @@ class MediaLibJobsTest {
         assertTrue(second.exists())
     }
 
-    @Test
-    fun aSavedPictureOpensInTheEditorWithItsStoredEffectsAndKeepsThemWhenSaved() {
-        val shot = saved("300_C2.jpg", 3_000_000L)
-        val stored = JSONObject().put("filters", org.json.JSONArray().put("exposure")).put("exposure", JSONObject().put("exposure", 0.37))
-        io { AppLauncher.db().picInfoSettingDao().insertOrUpdate(PicInfo().apply { picName = shot.name; picPath = shot.path; picNegative = "C2"; picEffectDescription = stored.toString() }) }
+    /** [shot], stored with its [info], opened from the gallery in the preview and from there in the editor. */
+    private fun inEditor(shot: File, info: PicInfo.() -> Unit): EditMediaActivity {
+        io { AppLauncher.db().picInfoSettingDao().insertOrUpdate(PicInfo().apply { picName = shot.name; picPath = shot.path; info() }) }
         val activity = AppLauncher.launch()
         gallery(activity).mBinding.medialibMediaList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val preview = AppLauncher.next<MediaLibPreviewActivity>(activity)
         AppLauncher.until { preview.mBinding.medialibPreviewTakePicFilmTv.text.isNotEmpty() }
         preview.mBinding.medialibSelectMediaDialogEditTv.performClick()
-        val editor = AppLauncher.next<EditMediaActivity>(preview)
+        return AppLauncher.next(preview)
+    }
+
+    @Test
+    fun aSavedPictureOpensInTheEditorWithItsStoredEffectsAndKeepsThemWhenSaved() {
+        val shot = saved("300_C2.jpg", 3_000_000L)
+        val stored = JSONObject().put("filters", org.json.JSONArray().put("exposure")).put("exposure", JSONObject().put("exposure", 0.37))
+        val editor = inEditor(shot) { picNegative = "C2"; picEffectDescription = stored.toString() }
         fun exposure() = editor.mViewModel.effectProcessor?.effectDescription?.let { JSONObject(it).optJSONObject("exposure")?.optDouble("exposure") }
         AppLauncher.until(screen = editor) { exposure() == 0.37 }
 
@@ -201,6 +208,19 @@ class MediaLibJobsTest {
         AppLauncher.until { shadowOf(editor).resultCode == Activity.RESULT_OK }
         val saved = io { AppLauncher.db().picInfoSettingDao().queryByPath(shot.name) }!!
         assertEquals(0.37, JSONObject(saved.picEffectDescription).getJSONObject("exposure").getDouble("exposure"), 0.0)
+    }
+
+    @Test
+    fun anEyeFilmPictureOpensInTheEditorWithItsStickerBoxOfferingThatFilmsStickers() {
+        val editor = inEditor(saved("300_SE2.jpg", 3_000_000L)) { picNegative = "SE2" }
+        val eye = editor.window.decorView.find(EditEyeFilmParams::class.java)!!
+        AppLauncher.until(screen = editor) { eye.isShown }
+        eye.findViewById<View>(CommonR.id.home_eye_params_sticker_bg).performClick()
+        AppLauncher.until(screen = editor) { eye.find(RecyclerView::class.java)?.adapter?.itemCount == 5 }
+        val stickers = (eye.find(RecyclerView::class.java)!!.adapter as EditEyeFilmParamsAdapter).data
+        assertEquals(listOf(CommonR.drawable.common_edit_eye_film_sticker_unselect_none, CommonR.drawable.common_edit_sc4_film_sticker_unselect_1,
+            CommonR.drawable.common_edit_sc4_film_sticker_unselect_2, CommonR.drawable.common_edit_sc4_film_sticker_unselect_3,
+            CommonR.drawable.common_edit_sc4_film_sticker_unselect_4), stickers.map { it.resId })
     }
 
     /** A picture in the phone's own album. */

@@ -55,18 +55,18 @@ class EditEyeFilmParams: ConstraintLayout {
 
     private val mSC4StickerResList: List<Int> = listOf(
         R.drawable.common_edit_eye_film_sticker_unselect_none,
-        R.drawable.common_edit_sc4_film_sticker_select_1,
-        R.drawable.common_edit_sc4_film_sticker_select_2,
-        R.drawable.common_edit_sc4_film_sticker_select_3,
-        R.drawable.common_edit_sc4_film_sticker_select_4,
-    )
-
-    private val mSC4StickerSelectedResLIst: List<Int> = listOf(
-        R.drawable.common_edit_eye_film_sticker_select_none,
         R.drawable.common_edit_sc4_film_sticker_unselect_1,
         R.drawable.common_edit_sc4_film_sticker_unselect_2,
         R.drawable.common_edit_sc4_film_sticker_unselect_3,
         R.drawable.common_edit_sc4_film_sticker_unselect_4,
+    )
+
+    private val mSC4StickerSelectedResLIst: List<Int> = listOf(
+        R.drawable.common_edit_eye_film_sticker_select_none,
+        R.drawable.common_edit_sc4_film_sticker_select_1,
+        R.drawable.common_edit_sc4_film_sticker_select_2,
+        R.drawable.common_edit_sc4_film_sticker_select_3,
+        R.drawable.common_edit_sc4_film_sticker_select_4,
     )
 
     constructor(context: Context) : this(context,null)
