@@ -208,10 +208,10 @@ class EditMediaViewModel @Inject constructor() : BaseViewModel() {
             launchIO {
                 val picInfoWithEditTextInfos = appDatabase.picInfoSettingDao().getPicInfoWithEditTextInfos(picId)
                 // picId must match a stored row, because index 0 of an empty result throws.
-                _selectPicInfoComplete.value = picInfoWithEditTextInfos[0]
                 mPicInfo = picInfoWithEditTextInfos[0].picInfo
                 mEditTextList = picInfoWithEditTextInfos[0].editTextInfos.toMutableList()
                 deCameraImportPicPath = picInfoWithEditTextInfos[0].picInfo.deCameraStickerPath
+                _selectPicInfoComplete.value = picInfoWithEditTextInfos[0]
                 Log.i("effectValueChange11", "mPicInfo--$mPicInfo")
             }
         }
