@@ -242,15 +242,16 @@ fun View.animateWidthAndHeight(targetWidth: Int, targetHeight: Int, duration: Lo
     }
 }
 
-// The animator is created after layout, so the returned value is usually still null
+// The returned animator starts after layout, when the posted block runs
 fun View.animateWidth(targetWidth: Int, duration: Long = 400,
                       listener: Animator.AnimatorListener? = null,
                       onUpdate: ((Float) -> Unit)? = null,
                       onEnd: ((Float) -> Unit)? = null): ValueAnimator? {
-    var valueAnimator: ValueAnimator? = null
+    val valueAnimator = ValueAnimator()
     post {
         // width is read when the posted block runs, after layout, not when animateWidth is called.
-        valueAnimator = ValueAnimator.ofInt(width, targetWidth).apply {
+        valueAnimator.apply {
+            setIntValues(width, targetWidth)
             addUpdateListener {
                 val value = it.animatedValue as Int
                 width(value)
@@ -269,13 +270,14 @@ fun View.animateWidth(targetWidth: Int, duration: Long = 400,
     return valueAnimator
 }
 
-// The animator is created after layout, so the returned value is usually still null
+// The returned animator starts after layout, when the posted block runs
 fun View.animateHeight(height: Int, duration: Long = 300,
                       listener: Animator.AnimatorListener? = null, action: (() -> Unit)? = null): ValueAnimator? {
-    var valueAnimator: ValueAnimator? = null
+    val valueAnimator = ValueAnimator()
     post {
-        // this.height is the view's current height. The parameter height is the target.
-        valueAnimator = ValueAnimator.ofInt(this.height, height).apply {
+        // this@animateHeight.height is the view's current height. The parameter height is the target.
+        valueAnimator.apply {
+            setIntValues(this@animateHeight.height, height)
             addUpdateListener {
                 val value = it.animatedValue as Int
                 height(value)
