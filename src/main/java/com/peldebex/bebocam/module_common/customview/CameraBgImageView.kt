@@ -83,7 +83,8 @@ class CameraBgImageView @JvmOverloads constructor(
     }
 
     private fun setCropImage(res: Int){
-        val bitmap: Bitmap = BitmapFactory.decodeResource(context.resources, res)
+        // -1, or any id that decodes to nothing, shows no image.
+        val bitmap: Bitmap = BitmapFactory.decodeResource(context.resources, res) ?: return super.setImageBitmap(null)
         try {
             // Half of the raw screen height minus 98dp. With a 2400px screen and 98dp = 294px,
             // that is (2400 - 294) / 2 = 1053.
