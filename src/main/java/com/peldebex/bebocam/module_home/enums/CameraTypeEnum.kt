@@ -143,10 +143,8 @@ enum class CameraTypeEnum(
 
     companion object {
         fun aliasOf(value: String): CameraTypeEnum {
-            return when (value) {
-                "C1" -> C1
-                else -> throw IllegalArgumentException("Invalid value $value for CameraTypeEnum")
-            }
+            return entries.firstOrNull { it.name == value }
+                ?: throw IllegalArgumentException("Invalid value $value for CameraTypeEnum")
         }
     }
 }
