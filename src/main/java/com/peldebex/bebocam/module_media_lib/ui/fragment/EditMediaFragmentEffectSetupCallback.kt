@@ -104,6 +104,7 @@ internal class EditMediaFragmentEffectSetupCallback(
                         bitmapHeight
                     )
                     drawer?.drawTexture(texture)
+                    GLES20.glDeleteTextures(1, intArrayOf(texture), 0)
                 }
 
                 // Blending is turned off so it does not carry over into later drawing on this
