@@ -4,6 +4,9 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
@@ -11,7 +14,10 @@ import retrofit2.http.Url;
 public interface CommonService {
 
 
+    /**
+     * This is a Kotlin suspend signature, as Retrofit takes no service method that returns void.
+     */
     @POST
-    void translateUyCn(@Url @NotNull String baseUrl, @Body @NotNull Map<String, String> map);
+    Object translateUyCn(@Url @NotNull String baseUrl, @Body @NotNull Map<String, String> map, @NotNull Continuation<? super Unit> continuation);
 
 }
